@@ -1,0 +1,8 @@
+package com.melvotro
+
+/**
+ * Supplies the maximum number of uploads allowed to run at once.
+ */
+interface ConcurrentUploadsLimitRepository {
+    fun getLimit(): Int
+}

@@ -1,0 +1,11 @@
+package com.melvotro.account.model.orderhistory
+
+import com.melvotro.account.view.userorders.UserOrder
+import com.melvotro.core.Result
+
+interface UserOrdersRepository {
+    /**
+     * memberId may be null and is passed to the client unchanged.
+     */
+    suspend fun getUserOrders(memberId: String?): Result<List<UserOrder>, UserOrdersRepositoryImpl.Error>
+}

@@ -1,0 +1,6 @@
+package com.melvotro.basket.domain.usecase
+
+/**
+ * Both names refer to the same class, so they behave identically.
+ */
+typealias KtGetPudoPickupPointsUseCase = GetPudoPickupPointsUseCase

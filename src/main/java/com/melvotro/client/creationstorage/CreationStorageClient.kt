@@ -1,0 +1,13 @@
+package com.melvotro.client.creationstorage
+
+import com.melvotro.orchestrationclient.editor.dto.storage.PostCreationStorageResult
+
+/**
+ * Implementations report the outcome as PostCreationStorageResult; both arguments are nullable.
+ */
+interface CreationStorageClient {
+    suspend fun postCreation(
+        creation: String?,
+        coverPhotoId: String?
+    ): PostCreationStorageResult
+}

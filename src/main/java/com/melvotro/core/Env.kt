@@ -1,0 +1,8 @@
+package com.melvotro.core
+
+object Env {
+    /**
+     * Global mutable flag; false until something sets it.
+     */
+    var isRunningJunit = false
+}

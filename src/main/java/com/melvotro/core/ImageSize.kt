@@ -1,0 +1,6 @@
+package com.melvotro.core
+
+val ImageSize?.isValid: Boolean
+    get() = this?.let {
+        it.width > 0 && it.height > 0
+    } == true

@@ -1,0 +1,8 @@
+package com.melvotro.core
+
+object LoggerProvider {
+    /**
+     * One shared CoreLogger instance, fixed for the process lifetime.
+     */
+    val logger: Logger = CoreLogger()
+}

@@ -1,0 +1,6 @@
+package com.melvotro.core.featureflag
+
+/**
+ * Callers receive the value as Double, converted with asDouble.
+ */
+interface DoubleFeatureFlagKey : FeatureFlagKey<Double>

@@ -1,0 +1,12 @@
+package com.melvotro.core.navigation.routingoptions
+
+import com.melvotro.core.navigation.calculateRouteId
+import com.melvotro.core.navigation.route.Route
+
+/**
+ * Reified R lets callers write popupTo<SomeRoute>() without passing a class.
+ */
+inline fun <reified R: Route> popupTo(inclusive: Boolean = false): PopupTo {
+    val routeId = R::class.calculateRouteId()
+    return PopupTo(routeId, inclusive)
+}

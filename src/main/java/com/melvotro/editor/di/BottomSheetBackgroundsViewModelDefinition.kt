@@ -1,0 +1,24 @@
+package com.melvotro.editor.di
+
+import com.melvotro.core.analytics.CoreInstrumentationProvider
+import com.melvotro.editor.model.CreationsRepository
+import com.melvotro.editor.model.DesignsRepository
+import com.melvotro.editor.view.focus.backgrounds.BottomSheetBackgroundsViewModel
+
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Koin definition that resolves all three dependencies from the scope. Caller parameters are not
+ * read, so the view model can be requested without any.
+ */
+internal object BottomSheetBackgroundsViewModelDefinition : (Scope, ParametersHolder) -> BottomSheetBackgroundsViewModel {
+
+    override fun invoke(scope: Scope, parameters: ParametersHolder): BottomSheetBackgroundsViewModel {
+        return BottomSheetBackgroundsViewModel(
+            designsRepository = scope.get<DesignsRepository>(),
+            creationsRepository = scope.get<CreationsRepository>(),
+            analyticsProvider = scope.get<CoreInstrumentationProvider>(),
+        )
+    }
+}

@@ -1,0 +1,1 @@
+package com.melvotro.editor.domain.usecase

@@ -1,0 +1,11 @@
+package com.melvotro.editor.featureflags
+
+import com.melvotro.core.featureflag.BooleanFeatureFlagKey
+
+object DragAndDropFeatureFlag : BooleanFeatureFlagKey {
+
+    /**
+     * Lookup key for this boolean flag; renaming it changes which value is read.
+     */
+    override val key: String = "enableEditorImageDragAndDrop"
+}

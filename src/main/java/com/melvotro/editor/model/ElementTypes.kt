@@ -1,0 +1,11 @@
+package com.melvotro.editor.model
+
+/**
+ * File-private, so nothing outside this file can use it.
+ */
+private enum class ElementTypes {
+    IMAGE,
+    TEXT,
+    DECORATION,
+    UNKNOWN
+}

@@ -1,0 +1,12 @@
+package com.melvotro.editor.view
+
+import android.view.ViewPropertyAnimator
+
+/**
+ * Only sets the target alpha to opaque; timing stays with the animator.
+ */
+private object FadeInAnimation : ((ViewPropertyAnimator) -> Unit) {
+    override fun invoke(animator: ViewPropertyAnimator) {
+        animator.alpha(1f)
+    }
+}

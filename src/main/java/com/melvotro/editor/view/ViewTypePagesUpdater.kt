@@ -1,0 +1,38 @@
+package com.melvotro.editor.view
+
+import androidx.lifecycle.MediatorLiveData
+
+import com.melvotro.core.ext.LiveDataExt.fetch
+
+class ViewTypePagesUpdater(
+    private val display: MediatorLiveData<EditorViewModel.DisplayData>,
+    private val viewModel: EditorViewModel
+) : (ViewType) -> Unit {
+    override fun invoke(type: ViewType) {
+        // Any exception while mapping for the requested type falls back to the default view type;
+        // a failure in that second attempt is not caught.
+        try {
+            display.value = EditorViewModel.DisplayData(
+                viewModel.mapCreationToPages(
+                    viewModel.creationsRepo.getCurrentCreation().fetch(),
+                    type,
+                    viewModel.creationsRepo.getEditorContent().fetch()
+                ),
+                type,
+                true
+            )
+        } catch (e: Exception) {
+            viewModel.logger.logError(e)
+            // The display then reports the default type, not the requested one.
+            display.value = EditorViewModel.DisplayData(
+                viewModel.mapCreationToPages(
+                    viewModel.creationsRepo.getCurrentCreation().fetch(),
+                    viewModel.defaultViewType,
+                    viewModel.creationsRepo.getEditorContent().fetch()
+                ),
+                viewModel.defaultViewType,
+                true
+            )
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package com.melvotro.editor.view.uploadprogress
+
+enum class NetworkType { WIFI, MOBILE, ETHERNET, NOT_CONNECTED }

@@ -1,0 +1,24 @@
+package com.melvotro.flagship.arch.base
+
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+
+import com.melvotro.core.ext.FragmentExt
+import com.melvotro.flagship.arch.nav.NavigationCommand
+
+interface BaseFragment : BaseFragAct {
+
+    /**
+     * Uses the fragment's own NavController for the shared navigate logic.
+     */
+    fun Fragment.navigate(command: NavigationCommand) {
+        navigate(command, findNavController())
+    }
+
+    /**
+     * The cast only succeeds if the result implements BaseFragment.
+     */
+    fun Fragment.withArguments(vararg args: FragmentExt.Arg): BaseFragment {
+        return FragmentExt.withArgs(this, args.toList()) as BaseFragment
+    }
+}

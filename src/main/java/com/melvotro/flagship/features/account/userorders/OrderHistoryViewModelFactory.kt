@@ -1,0 +1,28 @@
+package com.melvotro.flagship.features.account.userorders
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+import com.melvotro.authentication.model.SessionRepositoryImp
+import com.melvotro.core.ResourcesSupplierProvider
+import com.melvotro.flagship.arch.AbstractApplication
+import com.melvotro.flagship.di.OrderHistoryRepositoryProvider
+import com.melvotro.flagship.features.authentication.SessionRepositoryProvider
+
+class OrderHistoryViewModelFactory: ViewModelProvider.Factory {
+    /**
+     * modelClass is ignored and OrderHistoryViewModelImpl is always built, so the cast holds only
+     * when that class, or a supertype, is requested.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        // Throws if the provider returns another repository implementation.
+        val sessionRepository =
+            SessionRepositoryProvider.getInstance().getRepository(SessionRepositoryImp::class) as SessionRepositoryImp
+        return OrderHistoryViewModelImpl(
+            OrderHistoryRepositoryProvider.getInstance().userOrdersRepository,
+            sessionRepository,
+            ResourcesSupplierProvider.getResourcesSupplier(AbstractApplication.context)
+        ) as T
+    }
+}

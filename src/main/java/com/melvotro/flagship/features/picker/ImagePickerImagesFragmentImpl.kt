@@ -1,0 +1,12 @@
+package com.melvotro.flagship.features.picker
+
+import androidx.lifecycle.ViewModelProvider
+import com.melvotro.imagepicker.view.images.ImagePickerImagesFragment
+
+class ImagePickerImagesFragmentImpl : ImagePickerImagesFragment() {
+
+    /**
+     * Taken from the parent fragment's scope so it shares the picker's view model instance.
+     */
+    override fun getViewModel() = ViewModelProvider(requireParentFragment(), ImagePickerViewModelFactory()).get(ImagePickerViewModelImpl::class.java)
+}

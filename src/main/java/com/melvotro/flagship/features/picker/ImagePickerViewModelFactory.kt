@@ -1,0 +1,103 @@
+package com.melvotro.flagship.features.picker
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.melvotro.core.ResourcesSupplierProvider
+import com.melvotro.core.analytics.CoreInstrumentationProvider
+import com.melvotro.editor.model.CreationsRepository
+import com.melvotro.editor.model.DesignsRepository
+import com.melvotro.flagship.arch.AbstractApplication
+import com.melvotro.flagship.di.CreationsRepositoryProvider
+import com.melvotro.flagship.di.DesignsRepositoryProvider
+import com.melvotro.flagship.features.editor.templates.picker.CoverImagePickerViewModelImpl
+import com.melvotro.flagship.features.picker.textures.PickerTexturesFetcher
+import com.melvotro.flagship.features.picker.textures.TexturesPickerViewModel
+import com.melvotro.imagepicker.model.ImageFetcherRepository
+import com.melvotro.imagepicker.view.ImagePickerViewModel
+import com.melvotro.imagepicker.view.ImageSourcesConfig
+import com.melvotro.imagepicker.view.TexturesFetcher
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope
+
+class ImagePickerViewModelFactory : ViewModelProvider.Factory, KoinComponent {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        val component: KoinComponent = this
+        // This class does not implement KoinScopeComponent, so every Koin lookup in this method
+        // resolves from the root scope.
+        val koinScope: Scope = if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope
+        val context: Context = koinScope.get()
+        // A new provider is made per create call, so each ImagePickerViewModelImpl gets its own
+        // session id source; the other view models ignore it.
+        val sessionIdProvider = ImagePickerSessionIdProvider()
+        val instrumentationProvider: CoreInstrumentationProvider = AbstractApplication.instrumentationProvider
+        val imageSourcesConfig: ImageSourcesConfig = koinScope.get()
+        val imagePickerRepository: ImageFetcherRepository = koinScope.get()
+        // These are built on every create call, even for view models that never use them, such as
+        // ImagePickerViewModelImpl with the textures fetcher.
+        val creationRepository: CreationsRepository = CreationsRepositoryProvider.getInstance().creationRepository
+        val designRepository: DesignsRepository = DesignsRepositoryProvider.getInstance().getDesignsRepository(context)
+        val texturesRepository: TexturesFetcher = PickerTexturesFetcher(
+            remoteDataSource = creationRepository,
+            localDataSource = designRepository,
+        )
+        // Matching is on the exact class, so a subclass or interface type falls to the else branch
+        // and throws.
+        val vm: ImagePickerViewModel = when (modelClass) {
+            TexturesPickerViewModel::class.java -> TexturesPickerViewModel(
+                resourcesSupplier = koinScope.get(),
+                sourcesConfig = imageSourcesConfig,
+                imageFetcherRepository = imagePickerRepository,
+                creationsRepository = koinScope.get(),
+                instrumentationProvider = koinScope.get(),
+                fetcher = texturesRepository,
+                designContentRepository = koinScope.get(),
+                designContentFilter = koinScope.get(),
+                updateCreationCoverBackgroundUseCase = koinScope.get(),
+                appDispatchers = koinScope.get(),
+                logger = koinScope.get(),
+            )
+            ImagePickerViewModelImpl::class.java -> ImagePickerViewModelImpl(
+                resourcesSupplier = koinScope.get(),
+                sourcesConfig = imageSourcesConfig,
+                fetcherRepository = imagePickerRepository,
+                selectedImagesRepository = koinScope.get(),
+                sessionIdProvider = sessionIdProvider,
+                creationsRepository = koinScope.get(),
+                instrumentationProvider = koinScope.get(),
+                config = koinScope.get(),
+                designContentRepository = koinScope.get(),
+                designContentFilter = koinScope.get(),
+                fillCreationUseCase = koinScope.get(),
+                cacheSelectedRemoteImageUseCase = koinScope.get(),
+                getImagesInDownloadProgressUseCase = koinScope.get(),
+                removeImageFromDownloadProgressUseCase = koinScope.get(),
+                pictAsideStorage = koinScope.get(named("SHARED_PREFERENCES_UNENCRYPTED")),
+                appDispatchers = koinScope.get(),
+                logger = koinScope.get(),
+            )
+            // Unlike the other two branches, this view model takes its resources supplier,
+            // creations repository and instrumentation from static providers rather than from
+            // Koin.
+            CoverImagePickerViewModelImpl::class.java -> CoverImagePickerViewModelImpl(
+                resourcesSupplier = ResourcesSupplierProvider.getResourcesSupplier(context),
+                imageSourcesConfig = imageSourcesConfig,
+                imageFetcherRepository = imagePickerRepository,
+                creationsRepository = creationRepository,
+                instrumentationProvider = instrumentationProvider,
+                imagePickerConfig = koinScope.get(),
+                cacheSelectedRemoteImageUseCase = koinScope.get(),
+                getImagesInDownloadProgressUseCase = koinScope.get(),
+                removeImageFromDownloadProgressUseCase = koinScope.get(),
+                appDispatchers = koinScope.get(),
+                logger = koinScope.get(),
+            )
+            else -> throw IllegalArgumentException("Unsupported viewmodel class $modelClass")
+        }
+        // Each branch builds the exact class it matched, so the unchecked cast to T holds for
+        // every class that gets past the when.
+        return vm as T
+    }
+}

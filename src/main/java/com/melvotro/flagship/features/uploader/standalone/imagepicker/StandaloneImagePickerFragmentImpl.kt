@@ -1,0 +1,63 @@
+package com.melvotro.flagship.features.uploader.standalone.imagepicker
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.addCallback
+import com.melvotro.flagship.analytics.AnalyticsEvents
+import com.melvotro.flagship.arch.AbstractApplication
+import com.melvotro.flagship.arch.MainActivity
+import com.melvotro.flagship.arch.base.BaseFragment
+import com.melvotro.imagepicker.view.ImagePickerFragment
+import com.melvotro.imagepicker.view.albums.ImagePickerAlbumsFragment
+import com.melvotro.imagepicker.view.images.ImagePickerImagesFragment
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+
+class StandaloneImagePickerFragmentImpl : ImagePickerFragment(), BaseFragment {
+
+    private val embeddableMode = false
+
+    override val viewModel: StandaloneImagePickerViewModelImpl
+        get() = ViewModelProvider(requireActivity(), StandaloneImagePickerViewModelFactory()).get(
+            StandaloneImagePickerViewModelImpl::class.java)
+
+    override fun getImageFragment(): ImagePickerImagesFragment  = ImagePickerImagesFragmentImpl()
+
+    override fun getAlbumsFragment(): ImagePickerAlbumsFragment = ImagePickerAlbumsFragmentImpl()
+
+    override fun getEmbeddableMode(): Boolean = embeddableMode
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View? {
+        // albumId is written only when the argument is present. Without it, the activity-scoped
+        // view model keeps any value left from an earlier visit.
+        arguments?.let {
+            it.getString("albumId")?.let { albumId ->
+                viewModel.albumId = albumId
+            }
+        }
+
+        // Bound to the view lifecycle, so the observer is removed when the view is destroyed and a
+        // recreated view does not add a second one.
+        viewModel.navigationCommands.observe(viewLifecycleOwner, Observer {
+            if (it != null) navigate(this, it)
+        })
+
+        // Tied to this fragment's lifecycle, so back presses are taken only while the fragment is
+        // at least started.
+        requireActivity().onBackPressedDispatcher.addCallback(this) {
+            viewModel.onBackPress()
+        }
+
+        return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        (activity as MainActivity).setBottomNavigationVisible(true)
+        AbstractApplication.instrumentationProvider.track(AnalyticsEvents.pickerScreenView)
+    }
+}

@@ -1,0 +1,8 @@
+package com.melvotro.homepage.model
+
+/**
+ * blocks is nullable, which differs from an empty list; callers handle both.
+ */
+data class Homepage(
+    val blocks: List<Block>?
+)

@@ -1,0 +1,1 @@
+package com.melvotro.imagepicker.domain.usecase

@@ -1,0 +1,29 @@
+package com.melvotro.imagepicker.generated.callback;
+
+/**
+ * Forwards a click to the shared listener along with the fixed source id, so one listener can
+ * serve several views and tell them apart.
+ */
+public final class OnClickListener implements android.view.View.OnClickListener {
+    final Listener mListener;
+    final int mSourceId;
+
+    public interface Listener {
+        void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0);
+    }
+
+    public OnClickListener(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+
+    @Override
+    public void onClick(android.view.View callbackArg_0) {
+        com.dynatrace.android.callback.Callback.onClick_enter(callbackArg_0);
+        // The finally block makes onClick_exit run even when the listener throws, so every enter
+        // call gets its matching exit.
+        try{ mListener._internalCallbackOnClick(mSourceId , callbackArg_0); } finally {
+            com.dynatrace.android.callback.Callback.onClick_exit();
+        }
+    }
+}

@@ -1,0 +1,28 @@
+@file:JvmName("GraphQLResultKt")
+
+package com.melvotro.orchestrationclient
+
+import com.apollographql.apollo3.ApolloCall
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.exception.ApolloException
+import com.melvotro.core.LoggerProvider
+
+internal suspend fun <D: Operation.Data> ApolloCall<D>.executeForResult(): GraphQLResult<D> {
+    return try {
+        val response = execute()
+
+        val data = response.data
+        // Data takes priority, so errors returned alongside data are dropped.
+        if(data != null) {
+            GraphQLResult.CallSuccess(data)
+        } else {
+            GraphQLResult.ServerError(response.errors ?: emptyList())
+        }
+    }
+
+    catch (connectionError: ApolloException)
+    {
+        LoggerProvider.logger.logError(connectionError)
+        GraphQLResult.ConnectionError(connectionError)
+    }
+}

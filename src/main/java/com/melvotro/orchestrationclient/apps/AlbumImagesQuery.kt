@@ -1,0 +1,75 @@
+package com.melvotro.orchestrationclient.apps
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.melvotro.orchestrationclient.apps.adapter.AlbumImagesQuery_ResponseAdapter
+import com.melvotro.orchestrationclient.apps.adapter.AlbumImagesQuery_VariablesAdapter
+import com.melvotro.orchestrationclient.apps.selections.AlbumImagesQuerySelections
+import com.melvotro.orchestrationclient.apps.type.AlbumPhotosPageArgs
+
+data class AlbumImagesQuery(
+  val albumID: String,
+  val page: Optional<AlbumPhotosPageArgs?> = Optional.Absent,
+) : Query<AlbumImagesQuery.Data> {
+  override fun id(): String = OPERATION_ID
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun name(): String = OPERATION_NAME
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
+      Unit {
+    AlbumImagesQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+  }
+
+  override fun adapter(): Adapter<Data> = AlbumImagesQuery_ResponseAdapter.Data.obj()
+
+  override fun rootField(): CompiledField = CompiledField.Builder(
+      name = "data",
+      type = com.melvotro.orchestrationclient.apps.type.Query.type
+  ).selections(
+      selections = AlbumImagesQuerySelections.__root
+  ).build()
+
+  data class Data(
+    val getAlbumPhotos: List<GetAlbumPhoto>,
+  ) : Query.Data
+
+  /**
+   * Only id is guaranteed; every other field may be null.
+   */
+  data class GetAlbumPhoto(
+    val id: String,
+    val photoUrl: String?,
+    val name: String?,
+    val thumbUrl: String?,
+    val url600: String?,
+    val widthFormatted: Int?,
+    val heightFormatted: Int?,
+    val takenDateTime: String?,
+  )
+
+  companion object {
+    /**
+     * This is a fixed constant, not derived from OPERATION_DOCUMENT at runtime, so editing the
+     * query text leaves it unchanged.
+     */
+    const val OPERATION_ID: String =
+        "663012a49e84349dbf0fe0f4e4e460493d1cf9c6c485b9b45ee1f0f6cbdebde2"
+
+    const val OPERATION_NAME: String = "AlbumImages"
+
+    /**
+     * ${'$'} yields a literal dollar sign. The variable is $albumID, but the field argument is
+     * spelled albumId.
+     */
+    val OPERATION_DOCUMENT: String
+      get() =
+          "query AlbumImages(${'$'}albumID: String!, ${'$'}page: AlbumPhotosPageArgs) { getAlbumPhotos(albumId: ${'$'}albumID, page: ${'$'}page) { id photoUrl name thumbUrl url600 widthFormatted heightFormatted takenDateTime } }"
+  }
+}

@@ -1,0 +1,12 @@
+package com.melvotro.orchestrationclient.apps.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class DismissibleAlertBlockSchema {
+  companion object {
+    /**
+     * Only the schema type name is recorded; no fields or interfaces.
+     */
+    val type: ObjectType = ObjectType.Builder("DismissibleAlertBlockSchema").build()
+  }
+}

@@ -1,0 +1,12 @@
+package com.melvotro.orchestrationclient.apps.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class WorkingHours {
+  companion object {
+    /**
+     * Carries only the GraphQL type name; there are no fields here.
+     */
+    val type: ObjectType = ObjectType.Builder("WorkingHours").build()
+  }
+}

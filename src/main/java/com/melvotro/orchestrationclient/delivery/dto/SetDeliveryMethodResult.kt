@@ -1,0 +1,15 @@
+package com.melvotro.orchestrationclient.delivery.dto
+
+import com.melvotro.core.base.BaseResult
+import com.melvotro.orchestrationclient.apps.SetDeliveryMethodMutation
+
+/**
+ * Sealed, so callers handle exactly Data or Error.
+ */
+sealed class SetDeliveryMethodResult : BaseResult<SetDeliveryMethodResult.Data, SetDeliveryMethodResult.Error> {
+    data class Data(val data: SetDeliveryMethodMutation.Data) : SetDeliveryMethodResult(), BaseResult.Success
+    /**
+     * The delivery client always leaves e null.
+     */
+    data class Error(val e: Exception? = null) : SetDeliveryMethodResult(), BaseResult.Error
+}

@@ -1,0 +1,13 @@
+package com.melvotro.orchestrationclient.ecom
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Delegates to Data's companion invoke, so the parsing rules live only there.
+ */
+public object DataMapper : ResponseFieldMapper<ProductDetailsQuery.Data?> {
+  override
+      public fun map(responseReader: ResponseReader): ProductDetailsQuery.Data? =
+       ProductDetailsQuery.Data.invoke(responseReader)
+}

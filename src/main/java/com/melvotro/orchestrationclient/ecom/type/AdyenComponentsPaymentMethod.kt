@@ -1,0 +1,12 @@
+package com.melvotro.orchestrationclient.ecom.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class AdyenComponentsPaymentMethod {
+	companion object {
+		/**
+		 * The name must match the schema type name exactly.
+		 */
+		val type: ObjectType = ObjectType.Builder("AdyenComponentsPaymentMethod").build()
+	}
+}

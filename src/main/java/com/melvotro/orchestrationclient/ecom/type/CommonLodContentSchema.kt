@@ -1,0 +1,12 @@
+package com.melvotro.orchestrationclient.ecom.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class CommonLodContentSchema {
+  companion object {
+    /**
+     * The descriptor holds only the GraphQL typename and declares no interfaces.
+     */
+    val type: ObjectType = ObjectType.Builder("CommonLodContentSchema").build()
+  }
+}

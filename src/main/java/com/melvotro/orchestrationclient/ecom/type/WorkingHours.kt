@@ -1,0 +1,12 @@
+package com.melvotro.orchestrationclient.ecom.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class WorkingHours {
+  companion object {
+    /**
+     * Named descriptor only; the builder is given no fields or interfaces.
+     */
+    val type: ObjectType = ObjectType.Builder("WorkingHours").build()
+  }
+}

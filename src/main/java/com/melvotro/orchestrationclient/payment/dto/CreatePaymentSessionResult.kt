@@ -1,0 +1,14 @@
+package com.melvotro.orchestrationclient.payment.dto
+
+import com.melvotro.core.base.BaseResult
+import com.melvotro.orchestrationclient.apps.CreatePaymentSessionMutation
+
+/**
+ * Each subclass also implements BaseResult's Success or Error marker for generic handling.
+ */
+sealed class CreatePaymentSessionResult : BaseResult<CreatePaymentSessionResult.Data, CreatePaymentSessionResult.Error> {
+
+    data class Data(val data: CreatePaymentSessionMutation.Data) : CreatePaymentSessionResult(), BaseResult.Success
+
+    object Error : CreatePaymentSessionResult(), BaseResult.Error
+}

@@ -1,0 +1,10 @@
+package com.melvotro.products.model
+
+/**
+ * Only iconPath is required; default size and colour may be null.
+ */
+data class ProductIcon(
+    val iconPath: String,
+    val iconDefaultSize: String?,
+    val iconColor: String?
+)
