@@ -1,0 +1,73 @@
+#!/usr/bin/env bash
+# Generates R.java (non-final ids, shared by several packages) and the compiled
+# resource apk for Robolectric, from src/main/res plus the res/ of every unpacked AAR.
+# usage: aapt-gen.sh <basedir> <build-dir> <framework-apk> <app-package> <extra-packages(:-separated)> [java-home]
+set -euo pipefail
+BASE=$1; OUT=$2; FW=$3; PKG=$4; EXTRA=${5:-}; JAVA_BIN=${6:+$6/bin/}java
+AAR_DIR=$OUT/aar
+CLASSES=$OUT/classes
+
+# Unpack each AAR copied by maven-dependency-plugin (copy-dependencies, includeTypes=aar)
+# into target/aar/<name>/ and merge its classes.jar (+ libs/*.jar) into target/classes.
+mkdir -p "$AAR_DIR" "$CLASSES"
+for f in "$OUT"/aar-files/*.aar; do
+  [ -e "$f" ] || continue
+  n=$(basename "$f" .aar); d=$AAR_DIR/$n
+  if [ ! -d "$d" ] || [ "$f" -nt "$d" ]; then
+    rm -rf "$d"; mkdir -p "$d"
+    (cd "$d" && jar xf "$f")
+    for j in "$d"/classes.jar "$d"/libs/*.jar; do
+      [ -f "$j" ] && (cd "$CLASSES" && jar xf "$j" && rm -f META-INF/MANIFEST.MF)
+    done
+  fi
+done
+GEN=$OUT/generated-sources/aapt
+RES_OUT=$OUT/aapt
+mkdir -p "$GEN" "$RES_OUT"
+
+# Make the AARs' res (written for aapt2 and newer SDKs) acceptable to aapt v1.
+FW_ATTRS=$RES_OUT/framework-attrs.txt
+if [ ! -s "$FW_ATTRS" ] || [ "$FW" -nt "$FW_ATTRS" ]; then
+  aapt dump resources "$FW" | sed -n 's/.*spec resource 0x0101[0-9a-f]* android:attr\/\([A-Za-z0-9_]*\).*/\1/p' | sort -u > "$FW_ATTRS"
+fi
+# framework-res.apk is API 29: drop resource dirs qualified for newer API levels (-v30 and up)
+find "$AAR_DIR" -mindepth 3 -maxdepth 3 -type d -path '*/res/*' -regextype posix-extended -regex '.*-v(3[0-9]|[4-9][0-9])(-.*)?$' -exec rm -rf {} +
+"$JAVA_BIN" "$BASE/build/AarResFix.java" "$AAR_DIR" "$FW_ATTRS" "$RES_OUT/compat-res"
+
+IN_TREE_R=$(cd "$BASE/src/main/java" && find . -name R.java | sed 's|^\./||; s|/R.java$||; s|/|.|g' | tr '\n' ' ')
+res_args=(-S "$BASE/src/main/res" -S "$RES_OUT/compat-res")
+pkgs=$EXTRA
+for d in "$AAR_DIR"/*/; do
+  [ -d "$d" ] || continue
+  if [ -d "$d/res" ]; then
+    res_args+=(-S "$d/res")
+    if [ -f "$d/AndroidManifest.xml" ]; then
+      p=$(tr '\n' ' ' < "$d/AndroidManifest.xml" | sed -n 's/.*<manifest[^>]*package="\([^"]*\)".*/\1/p')
+      # packages whose R.java stands in src/main/java keep theirs (ids pinned in res/values/public.xml)
+      case " $IN_TREE_R " in *" $p "*) p= ;; esac
+      [ -n "$p" ] && [ "$p" != "$PKG" ] && pkgs="${pkgs:+$pkgs:}$p"
+    fi
+  fi
+done
+
+pkgs=$(echo "$pkgs" | tr ':' '\n' | awk 'NF && !seen[$0]++' | paste -sd:)
+# Merged manifest for Robolectric: the app manifest as is (no library merge needed here).
+cp "$BASE/src/main/AndroidManifest.xml" "$RES_OUT/AndroidManifest.xml"
+mkdir -p "$RES_OUT/assets"
+
+aapt package -f -m --auto-add-overlay --non-constant-id \
+  -M "$RES_OUT/AndroidManifest.xml" -I "$FW" \
+  "${res_args[@]}" \
+  -J "$GEN" --extra-packages "$pkgs" \
+  --output-text-symbols "$RES_OUT" \
+  -F "$RES_OUT/resources.ap_" > "$RES_OUT/aapt.log" 2>&1 || { cat "$RES_OUT/aapt.log"; exit 1; }
+
+# Robolectric reads this from the test classpath.
+TC=$OUT/generated-test-resources/robolectric/com/android/tools
+mkdir -p "$TC"
+cat > "$TC/test_config.properties" <<PROPS
+android_resource_apk=$RES_OUT/resources.ap_
+android_merged_manifest=$RES_OUT/AndroidManifest.xml
+android_merged_assets=$RES_OUT/assets
+android_custom_package=$PKG
+PROPS
