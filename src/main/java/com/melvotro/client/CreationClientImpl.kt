@@ -25,21 +25,21 @@ class CreationClientImpl(
     private val cachedCreationServiceClient: CreationServiceClient by lazy {
         RemotesCreationServiceClient(
             baseUrl = urls.creationServiceBaseUrl,
-            config = creationClientConfig
+            creationClientConfig = creationClientConfig
         )
     }
 
     private val cachedPlanboardClient: PlanboardClient by lazy {
         PlanboardClientImpl(
             baseUrl = urls.planboardBaseUrl,
-            config = creationClientConfig
+            creationClientConfig = creationClientConfig
         )
     }
 
     private val cachedDesignClient: DesignClient by lazy {
         DesignClientImpl(
             baseUrl = urls.designBaseUrl,
-            config = creationClientConfig
+            creationClientConfig = creationClientConfig
         )
     }
 

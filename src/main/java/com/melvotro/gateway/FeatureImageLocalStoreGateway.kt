@@ -28,8 +28,8 @@ class FeatureImageLocalStoreGateway(
         localImageId: String
     ): Result<String, ImageLocalStoreErrorGatewayModel> {
         val imageItem = ImageItem(
-            sourceUri = source,
-            resultId = localImageId,
+            source = source,
+            localId = localImageId,
             storeId = storeId,
             false
         )
@@ -38,7 +38,7 @@ class FeatureImageLocalStoreGateway(
         // folder.
         val saveResult = imageLocalStore.saveImage(
             image = imageItem,
-            targetFolderName = storeId
+            storeId = storeId
         )
 
         return when (saveResult) {

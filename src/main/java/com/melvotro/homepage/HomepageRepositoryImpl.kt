@@ -33,7 +33,7 @@ class HomepageRepositoryImpl(
             // The guest session is fetched only while sessionCode is empty, and before the
             // homepage call, which presumably depends on it; once a code is set it is reused as
             // is.
-            if (guestSessionFetcher.sessionCode.isEmpty()) {
+            if (guestSessionFetcher.getSessionCode().isEmpty()) {
                 guestSessionFetcher.fetchGuestSession()
             }
 
@@ -56,7 +56,7 @@ class HomepageRepositoryImpl(
         val homepageBlocks = mutableListOf<Block>()
         // Null modular blocks give an empty list. Output order follows the response order.
         val modularBlocks = homepageData.homepage.modularBlocks ?: return homepageBlocks
-        modularBlocks.forEach { modularBlock ->
+        modularBlocks.filterNotNull().forEach { modularBlock ->
             val alertBlock = modularBlock.onDismissibleAlertBlockSchema
             val productBlock = modularBlock.onProductBlockSchema
             val inspirationBlock = modularBlock.onInspirationalBlockSchema
@@ -71,12 +71,12 @@ class HomepageRepositoryImpl(
                     homepageBlocks += Block.DismissibleAlert(
                         title = alertBlock.dismissibleAlertBlock?.fragmentDismissableAlertBlock?.alert?.title,
                         content = alertBlock.dismissibleAlertBlock?.fragmentDismissableAlertBlock?.alert?.content,
-                        identifier = alertBlock.dismissibleAlertBlock?.fragmentDismissableAlertBlock?.alert?.identifier,
+                        id = alertBlock.dismissibleAlertBlock?.fragmentDismissableAlertBlock?.alert?.identifier,
                         dismissible = alertBlock.dismissibleAlertBlock?.fragmentDismissableAlertBlock?.alert?.dismissible,
-                        alertImage = AlertImage(
-                            url = alertBlock.dismissibleAlertBlock?.fragmentDismissableAlertBlock?.alert?.imageSet?.generic?.fileMobile?.url
+                        imageSet = AlertImage(
+                            mobileUrl = alertBlock.dismissibleAlertBlock?.fragmentDismissableAlertBlock?.alert?.imageSet?.generic?.fileMobile?.url
                         ),
-                        backgroundColour = alertBlock.dismissibleAlertBlock?.fragmentDismissableAlertBlock?.alert?.backgroundColour
+                        backgroundColor = alertBlock.dismissibleAlertBlock?.fragmentDismissableAlertBlock?.alert?.backgroundColour
                     )
                 }
 
@@ -96,8 +96,8 @@ class HomepageRepositoryImpl(
                     // its fields are null.
                     offerBlock.offerBarBlock?.fragmentOfferBlock?.offerBarContent?.let { data ->
                         homepageBlocks += Block.OfferBlock(
-                            countdownDate = data.countdownOfferEndDate,
-                            isCountdownEnabled = data.includeCountdownTimer,
+                            countdownOfferEndDate = data.countdownOfferEndDate,
+                            includeCountdownTimer = data.includeCountdownTimer,
                             text = data.discountWithCode?.text,
                             code = data.discountWithCode?.code,
                             discount = data.discountWithCode?.discount
@@ -119,14 +119,14 @@ class HomepageRepositoryImpl(
                 multiOfferBlock != null -> {
                     // Null content adds nothing, while an empty list adds a MultiOfferBlock with
                     // no data.
-                    multiOfferBlock.multiOfferBarBlock?.offerBarContent?.map { data ->
+                    multiOfferBlock.multiOfferBarBlock?.offerBarContent?.filterNotNull()?.map { data ->
                         Block.MultiOfferBlock.Data(
-                            countdownDate = data.countdownOfferEndDate,
-                            isCountdownEnabled = data.includeCountdownTimer,
+                            countdownOfferEndDate = data.countdownOfferEndDate,
+                            includeCountdownTimer = data.includeCountdownTimer,
                             text = data.discountWithCode?.text,
                             code = data.discountWithCode?.code,
                             discount = data.discountWithCode?.discount,
-                            btLink = data.discountWithCode?.theme
+                            theme = data.discountWithCode?.theme
                         )
                     }?.let { offerBarData ->
                         homepageBlocks += Block.MultiOfferBlock(offerBarData)
@@ -144,13 +144,13 @@ class HomepageRepositoryImpl(
     private fun getOccasion(modularBlock: HomePageQuery.ModularBlock): List<Block.OccasionBlock.Data> {
         // The !! relies on the caller having matched onAppContentPageBlockSchema as non-null. Null
         // content gives an empty list.
-        return modularBlock.onAppContentPageBlockSchema!!.appContentPageBlock?.appContentPageContent?.map { appContentPageContent ->
+        return modularBlock.onAppContentPageBlockSchema!!.appContentPageBlock?.appContentPageContent?.filterNotNull()?.map { appContentPageContent ->
             Block.OccasionBlock.Data(
-                loraUrlSlug = appContentPageContent.fragmentAppContentPageContent.originatorUri,
+                originatorUri = appContentPageContent.fragmentAppContentPageContent.originatorUri,
                 title = appContentPageContent.fragmentAppContentPageContent.title,
                 imageUrl = appContentPageContent.fragmentAppContentPageContent.heroImages?.generic?.fileMobile16X9?.url,
-                inspirationBlocks = getOccasionBlocks(appContentPageContent.fragmentAppContentPageContent.modularBlocks),
-                backgroundColour = appContentPageContent.fragmentAppContentPageContent.backgroundColour
+                blocks = getOccasionBlocks(appContentPageContent.fragmentAppContentPageContent.modularBlocks?.filterNotNull()),
+                backgroundColor = appContentPageContent.fragmentAppContentPageContent.backgroundColour
             )
         } ?: emptyList()
     }
@@ -158,12 +158,12 @@ class HomepageRepositoryImpl(
     private fun getInspiration(modularBlock: HomePageQuery.ModularBlock): List<Block.InspirationBlock.Data> {
         // The !! relies on the caller having matched onInspirationalBlockSchema as non-null. Null
         // content gives an empty list.
-        return modularBlock.onInspirationalBlockSchema!!.inspirationalBlock?.inspirationalContent?.map { inspirationalContent ->
+        return modularBlock.onInspirationalBlockSchema!!.inspirationalBlock?.inspirationalContent?.filterNotNull()?.map { inspirationalContent ->
             Block.InspirationBlock.Data(
-                loraUrlSlug = inspirationalContent.fragmentInspirationContent.originatorUri,
+                originatorUri = inspirationalContent.fragmentInspirationContent.originatorUri,
                 title = inspirationalContent.fragmentInspirationContent.title,
                 imageUrl = inspirationalContent.fragmentInspirationContent.heroImages.generic?.fileMobile16X9?.url,
-                inspirationBlocks = getInspirationBlocks(inspirationalContent.fragmentInspirationContent.modularBlocks).toList()
+                blocks = getInspirationBlocks(inspirationalContent.fragmentInspirationContent.modularBlocks).toList()
             )
         } ?: emptyList()
     }
@@ -180,7 +180,7 @@ class HomepageRepositoryImpl(
             when {
                 textBlock != null -> {
                     list += InspirationalContentBlock.TextBlock(
-                        text = textBlock.textBlock?.fragmentTextBlock?.textItem ?: return@forEach
+                        textItems = textBlock.textBlock?.fragmentTextBlock?.textItem ?: return@forEach
                     )
                 }
 
@@ -211,8 +211,8 @@ class HomepageRepositoryImpl(
                     val generic = imageBlock.imageSetBlock?.fragmentImageSetBlock?.imageSet?.generic ?: return@forEach
                     list +=
                         InspirationalContentBlock.ImageBlock(
-                            imageUrl = generic.fileMobile?.url,
-                            imageUrl16x9 = generic.fileMobile16X9?.url
+                            image = generic.fileMobile?.url,
+                            image16x9 = generic.fileMobile16X9?.url
                         )
                 }
 
@@ -243,7 +243,7 @@ class HomepageRepositoryImpl(
             when {
                 textBlock != null -> {
                     list += InspirationalContentBlock.TextBlock(
-                        text = textBlock.textBlock?.fragmentTextBlock?.textItem ?: return@forEach
+                        textItems = textBlock.textBlock?.fragmentTextBlock?.textItem ?: return@forEach
                     )
                 }
 
@@ -266,8 +266,8 @@ class HomepageRepositoryImpl(
                     val generic = imageBlock.imageSetBlock?.fragmentImageSetBlock?.imageSet?.generic ?: return@forEach
                     list +=
                         InspirationalContentBlock.ImageBlock(
-                            imageUrl = generic.fileMobile?.url,
-                            imageUrl16x9 = generic.fileMobile16X9?.url
+                            image = generic.fileMobile?.url,
+                            image16x9 = generic.fileMobile16X9?.url
                         )
                 }
 
@@ -284,10 +284,10 @@ class HomepageRepositoryImpl(
 
     private fun createStepBlock(fragmentStepBlock: FragmentStepBlock?): InspirationalContentBlock.StepBlock {
         return InspirationalContentBlock.StepBlock(
-            description = fragmentStepBlock?.description,
-            quote = fragmentStepBlock?.quote,
+            descriptions = fragmentStepBlock?.description,
+            quotes = fragmentStepBlock?.quote,
             heading = fragmentStepBlock?.heading,
-            imageUrl = fragmentStepBlock?.imageSet?.generic?.fileMobile16X9?.url
+            image = fragmentStepBlock?.imageSet?.generic?.fileMobile16X9?.url
         )
     }
 
@@ -312,8 +312,8 @@ class HomepageRepositoryImpl(
             id = productBlock.id!!,
             title = productBlock.content?.title,
             imageUrl = productBlock.content?.productDetail?.universalProductImageSet?.generic?.fragmentImageSet?.fileMobile16X9?.fragmentImage?.url,
-            was = getProductBlockPrice(productBlock.price).first,
-            now = getProductBlockPrice(productBlock.price).second,
+            wasPrice = getProductBlockPrice(productBlock.price).first,
+            nowPrice = getProductBlockPrice(productBlock.price).second,
             lods = productBlock.lods?.map { lod ->
                 ProductLod(
                     promise = lod.promise
@@ -330,9 +330,9 @@ class HomepageRepositoryImpl(
                 id = productBlock.id!!,
                 title = productBlock.content?.title,
                 imageUrl = productBlock.content?.productDetail?.universalProductImageSet?.generic?.fragmentImageSet?.fileMobile16X9?.fragmentImage?.url,
-                was = getProductPrice(productBlock.price?.fragmentPrice).first,
-                now = getProductPrice(productBlock.price?.fragmentPrice).second,
-                lods = productBlock.lods?.map { lod ->
+                wasPrice = getProductPrice(productBlock.price?.fragmentPrice).first,
+                nowPrice = getProductPrice(productBlock.price?.fragmentPrice).second,
+                lods = productBlock.lods?.filterNotNull()?.map { lod ->
                     ProductLod(
                         promise = lod.promise
                     )
@@ -355,16 +355,16 @@ class HomepageRepositoryImpl(
         // null or empty. lods come only from the first product.
         return Block.RangeProductBlock(
             id = rangeId,
-            loraUrlSlug = data.range.content?.originatorUri,
+            originatorUri = data.range.content?.originatorUri,
             tag = data.range.tag,
             title = data.range.content?.title,
-            description = data.range.content?.standfirst,
-            imageUrl = data.range.content?.imageSet?.android?.fragmentImageSet?.fileTablet16X9?.fragmentImage?.url,
-            price = lowestPricedProducts?.let { getRangeProductPrice(it.fragmentRangeProduct.price?.fragmentPrice!!).second },
+            excerpt = data.range.content?.standfirst,
+            heroImage = data.range.content?.imageSet?.android?.fragmentImageSet?.fileTablet16X9?.fragmentImage?.url,
+            fromPrice = lowestPricedProducts?.let { getRangeProductPrice(it.fragmentRangeProduct.price?.fragmentPrice!!).second },
             products = data.range.fragmentRange.products?.map { product ->
                 parseRangeProduct(product.fragmentRangeProduct)
             },
-            lods = data.range.fragmentRange.products?.getOrNull(0)?.fragmentRangeProduct?.lods?.map { lod ->
+            lods = data.range.fragmentRange.products?.getOrNull(0)?.fragmentRangeProduct?.lods?.filterNotNull()?.map { lod ->
                 ProductLod(
                     promise = lod.promise
                 )
@@ -432,10 +432,10 @@ class HomepageRepositoryImpl(
             is GraphQLResult.CallSuccess<*> -> {
                 val content = (result.data as ContentInspirationalGuidePageQuery.Data).contentInspirationalGuidePage.fragmentInspirationContent
                 Block.InspirationBlock.Data(
-                    loraUrlSlug = content.originatorUri,
+                    originatorUri = content.originatorUri,
                     title = content.title,
                     imageUrl = content.heroImages.generic?.fileMobile16X9?.url,
-                    inspirationBlocks = getInspirationBlocks(content.modularBlocks).toList()
+                    blocks = getInspirationBlocks(content.modularBlocks).toList()
                 )
             }
 

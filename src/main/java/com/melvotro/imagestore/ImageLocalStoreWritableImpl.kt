@@ -69,11 +69,11 @@ class ImageLocalStoreWritableImpl(
                     ImageLocalStoreResult.Success(localFilePath = file.absolutePath)
                 } ?: ImageLocalStoreResult.Error(
                     error = ImageLocalStoreSaveError.FileCreationError,
-                    errorDescription = "Could not create image output file"
+                    reason = "Could not create image output file"
                 )
             } ?: ImageLocalStoreResult.Error(
                 error = ImageLocalStoreSaveError.RemoteImageNotFetched,
-                errorDescription = "Was unable to get an InputStream from the provided image source",
+                reason = "Was unable to get an InputStream from the provided image source",
                 exception = Exception("Was unable to get an InputStream from the provided image source")
             )
 
@@ -82,23 +82,23 @@ class ImageLocalStoreWritableImpl(
             // IOException one or it would be reported as IOError.
             return ImageLocalStoreResult.Error(
                 error = ImageLocalStoreSaveError.UriNotFoundError,
-                errorDescription = e.localizedMessage ?: "",
+                reason = e.localizedMessage ?: "",
                 exception = e
             )
         } catch (e: SecurityException) {
             return ImageLocalStoreResult.Error(
                 error = ImageLocalStoreSaveError.InvalidUriError,
-                errorDescription = e.localizedMessage ?: "",
+                reason = e.localizedMessage ?: "",
                 exception = e
             )
         } catch (e: IOException) {
             // Disk-full is reported separately so callers can tell it apart from other IO
             // failures.
             val localStoreError =
-                if (IOExceptionExt.isNoDiskSpace(e)) ImageLocalStoreSaveError.NoDiskSpaceError else ImageLocalStoreSaveError.IOError
+                if (with(IOExceptionExt) { e.isNoDiskSpace() }) ImageLocalStoreSaveError.NoDiskSpaceError else ImageLocalStoreSaveError.IOError
             return ImageLocalStoreResult.Error(
                 error = localStoreError,
-                errorDescription = e.localizedMessage ?: "",
+                reason = e.localizedMessage ?: "",
                 exception = e
             )
         } catch (e: Exception) {
@@ -106,7 +106,7 @@ class ImageLocalStoreWritableImpl(
             // UnknownError.
             return ImageLocalStoreResult.Error(
                 error = ImageLocalStoreSaveError.UnknownError,
-                errorDescription = e.localizedMessage ?: "",
+                reason = e.localizedMessage ?: "",
                 exception = e
             )
         }

@@ -39,13 +39,14 @@ class ProductsRepositoryImpl(private val productsClient: ProductsClient) : Produ
             is GraphQLResult.CallSuccess ->
                 variantFeatures =
                     MapVariantFeaturesUtil.mapVariantFeatures(result.data as ProductVariantFeaturesQuery.Data)
+            else -> {}
         }
 
         // Comparing with true maps both null and false to false.
         return AppProductFeatures(
             supportsNameCreation = variantFeatures?.supportsNameCreation == true,
-            supportsSelectionAfterPdp = variantFeatures?.supportsOptionSelectionAfterPdp == true,
-            supportsSelectionAfterEditor = variantFeatures?.supportsOptionSelectionAfterEditor == true,
+            supportsOptionSelectionAfterPdp = variantFeatures?.supportsOptionSelectionAfterPdp == true,
+            supportsOptionSelectionAfterEditor = variantFeatures?.supportsOptionSelectionAfterEditor == true,
         )
     }
 
@@ -77,6 +78,7 @@ class ProductsRepositoryImpl(private val productsClient: ProductsClient) : Produ
                     }
                 }
             }
+            else -> {}
         }
         return null
     }
@@ -101,8 +103,8 @@ class ProductsRepositoryImpl(private val productsClient: ProductsClient) : Produ
                 lods?.let {
                     LastOrderInfo(
                         it.lodGenericInPromise,
-                        lodPostageProof = null,
-                        lodSpecification = null,
+                        lodInPromiseIcon = null,
+                        lods = null,
                         it.lodEvent,
                         lodDeliveryLine = it.lodDeliveryLine,
                         lodGenericOutOfPromise = it.lodGenericOutOfPromise,
@@ -129,11 +131,11 @@ class ProductsRepositoryImpl(private val productsClient: ProductsClient) : Produ
             Range.RangeItem(
                 id = id,
                 title = title,
-                priceWas = getProductPrice(productPrice?.fragmentPrice).first,
-                priceNow = getProductPrice(productPrice?.fragmentPrice).second,
-                imageUrl = product.content?.productDetail?.universalProductImageSet?.generic?.fragmentImageSet?.fileMobile16X9?.fragmentImage?.url,
+                wasPrice = getProductPrice(productPrice?.fragmentPrice).first,
+                nowPrice = getProductPrice(productPrice?.fragmentPrice).second,
+                image = product.content?.productDetail?.universalProductImageSet?.generic?.fragmentImageSet?.fileMobile16X9?.fragmentImage?.url,
                 type = RangeType.PRODUCT,
-                lods = product.lods?.map {
+                lods = product.lods?.filterNotNull()?.map {
                     Lod(
                         it.deliveryService,
                         it.date,
@@ -143,7 +145,7 @@ class ProductsRepositoryImpl(private val productsClient: ProductsClient) : Produ
                 }
             )
         }
-        val ranges: List<Range.RangeItem>? = data.range.ranges?.map {
+        val ranges: List<Range.RangeItem>? = data.range.ranges?.filterNotNull()?.map {
             val innerRange = it.fragmentRange
             val id = innerRange.id
             val title = innerRange.content?.hero?.title
@@ -155,9 +157,9 @@ class ProductsRepositoryImpl(private val productsClient: ProductsClient) : Produ
             Range.RangeItem(
                 id = id,
                 title = title,
-                imageUrl = imageUrl,
-                priceWas = "",
-                priceNow = "",
+                image = imageUrl,
+                wasPrice = "",
+                nowPrice = "",
                 type = RangeType.RANGE
             )
         }
@@ -168,8 +170,8 @@ class ProductsRepositoryImpl(private val productsClient: ProductsClient) : Produ
         return Range(
             id = id,
             title = title,
-            standFirst = standFirst,
-            rangeItem = combinedItems
+            excerpt = standFirst,
+            items = combinedItems
         )
     }
 
@@ -265,18 +267,18 @@ class ProductsRepositoryImpl(private val productsClient: ProductsClient) : Produ
         return DisplayContent(
             title = title,
             excerpt = excerpt,
-            productImage16x9 = squareImageUrl,
-            productImage1x1 = rectImageUrl,
+            standardHeroImage = squareImageUrl,
+            squareHeroImage = rectImageUrl,
             price = productPrice,
-            keyDetailsList = keyDetailsList,
-            extraItems = extraDetailsList,
+            keyDescriptions = keyDetailsList,
+            extraDescriptions = extraDetailsList,
             squareImages = squareImages,
-            rectImages = rectImages,
+            legacyGalleryImages = rectImages,
             null,
-            priceTableText = priceTableText,
-            priceTableColumnTitle = priceTableColumnTitle,
-            showTable = showTable,
-            videos = appVideos
+            quantitySavingTitle = priceTableText,
+            quantityDenomination = priceTableColumnTitle,
+            shouldShowQuantitySaving = showTable,
+            productVideos = appVideos
         )
     }
 
@@ -287,8 +289,8 @@ class ProductsRepositoryImpl(private val productsClient: ProductsClient) : Produ
         return videoList.map { video ->
             ProductVideo(
                 filename = video.filename.orEmpty(),
-                altText = video.title.orEmpty(),
-                videoUrl = video.url
+                title = video.title.orEmpty(),
+                url = video.url
             )
         }
     }
@@ -360,8 +362,8 @@ class ProductsRepositoryImpl(private val productsClient: ProductsClient) : Produ
                 optionGroups.add(
                     OptionGroup(
                         id = optionsGroupId,
-                        label = optionsGroupLabel,
-                        order = optionsGroupOrder,
+                        title = optionsGroupLabel,
+                        sequence = optionsGroupOrder,
                         options = options,
                         hide = optionsGroupHide,
                         hideInEditor = optionsGroupHideInEditor
@@ -413,7 +415,7 @@ class ProductsRepositoryImpl(private val productsClient: ProductsClient) : Produ
         return options?.let {
             Variant(
                 id = variantId,
-                options = it,
+                optionIds = it.filterNotNull(),
                 price = variantPrice,
                 lods = variantLods,
                 pagination = pagination,

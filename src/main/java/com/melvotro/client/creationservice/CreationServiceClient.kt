@@ -6,5 +6,5 @@ interface CreationServiceClient {
 	/**
 	 * Suspends rather than blocks; startDate is null when callers omit it.
 	 */
-	suspend fun getBlankCreation(variantId: String, design: String, startDate: String? = null): BlankCreationResult
+	suspend fun getBlankCreation(variantId: String?, design: String?, startDate: String? = null): BlankCreationResult
 }

@@ -3,11 +3,11 @@ package com.melvotro.client.creationstorage
 import com.melvotro.orchestrationclient.editor.dto.storage.PostCreationStorageResult
 
 /**
- * Implementations report the outcome as PostCreationStorageResult; both arguments are nullable.
+ * Implementations report the outcome as PostCreationStorageResult; neither argument may be null.
  */
 interface CreationStorageClient {
     suspend fun postCreation(
-        creation: String?,
-        coverPhotoId: String?
+        creation: String,
+        coverPhotoId: String
     ): PostCreationStorageResult
 }

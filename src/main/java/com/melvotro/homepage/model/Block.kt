@@ -121,7 +121,7 @@ sealed class Block {
         val excerpt: String?,
         val heroImage: String?,
         val fromPrice: String?,
-        val products: List<ProductBlock>?,
+        val products: List<ProductBlock?>?,
         val lods: List<ProductLod>?
     ) : Block(), Serializable
 

@@ -3,7 +3,7 @@ package com.melvotro.imagestore.imageprovider
 import java.io.FileNotFoundException
 import java.io.InputStream
 
-internal interface ImageProvider {
+interface ImageProvider {
 
     /**
      * Local sources may throw FileNotFoundException; remote failures return null instead.

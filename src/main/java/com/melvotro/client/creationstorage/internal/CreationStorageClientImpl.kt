@@ -6,7 +6,7 @@ import com.melvotro.client.creationstorage.CreationStorageClient
 import com.melvotro.orchestrationclient.editor.dto.storage.PostCreationStorageResult
 import java.io.IOException
 import okhttp3.Interceptor
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
 import okhttp3.RequestBody
 import okhttp3.Response
@@ -31,7 +31,7 @@ internal class CreationStorageClientImpl(
                 override fun intercept(chain: Interceptor.Chain): Response {
                     // The session code is read on every request, so a renewed session applies
                     // without rebuilding the client.
-                    val sessionCode = sessionFetcher.sessionCode
+                    val sessionCode = sessionFetcher.getSessionCode()
 
                     // addHeader appends, so a key in headers that matches one set here is sent
                     // twice, not replaced.
@@ -77,7 +77,7 @@ internal class CreationStorageClientImpl(
             // The string is sent as is, not serialized by Gson, so creation must already be JSON
             // text.
             val requestBody = RequestBody.create(
-                MediaType.parse("application/json; charset=utf-8"),
+                "application/json; charset=utf-8".toMediaTypeOrNull(),
                 creation
             )
             val response = api.postCreation(
