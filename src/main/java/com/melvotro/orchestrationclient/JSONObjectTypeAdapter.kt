@@ -1,7 +1,6 @@
 package com.melvotro.orchestrationclient
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -9,6 +8,7 @@ import java.io.IOException
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import com.apollographql.apollo3.api.AnyAdapter
 
 /**
  * Adapts the custom JSON scalar to org.json JSONObject by going through plain maps.
@@ -49,7 +49,7 @@ internal class JSONObjectTypeAdapter: Adapter<JSONObject> {
     @Throws(IOException::class)
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JSONObject {
         // Assumes the scalar arrives as a JSON object; an array or primitive fails this cast.
-        return JSONObject(Adapters.AnyAdapter.fromJson(reader, customScalarAdapters) as Map<*, *>)
+        return JSONObject(AnyAdapter.fromJson(reader, customScalarAdapters) as Map<*, *>)
     }
 
     @Throws(IOException::class)
@@ -58,6 +58,6 @@ internal class JSONObjectTypeAdapter: Adapter<JSONObject> {
         customScalarAdapters: CustomScalarAdapters,
         value: JSONObject
     ) {
-        Adapters.AnyAdapter.toJson(writer, customScalarAdapters, getValuesMap(value))
+        AnyAdapter.toJson(writer, customScalarAdapters, getValuesMap(value))
     }
 }

@@ -1,7 +1,6 @@
 package com.melvotro.orchestrationclient.apps
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -14,6 +13,7 @@ import com.melvotro.orchestrationclient.apps.type.AutofillInvalidTimeHandling
 import com.melvotro.orchestrationclient.apps.type.AutofillSortType
 import com.melvotro.orchestrationclient.apps.type.ExifDataInput
 import org.json.JSONObject
+import com.apollographql.apollo3.api.obj
 
 /**
  * Variables for the mutation. The Optional fields default to Optional.Absent, which leaves them
@@ -42,7 +42,7 @@ data class AutofillCreationWithAssetsMutation(
   }
 
   override fun adapter(): Adapter<Data> =
-      Adapters.obj(AutofillCreationWithAssetsMutation_ResponseAdapter.Data)
+      AutofillCreationWithAssetsMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField =
       CompiledField.Builder(

@@ -1,7 +1,6 @@
 package com.melvotro.orchestrationclient.apps
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -10,6 +9,7 @@ import com.melvotro.orchestrationclient.apps.adapter.ConfirmPaymentMutation_Resp
 import com.melvotro.orchestrationclient.apps.adapter.ConfirmPaymentMutation_VariablesAdapter
 import com.melvotro.orchestrationclient.apps.selections.ConfirmPaymentMutationSelections
 import com.melvotro.orchestrationclient.apps.type.AdyenComponentsConfirmPaymentInput
+import com.apollographql.apollo3.api.obj
 
 /**
  * Both variables are non-null (String! and AdyenComponentsConfirmPaymentInput!), so neither can be
@@ -29,7 +29,7 @@ data class ConfirmPaymentMutation(
     ConfirmPaymentMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(ConfirmPaymentMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = ConfirmPaymentMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField =
       CompiledField.Builder(

@@ -1,7 +1,6 @@
 package com.melvotro.orchestrationclient.apps
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
@@ -10,6 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.melvotro.orchestrationclient.apps.adapter.QueryDeliveryProductEstimatesQuery_ResponseAdapter
 import com.melvotro.orchestrationclient.apps.adapter.QueryDeliveryProductEstimatesQuery_VariablesAdapter
 import com.melvotro.orchestrationclient.apps.selections.QueryDeliveryProductEstimatesQuerySelections
+import com.apollographql.apollo3.api.obj
 
 /**
  * countryId defaults to Optional.Absent, which leaves the variable out of the request instead of
@@ -30,7 +30,7 @@ data class QueryDeliveryProductEstimatesQuery(
     QueryDeliveryProductEstimatesQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(QueryDeliveryProductEstimatesQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = QueryDeliveryProductEstimatesQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type =
       com.melvotro.orchestrationclient.apps.type.Query.type)

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.melvotro.orchestrationclient.apps.type.SetCurrentAddressInput
+import com.apollographql.apollo3.api.obj
 
 data class SetAddressV2Mutation(
   val input: SetCurrentAddressInput,
@@ -21,7 +22,7 @@ data class SetAddressV2Mutation(
     type = com.melvotro.orchestrationclient.apps.type.Mutation.type
   ).selections(selections = com.melvotro.orchestrationclient.apps.selections.SetAddressV2MutationSelections.__root).build()
 
-  override fun adapter(): Adapter<Data> = com.apollographql.apollo3.api.Adapters.obj(responseAdapter = com.melvotro.orchestrationclient.apps.adapter.SetAddressV2Mutation_ResponseAdapter.Data, withDefaultValues = false)
+  override fun adapter(): Adapter<Data> = com.melvotro.orchestrationclient.apps.adapter.SetAddressV2Mutation_ResponseAdapter.Data.obj()
 
   /**
    * Writes the constructor's input under the $input variable name that OPERATION_DOCUMENT declares

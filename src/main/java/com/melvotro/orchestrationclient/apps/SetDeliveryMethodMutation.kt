@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 data class SetDeliveryMethodMutation(
   val id: String,
@@ -20,7 +21,7 @@ data class SetDeliveryMethodMutation(
     type = com.melvotro.orchestrationclient.apps.type.Mutation.type
   ).selections(selections = com.melvotro.orchestrationclient.apps.selections.SetDeliveryMethodMutationSelections.__root).build()
 
-  override fun adapter(): Adapter<Data> = com.apollographql.apollo3.api.Adapters.obj(responseAdapter = com.melvotro.orchestrationclient.apps.adapter.SetDeliveryMethodMutation_ResponseAdapter.Data, withDefaultValues = false)
+  override fun adapter(): Adapter<Data> = com.melvotro.orchestrationclient.apps.adapter.SetDeliveryMethodMutation_ResponseAdapter.Data.obj()
 
   /**
    * Writes the constructor's id as the $id variable, which OPERATION_DOCUMENT declares as String!.

@@ -1,7 +1,6 @@
 package com.melvotro.orchestrationclient.ecom
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -10,6 +9,7 @@ import com.melvotro.orchestrationclient.ecom.adapter.ContentInspirationalGuidePa
 import com.melvotro.orchestrationclient.ecom.adapter.ContentInspirationalGuidePageQuery_VariablesAdapter
 import com.melvotro.orchestrationclient.ecom.fragment.FragmentInspirationContent
 import com.melvotro.orchestrationclient.ecom.selections.ContentInspirationalGuidePageQuerySelections
+import com.apollographql.apollo3.api.obj
 
 /**
  * The id is sent as the non-null $id variable. Two queries with equal ids compare equal.
@@ -23,7 +23,7 @@ data class ContentInspirationalGuidePageQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun adapter(): Adapter<Data> = Adapters._obj(ContentInspirationalGuidePageQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = ContentInspirationalGuidePageQuery_ResponseAdapter.Data.obj()
 
   /**
    * This writes the variables object, which holds only id.

@@ -1,7 +1,6 @@
 package com.melvotro.orchestrationclient.ecom
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -10,6 +9,7 @@ import com.melvotro.orchestrationclient.ecom.adapter.CreateAddressMutation_Respo
 import com.melvotro.orchestrationclient.ecom.adapter.CreateAddressMutation_VariablesAdapter
 import com.melvotro.orchestrationclient.ecom.selections.CreateAddressMutationSelections
 import com.melvotro.orchestrationclient.ecom.type.AddressInput
+import com.apollographql.apollo3.api.obj
 
 /**
  * input goes out whole as $input. AddressInput! makes it non-null.
@@ -23,7 +23,7 @@ data class CreateAddressMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun adapter(): Adapter<Data> = Adapters._obj(CreateAddressMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = CreateAddressMutation_ResponseAdapter.Data.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit =
       CreateAddressMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)

@@ -1,7 +1,6 @@
 package com.melvotro.orchestrationclient.ecom
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -11,6 +10,7 @@ import com.melvotro.orchestrationclient.ecom.adapter.RegisterUserMutation_Variab
 import com.melvotro.orchestrationclient.ecom.selections.RegisterUserMutationSelections
 import com.melvotro.orchestrationclient.ecom.type.UserOptInInput
 import com.melvotro.orchestrationclient.ecom.type.UserOptInValue
+import com.apollographql.apollo3.api.obj
 
 @Suppress("PROPERTY_WONT_BE_SERIALIZED")
 data class RegisterUserMutation(
@@ -30,7 +30,7 @@ data class RegisterUserMutation(
     RegisterUserMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters._obj(RegisterUserMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = RegisterUserMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     "data",

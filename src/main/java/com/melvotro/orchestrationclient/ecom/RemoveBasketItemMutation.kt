@@ -1,7 +1,6 @@
 package com.melvotro.orchestrationclient.ecom
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -9,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.melvotro.orchestrationclient.ecom.adapter.RemoveBasketItemMutation_ResponseAdapter
 import com.melvotro.orchestrationclient.ecom.adapter.RemoveBasketItemMutation_VariablesAdapter
 import com.melvotro.orchestrationclient.ecom.selections.RemoveBasketItemMutationSelections
+import com.apollographql.apollo3.api.obj
 
 @Suppress("PROPERTY_WONT_BE_SERIALIZED")
 data class RemoveBasketItemMutation(
@@ -26,7 +26,7 @@ data class RemoveBasketItemMutation(
   }
 
   override fun adapter(): Adapter<Data> =
-      Adapters._obj(RemoveBasketItemMutation_ResponseAdapter.Data)
+      RemoveBasketItemMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     "data",

@@ -1,7 +1,6 @@
 package com.melvotro.orchestrationclient.ecom
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledType
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -9,6 +8,7 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.melvotro.orchestrationclient.ecom.adapter.UserQuery_ResponseAdapter
 import com.melvotro.orchestrationclient.ecom.selections.UserQuerySelections
+import com.apollographql.apollo3.api.obj
 
 class UserQuery : Query<UserQuery.Data> {
     /**
@@ -28,7 +28,7 @@ class UserQuery : Query<UserQuery.Data> {
 
     override fun document(): String = OPERATION_DOCUMENT
 
-    override fun adapter(): Adapter<Data> = Adapters._obj(UserQuery_ResponseAdapter.Data)
+    override fun adapter(): Adapter<Data> = UserQuery_ResponseAdapter.Data.obj()
 
     override fun rootField(): CompiledField =
         CompiledField.Builder(

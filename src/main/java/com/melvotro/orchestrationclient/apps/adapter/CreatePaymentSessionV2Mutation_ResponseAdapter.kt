@@ -1,11 +1,12 @@
 package com.melvotro.orchestrationclient.apps.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.melvotro.orchestrationclient.apps.CreatePaymentSessionV2Mutation
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 
 // Response adapters used by CreatePaymentSessionV2Mutation.
 object CreatePaymentSessionV2Mutation_ResponseAdapter {
@@ -24,7 +25,7 @@ object CreatePaymentSessionV2Mutation_ResponseAdapter {
       // Reading stops at the first index with no when branch, which ends this object's fields.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> sessionId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> sessionId = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -38,7 +39,7 @@ object CreatePaymentSessionV2Mutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreatePaymentSessionV2Mutation.CreatePaymentSession) {
       writer.name("sessionId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.sessionId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.sessionId)
     }
   }
 
@@ -54,7 +55,7 @@ object CreatePaymentSessionV2Mutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Adapters.obj supplies the enclosing object braces around the nested adapter's field
           // loop.
-          0 -> createPaymentSession = Adapters.obj(CreatePaymentSession).fromJson(reader, customScalarAdapters)
+          0 -> createPaymentSession = CreatePaymentSession.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -66,7 +67,7 @@ object CreatePaymentSessionV2Mutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreatePaymentSessionV2Mutation.Data) {
       writer.name("createPaymentSession")
-      Adapters.obj(CreatePaymentSession).toJson(writer, customScalarAdapters, value.createPaymentSession)
+      CreatePaymentSession.obj().toJson(writer, customScalarAdapters, value.createPaymentSession)
     }
   }
 }

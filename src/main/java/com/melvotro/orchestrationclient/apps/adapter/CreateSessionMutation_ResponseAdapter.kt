@@ -1,12 +1,14 @@
 package com.melvotro.orchestrationclient.apps.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.melvotro.orchestrationclient.apps.CreateSessionMutation
 import com.melvotro.orchestrationclient.apps.type.DateTime
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 // Response adapters used by CreateSessionMutation.
 object CreateSessionMutation_ResponseAdapter {
@@ -26,9 +28,9 @@ object CreateSessionMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> brandId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> countryId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> currencyId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> brandId = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> countryId = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> currencyId = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -47,11 +49,11 @@ object CreateSessionMutation_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateSessionMutation.Channel) {
       writer.name("brandId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.brandId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.brandId)
       writer.name("countryId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.countryId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.countryId)
       writer.name("currencyId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.currencyId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.currencyId)
     }
   }
 
@@ -73,13 +75,13 @@ object CreateSessionMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> code = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           // DateTime goes through whatever adapter is registered in customScalarAdapters, and the
           // cast fails with ClassCastException unless that adapter yields a String or null.
-          2 -> expiryDateTime = Adapters.nullable(customScalarAdapters.responseAdapterFor<Any>(DateTime.type)).fromJson(reader, customScalarAdapters) as String?
-          3 -> channel = Adapters.obj(Channel).fromJson(reader, customScalarAdapters)
-          4 -> basketId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> expiryDateTime = customScalarAdapters.responseAdapterFor<Any>(DateTime.type).nullable().fromJson(reader, customScalarAdapters) as String?
+          3 -> channel = Channel.obj().fromJson(reader, customScalarAdapters)
+          4 -> basketId = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -96,21 +98,21 @@ object CreateSessionMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateSessionMutation.CreateSession) {
       writer.name("code")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
 
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("expiryDateTime")
       // The same registered DateTime adapter writes the value, and a null expiry is written as an
       // explicit JSON null.
-      Adapters.nullable(customScalarAdapters.responseAdapterFor<Any>(DateTime.type)).toJson(writer, customScalarAdapters, value.expiryDateTime)
+      customScalarAdapters.responseAdapterFor<Any>(DateTime.type).nullable().toJson(writer, customScalarAdapters, value.expiryDateTime)
 
       writer.name("channel")
-      Adapters.obj(Channel).toJson(writer, customScalarAdapters, value.channel)
+      Channel.obj().toJson(writer, customScalarAdapters, value.channel)
 
       writer.name("basketId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.basketId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.basketId)
     }
   }
 
@@ -124,7 +126,7 @@ object CreateSessionMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> createSession = Adapters.obj(CreateSession).fromJson(reader, customScalarAdapters)
+          0 -> createSession = CreateSession.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -137,7 +139,7 @@ object CreateSessionMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateSessionMutation.Data) {
       writer.name("createSession")
-      Adapters.obj(CreateSession).toJson(writer, customScalarAdapters, value.createSession)
+      CreateSession.obj().toJson(writer, customScalarAdapters, value.createSession)
     }
   }
 }

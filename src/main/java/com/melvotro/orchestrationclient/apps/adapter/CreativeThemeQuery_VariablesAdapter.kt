@@ -1,12 +1,16 @@
 package com.melvotro.orchestrationclient.apps.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.melvotro.orchestrationclient.apps.CreativeThemeQuery
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 
 // Input adapters used by CreativeThemeQuery.
 object CreativeThemeQuery_VariablesAdapter : Adapter<CreativeThemeQuery> {
@@ -22,23 +26,23 @@ object CreativeThemeQuery_VariablesAdapter : Adapter<CreativeThemeQuery> {
     // explicit null.
     if (value.preview is Optional.Present) {
       writer.name("preview")
-      Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.preview as Optional.Present)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.preview as Optional.Present)
     }
 
     if (value.options is Optional.Present) {
       writer.name("options")
       // The list itself is nullable, so Present(null) writes null while Present(emptyList())
       // writes [].
-      Adapters.present(Adapters.nullable(Adapters.list(Adapters.StringAdapter))).toJson(writer, customScalarAdapters, value.options as Optional.Present)
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.options as Optional.Present)
     }
 
     // themeId is required, so it is always written.
     writer.name("themeId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.themeId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.themeId)
 
     if (value.includeThumbnails is Optional.Present) {
       writer.name("includeThumbnails")
-      Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.includeThumbnails as Optional.Present)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.includeThumbnails as Optional.Present)
     }
   }
 }

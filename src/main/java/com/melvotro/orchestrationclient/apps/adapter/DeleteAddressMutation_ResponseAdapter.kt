@@ -1,11 +1,12 @@
 package com.melvotro.orchestrationclient.apps.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.melvotro.orchestrationclient.apps.DeleteAddressMutation
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 
 // Response adapters used by DeleteAddressMutation.
 object DeleteAddressMutation_ResponseAdapter {
@@ -23,7 +24,7 @@ object DeleteAddressMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> deleteAddress = Adapters.obj(DeleteAddress).fromJson(reader, customScalarAdapters)
+          0 -> deleteAddress = DeleteAddress.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -37,7 +38,7 @@ object DeleteAddressMutation_ResponseAdapter {
       writer.name("deleteAddress")
       // Adapters.obj opens and closes the nested object, since DeleteAddress.toJson writes only
       // its id field.
-      Adapters.obj(DeleteAddress).toJson(writer, customScalarAdapters, value.deleteAddress)
+      DeleteAddress.obj().toJson(writer, customScalarAdapters, value.deleteAddress)
     }
   }
 
@@ -54,7 +55,7 @@ object DeleteAddressMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -67,7 +68,7 @@ object DeleteAddressMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteAddressMutation.DeleteAddress) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

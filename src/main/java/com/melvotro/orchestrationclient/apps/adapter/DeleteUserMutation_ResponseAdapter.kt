@@ -1,11 +1,11 @@
 package com.melvotro.orchestrationclient.apps.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.melvotro.orchestrationclient.apps.DeleteUserMutation
+import com.apollographql.apollo3.api.BooleanAdapter
 
 // Response adapters used by DeleteUserMutation.
 object DeleteUserMutation_ResponseAdapter {
@@ -22,7 +22,7 @@ object DeleteUserMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> deleteUser = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> deleteUser = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -36,7 +36,7 @@ object DeleteUserMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteUserMutation.Data) {
       writer.name("deleteUser")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.deleteUser)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.deleteUser)
     }
   }
 }

@@ -1,11 +1,13 @@
 package com.melvotro.orchestrationclient.apps.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.melvotro.orchestrationclient.apps.UpdateAddressMutation
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 
 public object UpdateAddressMutation_ResponseAdapter {
   public object Data : Adapter<UpdateAddressMutation.Data> {
@@ -24,7 +26,7 @@ public object UpdateAddressMutation_ResponseAdapter {
       var _updateAddress: UpdateAddressMutation.UpdateAddress? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _updateAddress = Adapters.obj(UpdateAddress).fromJson(reader, customScalarAdapters)
+          0 -> _updateAddress = UpdateAddress.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -41,7 +43,7 @@ public object UpdateAddressMutation_ResponseAdapter {
       `value`: UpdateAddressMutation.Data,
     ) {
       writer.name("updateAddress")
-      Adapters.obj(UpdateAddress).toJson(writer, customScalarAdapters, value.updateAddress)
+      UpdateAddress.obj().toJson(writer, customScalarAdapters, value.updateAddress)
     }
   }
 
@@ -76,18 +78,18 @@ public object UpdateAddressMutation_ResponseAdapter {
       // A key seen twice overwrites the earlier value, so the last one wins.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _firstName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _lastName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _county = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _postcode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _street = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _telephone = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _town = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _firstName = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _lastName = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _county = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _postcode = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _street = StringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _telephone = StringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _town = StringAdapter.fromJson(reader, customScalarAdapters)
           // contactCategory is the only field read with the nullable adapter. Every other field
           // must hold a non-null string.
-          8 -> _contactCategory = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          9 -> _countryId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _contactCategory = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> _countryId = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -117,25 +119,25 @@ public object UpdateAddressMutation_ResponseAdapter {
       `value`: UpdateAddressMutation.UpdateAddress,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("firstName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
       writer.name("lastName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
       writer.name("county")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.county)
+      StringAdapter.toJson(writer, customScalarAdapters, value.county)
       writer.name("postcode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.postcode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.postcode)
       writer.name("street")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.street)
+      StringAdapter.toJson(writer, customScalarAdapters, value.street)
       writer.name("telephone")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.telephone)
+      StringAdapter.toJson(writer, customScalarAdapters, value.telephone)
       writer.name("town")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.town)
+      StringAdapter.toJson(writer, customScalarAdapters, value.town)
       writer.name("contactCategory")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.contactCategory)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.contactCategory)
       writer.name("countryId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.countryId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.countryId)
     }
   }
 }

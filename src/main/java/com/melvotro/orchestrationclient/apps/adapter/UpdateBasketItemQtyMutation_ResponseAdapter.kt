@@ -1,11 +1,12 @@
 package com.melvotro.orchestrationclient.apps.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.melvotro.orchestrationclient.apps.UpdateBasketItemQtyMutation
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 
 public object UpdateBasketItemQtyMutation_ResponseAdapter {
   public object Data : Adapter<UpdateBasketItemQtyMutation.Data> {
@@ -21,7 +22,7 @@ public object UpdateBasketItemQtyMutation_ResponseAdapter {
       var _updateBasketItem: UpdateBasketItemQtyMutation.UpdateBasketItem? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _updateBasketItem = Adapters.obj(UpdateBasketItem).fromJson(reader, customScalarAdapters)
+          0 -> _updateBasketItem = UpdateBasketItem.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -37,7 +38,7 @@ public object UpdateBasketItemQtyMutation_ResponseAdapter {
       `value`: UpdateBasketItemQtyMutation.Data,
     ) {
       writer.name("updateBasketItem")
-      Adapters.obj(UpdateBasketItem).toJson(writer, customScalarAdapters, value.updateBasketItem)
+      UpdateBasketItem.obj().toJson(writer, customScalarAdapters, value.updateBasketItem)
     }
   }
 
@@ -53,7 +54,7 @@ public object UpdateBasketItemQtyMutation_ResponseAdapter {
       var _id: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -69,7 +70,7 @@ public object UpdateBasketItemQtyMutation_ResponseAdapter {
       `value`: UpdateBasketItemQtyMutation.UpdateBasketItem,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

@@ -1,13 +1,17 @@
 package com.melvotro.orchestrationclient.apps.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 object FragmentProductImpl_ResponseAdapter {
@@ -45,19 +49,19 @@ object FragmentProductImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The non-null StringAdapter is used, so an explicit JSON null fails here, before the !!
           // check at construction.
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           // The list may be null but its elements may not. Lod never rewinds, so the plain
           // unbuffered obj() is enough.
           1 -> lods = Lod.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
-          2 -> productType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> productType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // obj(true) buffers the price object so that Price.fromJson can read it twice through
           // reader.rewind(). Without the true, that second pass has nothing buffered to go back
           // to.
           3 -> price = Price.obj(true).nullable().fromJson(reader,
               customScalarAdapters)
           4 -> defaultCreativeThemeId =
-              Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
           5 -> content = Content.obj().nullable().fromJson(reader,
               customScalarAdapters)
           // Neither the list nor its elements are nullable, so a JSON null for variants throws.
@@ -97,21 +101,21 @@ object FragmentProductImpl_ResponseAdapter {
       `value`: com.melvotro.orchestrationclient.apps.fragment.FragmentProduct
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("lods")
       Lod.obj().list().nullable().toJson(writer, customScalarAdapters,
           value.lods)
 
       writer.name("productType")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.productType)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.productType)
 
       writer.name("price")
       Price.obj(true).nullable().toJson(writer, customScalarAdapters,
           value.price)
 
       writer.name("defaultCreativeThemeId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters,
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.defaultCreativeThemeId)
 
       writer.name("content")
@@ -143,10 +147,10 @@ object FragmentProductImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> deliveryService = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> date = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> priority = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> promise = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> deliveryService = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> date = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> priority = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> promise = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -165,16 +169,16 @@ object FragmentProductImpl_ResponseAdapter {
       `value`: com.melvotro.orchestrationclient.apps.fragment.FragmentProduct.Lod
     ) {
       writer.name("deliveryService")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryService)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryService)
 
       writer.name("date")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.date)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.date)
 
       writer.name("priority")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.priority)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.priority)
 
       writer.name("promise")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.promise)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.promise)
     }
   }
 
@@ -199,10 +203,10 @@ object FragmentProductImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> hide = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          2 -> order = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          3 -> hideInEditor = Adapters.NullableBooleanAdapter.fromJson(reader,
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> hide = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> order = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          3 -> hideInEditor = NullableBooleanAdapter.fromJson(reader,
               customScalarAdapters)
           // Content1 has the same title/label shape as Content2 but is a separate type, so the two
           // adapters are not interchangeable.
@@ -229,16 +233,16 @@ object FragmentProductImpl_ResponseAdapter {
       `value`: com.melvotro.orchestrationclient.apps.fragment.FragmentProduct.OptionsGroup
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("hide")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hide)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hide)
 
       writer.name("order")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.order)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.order)
 
       writer.name("hideInEditor")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hideInEditor)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hideInEditor)
 
       writer.name("content")
       Content1.obj().nullable().toJson(writer, customScalarAdapters, value.content)
@@ -263,8 +267,8 @@ object FragmentProductImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> label = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -281,10 +285,10 @@ object FragmentProductImpl_ResponseAdapter {
       `value`: com.melvotro.orchestrationclient.apps.fragment.FragmentProduct.Content1
     ) {
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
       writer.name("label")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
   }
 
@@ -303,9 +307,9 @@ object FragmentProductImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> order = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          2 -> default = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> order = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          2 -> default = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           3 -> content = Content2.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -325,13 +329,13 @@ object FragmentProductImpl_ResponseAdapter {
       `value`: com.melvotro.orchestrationclient.apps.fragment.FragmentProduct.Option
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("order")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.order)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.order)
 
       writer.name("default")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.default)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.default)
 
       writer.name("content")
       Content2.obj().nullable().toJson(writer, customScalarAdapters, value.content)
@@ -352,8 +356,8 @@ object FragmentProductImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> label = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -370,10 +374,10 @@ object FragmentProductImpl_ResponseAdapter {
       `value`: com.melvotro.orchestrationclient.apps.fragment.FragmentProduct.Content2
     ) {
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
       writer.name("label")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
   }
 
@@ -393,7 +397,7 @@ object FragmentProductImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // __typename is required. It is captured before the rewind, so the value is kept even
           // though the fragment adapter reads the object again from the start.
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -419,7 +423,7 @@ object FragmentProductImpl_ResponseAdapter {
       `value`: com.melvotro.orchestrationclient.apps.fragment.FragmentProduct.Price
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       FragmentPriceImpl_ResponseAdapter.FragmentPrice.toJson(writer, customScalarAdapters,
           value.fragmentPrice)
@@ -445,9 +449,9 @@ object FragmentProductImpl_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A null title fails here, and a missing title fails at construction.
-          0 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> altText = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> excerpt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> altText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> excerpt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> hero = Hero.obj().nullable().fromJson(reader,
               customScalarAdapters)
           4 -> productDetail = ProductDetail.obj().nullable().fromJson(reader,
@@ -471,13 +475,13 @@ object FragmentProductImpl_ResponseAdapter {
       `value`: com.melvotro.orchestrationclient.apps.fragment.FragmentProduct.Content
     ) {
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
       writer.name("altText")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.altText)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.altText)
 
       writer.name("excerpt")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.excerpt)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.excerpt)
 
       writer.name("hero")
       Hero.obj().nullable().toJson(writer, customScalarAdapters,
@@ -538,9 +542,9 @@ object FragmentProductImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> filename = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> filename = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -558,13 +562,13 @@ object FragmentProductImpl_ResponseAdapter {
       `value`: com.melvotro.orchestrationclient.apps.fragment.FragmentProduct.Video
     ) {
       writer.name("filename")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.filename)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.filename)
 
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
 
       writer.name("url")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
     }
   }
 
@@ -689,7 +693,7 @@ object FragmentProductImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -712,7 +716,7 @@ object FragmentProductImpl_ResponseAdapter {
       `value`: com.melvotro.orchestrationclient.apps.fragment.FragmentProduct.Generic
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       FragmentImageSetImpl_ResponseAdapter.FragmentImageSet.toJson(writer, customScalarAdapters,
           value.fragmentImageSet)
@@ -731,9 +735,9 @@ object FragmentProductImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> subtitle = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> subtitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // obj(true) is needed because Images rewinds the reader.
           3 -> images = Images.obj(true).nullable().fromJson(reader,
               customScalarAdapters)
@@ -755,13 +759,13 @@ object FragmentProductImpl_ResponseAdapter {
       `value`: com.melvotro.orchestrationclient.apps.fragment.FragmentProduct.Hero
     ) {
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
       writer.name("subtitle")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.subtitle)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.subtitle)
 
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
 
       writer.name("images")
       Images.obj(true).nullable().toJson(writer, customScalarAdapters,
@@ -782,7 +786,7 @@ object FragmentProductImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -803,7 +807,7 @@ object FragmentProductImpl_ResponseAdapter {
       `value`: com.melvotro.orchestrationclient.apps.fragment.FragmentProduct.Images
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       FragmentImageSetImpl_ResponseAdapter.FragmentImageSet.toJson(writer, customScalarAdapters,
           value.fragmentImageSet)
@@ -914,12 +918,12 @@ object FragmentProductImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> showTableText = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> hideTableText = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> columnOne = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> columnTwo = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> showTable = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> showTableText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> hideTableText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> columnOne = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> columnTwo = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> showTable = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -940,22 +944,22 @@ object FragmentProductImpl_ResponseAdapter {
       `value`: com.melvotro.orchestrationclient.apps.fragment.FragmentProduct.PriceTable
     ) {
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
 
       writer.name("showTableText")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.showTableText)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.showTableText)
 
       writer.name("hideTableText")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.hideTableText)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.hideTableText)
 
       writer.name("columnOne")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.columnOne)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.columnOne)
 
       writer.name("columnTwo")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.columnTwo)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.columnTwo)
 
       writer.name("showTable")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.showTable)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.showTable)
     }
   }
 
@@ -1008,7 +1012,7 @@ object FragmentProductImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> text = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> text = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // icon is wrapped in obj(true) without nullable(), so a JSON null for icon throws here,
           // and a missing icon key throws at the !! below.
           1 -> icon = Icon.obj(true).fromJson(reader,
@@ -1029,7 +1033,7 @@ object FragmentProductImpl_ResponseAdapter {
       `value`: com.melvotro.orchestrationclient.apps.fragment.FragmentProduct.KeyDetailsListItem
     ) {
       writer.name("text")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
 
       writer.name("icon")
       Icon.obj(true).toJson(writer, customScalarAdapters, value.icon)
@@ -1048,7 +1052,7 @@ object FragmentProductImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1070,7 +1074,7 @@ object FragmentProductImpl_ResponseAdapter {
       `value`: com.melvotro.orchestrationclient.apps.fragment.FragmentProduct.Icon
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       FragmentIconContentImpl_ResponseAdapter.FragmentIconContent.toJson(writer,
           customScalarAdapters, value.fragmentIconContent)
@@ -1128,7 +1132,7 @@ object FragmentProductImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> text = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> text = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // As in KeyDetailsListItem, a null icon throws here and a missing one throws at the !!
           // below. obj(true) is needed because Icon1 rewinds.
           1 -> icon = Icon1.obj(true).fromJson(reader,
@@ -1149,7 +1153,7 @@ object FragmentProductImpl_ResponseAdapter {
       `value`: com.melvotro.orchestrationclient.apps.fragment.FragmentProduct.IconDetailListItem
     ) {
       writer.name("text")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
 
       writer.name("icon")
       Icon1.obj(true).toJson(writer, customScalarAdapters, value.icon)
@@ -1169,7 +1173,7 @@ object FragmentProductImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1191,7 +1195,7 @@ object FragmentProductImpl_ResponseAdapter {
       `value`: com.melvotro.orchestrationclient.apps.fragment.FragmentProduct.Icon1
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       FragmentIconContentImpl_ResponseAdapter.FragmentIconContent.toJson(writer,
           customScalarAdapters, value.fragmentIconContent)
@@ -1249,7 +1253,7 @@ object FragmentProductImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1270,7 +1274,7 @@ object FragmentProductImpl_ResponseAdapter {
       `value`: com.melvotro.orchestrationclient.apps.fragment.FragmentProduct.Generic1
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       FragmentImageSetImpl_ResponseAdapter.FragmentImageSet.toJson(writer, customScalarAdapters,
           value.fragmentImageSet)
@@ -1290,7 +1294,7 @@ object FragmentProductImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1313,7 +1317,7 @@ object FragmentProductImpl_ResponseAdapter {
       `value`: com.melvotro.orchestrationclient.apps.fragment.FragmentProduct.Variant
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // FragmentVariant's fields go into the same object as __typename, matching the flat shape
       // that fromJson reads.

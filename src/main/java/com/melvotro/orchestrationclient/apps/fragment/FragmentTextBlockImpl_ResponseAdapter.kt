@@ -1,10 +1,12 @@
 package com.melvotro.orchestrationclient.apps.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 
 object FragmentTextBlockImpl_ResponseAdapter {
   object FragmentTextBlock : Adapter<com.melvotro.orchestrationclient.apps.fragment.FragmentTextBlock> {
@@ -16,7 +18,7 @@ object FragmentTextBlockImpl_ResponseAdapter {
         // selectName gives the field's index in RESPONSE_NAMES. Any other result ends the loop, so
         // a response without textItem leaves it null.
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 ->           _textItem = Adapters._nullable(Adapters._list_2(Adapters.StringAdapter)).fromJson(reader, customScalarAdapters)
+          0 ->           _textItem = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -32,7 +34,7 @@ object FragmentTextBlockImpl_ResponseAdapter {
     ) {
       // The key is written even when textItem is null.
       writer.name("textItem")
-      Adapters._nullable(Adapters._list_2(Adapters.StringAdapter)).toJson(writer, customScalarAdapters,
+      StringAdapter.list().nullable().toJson(writer, customScalarAdapters,
           value.textItem)
     }
 

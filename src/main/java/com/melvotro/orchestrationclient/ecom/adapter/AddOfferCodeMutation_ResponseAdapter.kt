@@ -1,11 +1,13 @@
 package com.melvotro.orchestrationclient.ecom.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.melvotro.orchestrationclient.ecom.AddOfferCodeMutation
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Turns the addOfferCodeV2 response into AddOfferCodeMutation.Data and back again; each object
@@ -23,9 +25,7 @@ object AddOfferCodeMutation_ResponseAdapter {
                 // number must match that list's order. Any other result ends the loop.
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> _addOfferCodeV2 =
-                        Adapters._obj(
-                            AddOfferCodeV2,
-                            ).fromJson(reader, customScalarAdapters)
+                        AddOfferCodeV2.obj().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -43,9 +43,7 @@ object AddOfferCodeMutation_ResponseAdapter {
             writer.name("addOfferCodeV2")
             // This adapter never opens or closes the JSON object itself; the _obj wrapper does
             // that around it.
-            Adapters._obj(
-                AddOfferCodeV2,
-                ).toJson(writer, customScalarAdapters, value.addOfferCodeV2)
+            AddOfferCodeV2.obj().toJson(writer, customScalarAdapters, value.addOfferCodeV2)
         }
 
         val RESPONSE_NAMES: List<String> = listOf("addOfferCodeV2")
@@ -68,18 +66,18 @@ object AddOfferCodeMutation_ResponseAdapter {
                 // Branch numbers 0 to 5 are the positions in RESPONSE_NAMES below. Reorder both
                 // together, or values will land in the wrong fields.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> _offerId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _offerId = StringAdapter.fromJson(reader, customScalarAdapters)
                     2 -> _offerConditionTokenId =
-                        Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                        StringAdapter.fromJson(reader, customScalarAdapters)
 
                     3 -> _discountApplied =
-                        Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                        BooleanAdapter.fromJson(reader, customScalarAdapters)
 
                     4 -> _offerConditionName =
-                        Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                        StringAdapter.fromJson(reader, customScalarAdapters)
 
-                    5 -> _offerType = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> _offerType = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -104,25 +102,25 @@ object AddOfferCodeMutation_ResponseAdapter {
             // Writes every field in RESPONSE_NAMES order, so fromJson can read back what this
             // produces.
             writer.name("message")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+            StringAdapter.toJson(writer, customScalarAdapters, value.message)
             writer.name("offerId")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.offerId)
+            StringAdapter.toJson(writer, customScalarAdapters, value.offerId)
             writer.name("offerConditionTokenId")
-            Adapters.StringAdapter.toJson(
+            StringAdapter.toJson(
                 writer,
                 customScalarAdapters,
                 value.offerConditionTokenId,
                 )
             writer.name("discountApplied")
-            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.discountApplied)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.discountApplied)
             writer.name("offerConditionName")
-            Adapters.StringAdapter.toJson(
+            StringAdapter.toJson(
                 writer,
                 customScalarAdapters,
                 value.offerConditionName,
                 )
             writer.name("offerType")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.offerType)
+            StringAdapter.toJson(writer, customScalarAdapters, value.offerType)
         }
 
         val RESPONSE_NAMES: List<String> =

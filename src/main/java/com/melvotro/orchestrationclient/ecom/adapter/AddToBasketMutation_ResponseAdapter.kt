@@ -1,11 +1,14 @@
 package com.melvotro.orchestrationclient.ecom.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.melvotro.orchestrationclient.ecom.AddToBasketMutation
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 
 object AddToBasketMutation_ResponseAdapter {
     object Data : Adapter<AddToBasketMutation.Data> {
@@ -18,7 +21,7 @@ object AddToBasketMutation_ResponseAdapter {
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> _addBasketItem =
-                        Adapters._list_2(Adapters._obj(AddBasketItem)).fromJson(
+                        AddBasketItem.obj().list().fromJson(
                             reader,
                             customScalarAdapters
                             )
@@ -37,9 +40,7 @@ object AddToBasketMutation_ResponseAdapter {
             value: AddToBasketMutation.Data,
         ) {
             writer.name("addBasketItem")
-            Adapters._list_2(
-                Adapters._obj(AddBasketItem),
-                ).toJson(writer, customScalarAdapters, value.addBasketItem)
+            AddBasketItem.obj().list().toJson(writer, customScalarAdapters, value.addBasketItem)
         }
 
         val RESPONSE_NAMES: List<String> = listOf("addBasketItem")
@@ -54,10 +55,10 @@ object AddToBasketMutation_ResponseAdapter {
             var _variantId: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
                     // The nullable adapter accepts a JSON null here instead of failing.
                     1 -> _variantId =
-                        Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                        NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
                     else -> break
                 }
@@ -76,10 +77,10 @@ object AddToBasketMutation_ResponseAdapter {
             value: AddToBasketMutation.AddBasketItem,
         ) {
             writer.name("id")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("variantId")
             // A null variantId is written out as an explicit JSON null, not left out.
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.variantId)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.variantId)
         }
 
         /**

@@ -1,11 +1,15 @@
 package com.melvotro.orchestrationclient.ecom.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.melvotro.orchestrationclient.ecom.MakePaymentMutation
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Each adapter here only reads and writes the fields inside an object and never opens or closes
@@ -27,9 +31,7 @@ object MakePaymentMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // There is no nullable wrapper here, so a JSON null for this field is not accepted.
-          0 -> adyenComponentsMakePayment = Adapters.obj(
-                      AdyenComponentsMakePayment
-                  ).fromJson(reader, customScalarAdapters)
+          0 -> adyenComponentsMakePayment = AdyenComponentsMakePayment.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -43,9 +45,7 @@ object MakePaymentMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MakePaymentMutation.Data) {
       writer.name("adyenComponentsMakePayment")
-      Adapters.obj(
-              AdyenComponentsMakePayment
-      ).toJson(writer, customScalarAdapters, value.adyenComponentsMakePayment)
+      AdyenComponentsMakePayment.obj().toJson(writer, customScalarAdapters, value.adyenComponentsMakePayment)
     }
   }
 
@@ -68,25 +68,13 @@ object MakePaymentMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> action = Adapters.nullable(
-                      Adapters.obj(
-                          Action
-                      )
-                  ).fromJson(reader, customScalarAdapters)
-          1 -> amount = Adapters.nullable(
-                      Adapters.obj(
-                          Amount
-                      )
-                  ).fromJson(reader, customScalarAdapters)
-          2 -> merchantReference = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> pspReference = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> refusalReason = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> resultCode = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> additionalData = Adapters.nullable(
-                      Adapters.obj(
-                          AdditionalData
-                      )
-                  ).fromJson(reader, customScalarAdapters)
+          0 -> action = Action.obj().nullable().fromJson(reader, customScalarAdapters)
+          1 -> amount = Amount.obj().nullable().fromJson(reader, customScalarAdapters)
+          2 -> merchantReference = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> pspReference = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> refusalReason = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> resultCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> additionalData = AdditionalData.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -107,37 +95,25 @@ object MakePaymentMutation_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MakePaymentMutation.AdyenComponentsMakePayment) {
       writer.name("action")
-      Adapters.nullable(
-              Adapters.obj(
-                      Action
-              )
-      ).toJson(writer, customScalarAdapters, value.action)
+      Action.obj().nullable().toJson(writer, customScalarAdapters, value.action)
 
       writer.name("amount")
-      Adapters.nullable(
-              Adapters.obj(
-                      Amount
-              )
-      ).toJson(writer, customScalarAdapters, value.amount)
+      Amount.obj().nullable().toJson(writer, customScalarAdapters, value.amount)
 
       writer.name("merchantReference")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.merchantReference)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.merchantReference)
 
       writer.name("pspReference")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.pspReference)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.pspReference)
 
       writer.name("refusalReason")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.refusalReason)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.refusalReason)
 
       writer.name("resultCode")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.resultCode)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.resultCode)
 
       writer.name("additionalData")
-      Adapters.nullable(
-              Adapters.obj(
-                      AdditionalData
-              )
-      ).toJson(writer, customScalarAdapters, value.additionalData)
+      AdditionalData.obj().nullable().toJson(writer, customScalarAdapters, value.additionalData)
     }
   }
 
@@ -152,9 +128,9 @@ object MakePaymentMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> currency = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> currency = StringAdapter.fromJson(reader, customScalarAdapters)
           // DoubleAdapter reads any JSON number, so an integer such as 1999 becomes 1999.0.
-          1 -> `value` = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> `value` = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -167,10 +143,10 @@ object MakePaymentMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MakePaymentMutation.Amount) {
       writer.name("currency")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.currency)
+      StringAdapter.toJson(writer, customScalarAdapters, value.currency)
 
       writer.name("value")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 
@@ -190,12 +166,12 @@ object MakePaymentMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> method = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> paymentData = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> paymentMethodType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> token = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> type = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> method = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> paymentData = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> paymentMethodType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> token = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -212,22 +188,22 @@ object MakePaymentMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MakePaymentMutation.Action) {
       writer.name("method")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.method)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.method)
 
       writer.name("paymentData")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.paymentData)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.paymentData)
 
       writer.name("paymentMethodType")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.paymentMethodType)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.paymentMethodType)
 
       writer.name("token")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.token)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.token)
 
       writer.name("type")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
 
       writer.name("url")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
     }
   }
 
@@ -245,7 +221,7 @@ object MakePaymentMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // This uses the non-null StringAdapter, unlike the optional strings elsewhere, so a null
           // cardSummary is not accepted.
-          0 -> cardSummary = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> cardSummary = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -257,7 +233,7 @@ object MakePaymentMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MakePaymentMutation.AdditionalData) {
       writer.name("cardSummary")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.cardSummary)
+      StringAdapter.toJson(writer, customScalarAdapters, value.cardSummary)
     }
   }
 }

@@ -1,7 +1,6 @@
 package com.melvotro.orchestrationclient.ecom.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -10,6 +9,14 @@ import com.melvotro.orchestrationclient.ecom.type.ItemStatus
 import com.melvotro.orchestrationclient.ecom.type.ItemType
 import com.melvotro.orchestrationclient.ecom.type.adapter.ItemStatus_ResponseAdapter
 import com.melvotro.orchestrationclient.ecom.type.adapter.ItemType_ResponseAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Each nested object maps one JSON object of the query response to its model class, reading fields
@@ -31,7 +38,7 @@ object UserOrdersQuery_ResponseAdapter {
         // list's order. Reordering or inserting a name without renumbering sends values into the
         // wrong variables.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> getUserOrders = Adapters._list_2(Adapters._obj(GetUserOrder)).fromJson(
+          0 -> getUserOrders = GetUserOrder.obj().list().fromJson(
               reader,
               customScalarAdapters
             )
@@ -55,7 +62,7 @@ object UserOrdersQuery_ResponseAdapter {
       value: UserOrdersQuery.Data,
     ) {
       writer.name("getUserOrders")
-      Adapters._list_2(Adapters._obj(GetUserOrder)).toJson(writer, customScalarAdapters, value.getUserOrders)
+      GetUserOrder.obj().list().toJson(writer, customScalarAdapters, value.getUserOrders)
     }
 
     /**
@@ -106,29 +113,29 @@ object UserOrdersQuery_ResponseAdapter {
       // therefore keep a branch, or reading stops early and the remaining fields stay null.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> totalGross = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> totalGrossMoney = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> orderRefcode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> totalGross = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> totalGrossMoney = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> orderRefcode = StringAdapter.fromJson(reader, customScalarAdapters)
           3 -> status = ItemStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          4 -> whenDespatchedDateTime = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          5 -> whenPackedDateTime = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          6 -> whenMailingDateTime = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          7 -> optimisticDespatchDateTime = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          8 -> pessimisticDespatchDateTime = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          9 -> optimisticArrivalDateTime = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          10 -> pessimisticArrivalDateTime = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          11 -> deliveryName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          12 -> firstName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          13 -> lastName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          14 -> street = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          15 -> town = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          16 -> county = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          17 -> postcode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          18 -> country = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> whenDespatchedDateTime = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          5 -> whenPackedDateTime = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          6 -> whenMailingDateTime = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          7 -> optimisticDespatchDateTime = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          8 -> pessimisticDespatchDateTime = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          9 -> optimisticArrivalDateTime = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          10 -> pessimisticArrivalDateTime = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          11 -> deliveryName = StringAdapter.fromJson(reader, customScalarAdapters)
+          12 -> firstName = StringAdapter.fromJson(reader, customScalarAdapters)
+          13 -> lastName = StringAdapter.fromJson(reader, customScalarAdapters)
+          14 -> street = StringAdapter.fromJson(reader, customScalarAdapters)
+          15 -> town = StringAdapter.fromJson(reader, customScalarAdapters)
+          16 -> county = StringAdapter.fromJson(reader, customScalarAdapters)
+          17 -> postcode = StringAdapter.fromJson(reader, customScalarAdapters)
+          18 -> country = StringAdapter.fromJson(reader, customScalarAdapters)
           // items may be absent or null and then stays null, which is distinct from an empty list.
           // Each element is still read as a full Item object.
-          19 -> items = Adapters._nullable(Adapters._list_2(Adapters._obj(Item))).fromJson(reader, customScalarAdapters)
-          20 -> created = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          19 -> items = Item.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          20 -> created = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -169,47 +176,47 @@ object UserOrdersQuery_ResponseAdapter {
       value: UserOrdersQuery.GetUserOrder,
     ) {
       writer.name("totalGross")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.totalGross)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.totalGross)
       writer.name("totalGrossMoney")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.totalGrossMoney)
+      StringAdapter.toJson(writer, customScalarAdapters, value.totalGrossMoney)
       writer.name("orderRefcode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.orderRefcode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.orderRefcode)
       writer.name("status")
       ItemStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
       writer.name("whenDespatchedDateTime")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.whenDespatchedDateTime)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.whenDespatchedDateTime)
       writer.name("whenPackedDateTime")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.whenPackedDateTime)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.whenPackedDateTime)
       writer.name("whenMailingDateTime")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.whenMailingDateTime)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.whenMailingDateTime)
       writer.name("optimisticDespatchDateTime")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.optimisticDespatchDateTime)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.optimisticDespatchDateTime)
       writer.name("pessimisticDespatchDateTime")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.pessimisticDespatchDateTime)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.pessimisticDespatchDateTime)
       writer.name("optimisticArrivalDateTime")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.optimisticArrivalDateTime)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.optimisticArrivalDateTime)
       writer.name("pessimisticArrivalDateTime")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.pessimisticArrivalDateTime)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.pessimisticArrivalDateTime)
       writer.name("deliveryName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.deliveryName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.deliveryName)
       writer.name("firstName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
       writer.name("lastName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
       writer.name("street")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.street)
+      StringAdapter.toJson(writer, customScalarAdapters, value.street)
       writer.name("town")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.town)
+      StringAdapter.toJson(writer, customScalarAdapters, value.town)
       writer.name("county")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.county)
+      StringAdapter.toJson(writer, customScalarAdapters, value.county)
       writer.name("postcode")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.postcode)
+      StringAdapter.toJson(writer, customScalarAdapters, value.postcode)
       writer.name("country")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.country)
+      StringAdapter.toJson(writer, customScalarAdapters, value.country)
       writer.name("items")
-      Adapters._nullable(Adapters._list_2(Adapters._obj(Item))).toJson(writer, customScalarAdapters, value.items)
+      Item.obj().list().nullable().toJson(writer, customScalarAdapters, value.items)
       writer.name("created")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.created)
+      StringAdapter.toJson(writer, customScalarAdapters, value.created)
     }
 
     /**
@@ -264,16 +271,16 @@ object UserOrdersQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // itemStatus is nullable on an item, while the order-level status must be present. Both
           // decode through the same ItemStatus_ResponseAdapter.
-          0 -> itemStatus = Adapters._nullable(ItemStatus_ResponseAdapter).fromJson(reader, customScalarAdapters)
+          0 -> itemStatus = ItemStatus_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           1 -> itemType = ItemType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          2 -> productId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> productName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> quantity = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          5 -> unitPriceInc = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> unitPriceIncMoney = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> unitPriceNet = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          8 -> unitPriceNetMoney = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          9 -> productionOrder = Adapters._nullable(Adapters._obj(ProductionOrder)).fromJson(reader, customScalarAdapters)
+          2 -> productId = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> productName = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> quantity = IntAdapter.fromJson(reader, customScalarAdapters)
+          5 -> unitPriceInc = StringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> unitPriceIncMoney = StringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> unitPriceNet = StringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> unitPriceNetMoney = StringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> productionOrder = ProductionOrder.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -303,25 +310,25 @@ object UserOrdersQuery_ResponseAdapter {
       value: UserOrdersQuery.Item,
     ) {
       writer.name("itemStatus")
-      Adapters._nullable(ItemStatus_ResponseAdapter).toJson(writer, customScalarAdapters, value.itemStatus)
+      ItemStatus_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.itemStatus)
       writer.name("itemType")
       ItemType_ResponseAdapter.toJson(writer, customScalarAdapters, value.itemType)
       writer.name("productId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.productId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.productId)
       writer.name("productName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.productName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.productName)
       writer.name("quantity")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.quantity)
+      IntAdapter.toJson(writer, customScalarAdapters, value.quantity)
       writer.name("unitPriceInc")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.unitPriceInc)
+      StringAdapter.toJson(writer, customScalarAdapters, value.unitPriceInc)
       writer.name("unitPriceIncMoney")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.unitPriceIncMoney)
+      StringAdapter.toJson(writer, customScalarAdapters, value.unitPriceIncMoney)
       writer.name("unitPriceNet")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.unitPriceNet)
+      StringAdapter.toJson(writer, customScalarAdapters, value.unitPriceNet)
       writer.name("unitPriceNetMoney")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.unitPriceNetMoney)
+      StringAdapter.toJson(writer, customScalarAdapters, value.unitPriceNetMoney)
       writer.name("productionOrder")
-      Adapters._nullable(Adapters._obj(ProductionOrder)).toJson(writer, customScalarAdapters, value.productionOrder)
+      ProductionOrder.obj().nullable().toJson(writer, customScalarAdapters, value.productionOrder)
     }
 
     /**
@@ -356,8 +363,8 @@ object UserOrdersQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> pessimisticArrivalDateTime = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          1 -> packageTrackingCustomerView = Adapters._list_2(Adapters._obj(PackageTrackingCustomerView)).fromJson(reader, customScalarAdapters)
+          0 -> pessimisticArrivalDateTime = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> packageTrackingCustomerView = PackageTrackingCustomerView.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -375,9 +382,9 @@ object UserOrdersQuery_ResponseAdapter {
       value: UserOrdersQuery.ProductionOrder,
     ) {
       writer.name("pessimisticArrivalDateTime")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.pessimisticArrivalDateTime)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.pessimisticArrivalDateTime)
       writer.name("packageTrackingCustomerView")
-      Adapters._list_2(Adapters._obj(PackageTrackingCustomerView)).toJson(writer, customScalarAdapters, value.packageTrackingCustomerView)
+      PackageTrackingCustomerView.obj().list().toJson(writer, customScalarAdapters, value.packageTrackingCustomerView)
     }
 
     val RESPONSE_NAMES = listOf<String>(
@@ -399,7 +406,7 @@ object UserOrdersQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // url uses the nullable string adapter, so a null url is accepted.
-          0 -> url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -416,7 +423,7 @@ object UserOrdersQuery_ResponseAdapter {
       value: UserOrdersQuery.PackageTrackingCustomerView,
     ) {
       writer.name("url")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
     }
 
     val RESPONSE_NAMES = listOf<String>(

@@ -1,10 +1,11 @@
 package com.melvotro.orchestrationclient.ecom.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 object FragmentImageImpl_ResponseAdapter {
   object FragmentImage : Adapter<com.melvotro.orchestrationclient.ecom.fragment.FragmentImage> {
@@ -15,9 +16,9 @@ object FragmentImageImpl_ResponseAdapter {
       while (true) {
         // Any result outside 0 to 2 ends the loop and finishes the object.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _filename = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _url = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _filename = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -36,11 +37,11 @@ object FragmentImageImpl_ResponseAdapter {
     ) {
       // All three names are always written; a null filename or title is written as JSON null.
       writer.name("url")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
       writer.name("filename")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.filename)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.filename)
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
     }
 
     /**

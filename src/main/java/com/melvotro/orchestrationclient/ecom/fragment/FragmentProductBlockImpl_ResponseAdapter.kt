@@ -1,10 +1,15 @@
 package com.melvotro.orchestrationclient.ecom.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Each nested object maps one JSON object to the matching nested type of FragmentProductBlock.
@@ -29,8 +34,8 @@ object FragmentProductBlockImpl_ResponseAdapter {
         // The loop ends on any result that is not an index in RESPONSE_NAMES. A name seen twice is
         // read again, and its later value replaces the earlier one.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> product = Adapters._nullable(Adapters._obj(Product)).fromJson(reader, customScalarAdapters)
+          0 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> product = Product.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -48,9 +53,9 @@ object FragmentProductBlockImpl_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: com.melvotro.orchestrationclient.ecom.fragment.FragmentProductBlock) {
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("product")
-      Adapters._nullable(Adapters._obj(Product)).toJson(writer, customScalarAdapters, value.product)
+      Product.obj().nullable().toJson(writer, customScalarAdapters, value.product)
     }
   }
 
@@ -73,10 +78,10 @@ object FragmentProductBlockImpl_ResponseAdapter {
       var priority: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> deliveryService = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> promise = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> date = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> priority = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> deliveryService = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> promise = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> date = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> priority = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -93,13 +98,13 @@ object FragmentProductBlockImpl_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: com.melvotro.orchestrationclient.ecom.fragment.FragmentProductBlock.Lod) {
       writer.name("deliveryService")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryService)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.deliveryService)
       writer.name("promise")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.promise)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.promise)
       writer.name("date")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.date)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.date)
       writer.name("priority")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.priority)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.priority)
     }
   }
 
@@ -115,7 +120,7 @@ object FragmentProductBlockImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -133,7 +138,7 @@ object FragmentProductBlockImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: com.melvotro.orchestrationclient.ecom.fragment.FragmentProductBlock.Price) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields are written straight after __typename into the same object, with no
       // key of their own. This mirrors how fromJson reads them from that shared object.
       FragmentPriceImpl_ResponseAdapter.FragmentPrice.toJson(writer, customScalarAdapters, value.fragmentPrice)
@@ -151,8 +156,8 @@ object FragmentProductBlockImpl_ResponseAdapter {
       var title: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> productDetail = Adapters._nullable(Adapters._obj(ProductDetail)).fromJson(reader, customScalarAdapters)
-          1 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> productDetail = ProductDetail.obj().nullable().fromJson(reader, customScalarAdapters)
+          1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -166,9 +171,9 @@ object FragmentProductBlockImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: com.melvotro.orchestrationclient.ecom.fragment.FragmentProductBlock.Content) {
       writer.name("productDetail")
-      Adapters._nullable(Adapters._obj(ProductDetail)).toJson(writer, customScalarAdapters, value.productDetail)
+      ProductDetail.obj().nullable().toJson(writer, customScalarAdapters, value.productDetail)
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
     }
   }
 
@@ -183,7 +188,7 @@ object FragmentProductBlockImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The true flag buffers the object because Generic.fromJson rewinds the reader. It has
           // the same pairing as Price in Product.
-          0 -> generic = Adapters._nullable(Adapters._obj(Generic, true)).fromJson(reader, customScalarAdapters)
+          0 -> generic = Generic.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -194,7 +199,7 @@ object FragmentProductBlockImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: com.melvotro.orchestrationclient.ecom.fragment.FragmentProductBlock.UniversalProductImageSet) {
       writer.name("generic")
-      Adapters._nullable(Adapters._obj(Generic, true)).toJson(writer, customScalarAdapters, value.generic)
+      Generic.obj(true).nullable().toJson(writer, customScalarAdapters, value.generic)
     }
   }
 
@@ -219,14 +224,14 @@ object FragmentProductBlockImpl_ResponseAdapter {
       var lods: List<com.melvotro.orchestrationclient.ecom.fragment.FragmentProductBlock.Lod>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> label = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
           // The true flag buffers the price object so that Price.fromJson can rewind and read it a
           // second time. An unbuffered object could not be read twice.
-          2 -> price = Adapters._nullable(Adapters._obj(Price, true)).fromJson(reader, customScalarAdapters)
-          3 -> content = Adapters._nullable(Adapters._obj(Content)).fromJson(reader, customScalarAdapters)
+          2 -> price = Price.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          3 -> content = Content.obj().nullable().fromJson(reader, customScalarAdapters)
           // A null or missing lods key yields a null list rather than an empty one.
-          4 -> lods = Adapters._nullable(Adapters._list_2(Adapters._obj(Lod))).fromJson(reader, customScalarAdapters)
+          4 -> lods = Lod.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -245,15 +250,15 @@ object FragmentProductBlockImpl_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: com.melvotro.orchestrationclient.ecom.fragment.FragmentProductBlock.Product) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("label")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
       writer.name("price")
-      Adapters._nullable(Adapters._obj(Price, true)).toJson(writer, customScalarAdapters, value.price)
+      Price.obj(true).nullable().toJson(writer, customScalarAdapters, value.price)
       writer.name("content")
-      Adapters._nullable(Adapters._obj(Content)).toJson(writer, customScalarAdapters, value.content)
+      Content.obj().nullable().toJson(writer, customScalarAdapters, value.content)
       writer.name("lods")
-      Adapters._nullable(Adapters._list_2(Adapters._obj(Lod))).toJson(writer, customScalarAdapters, value.lods)
+      Lod.obj().list().nullable().toJson(writer, customScalarAdapters, value.lods)
     }
   }
 
@@ -270,7 +275,7 @@ object FragmentProductBlockImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -286,7 +291,7 @@ object FragmentProductBlockImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: com.melvotro.orchestrationclient.ecom.fragment.FragmentProductBlock.Generic) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       FragmentImageSetImpl_ResponseAdapter.FragmentImageSet.toJson(writer, customScalarAdapters, value.fragmentImageSet)
     }
   }
@@ -300,7 +305,7 @@ object FragmentProductBlockImpl_ResponseAdapter {
       var universalProductImageSet: com.melvotro.orchestrationclient.ecom.fragment.FragmentProductBlock.UniversalProductImageSet? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> universalProductImageSet = Adapters._nullable(Adapters._obj(UniversalProductImageSet)).fromJson(reader, customScalarAdapters)
+          0 -> universalProductImageSet = UniversalProductImageSet.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -311,7 +316,7 @@ object FragmentProductBlockImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: com.melvotro.orchestrationclient.ecom.fragment.FragmentProductBlock.ProductDetail) {
       writer.name("universalProductImageSet")
-      Adapters._nullable(Adapters._obj(UniversalProductImageSet)).toJson(writer, customScalarAdapters, value.universalProductImageSet)
+      UniversalProductImageSet.obj().nullable().toJson(writer, customScalarAdapters, value.universalProductImageSet)
     }
   }
 }

@@ -2,7 +2,6 @@ package com.melvotro.orchestrationclient.ecom.fragment.selections
 
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.melvotro.orchestrationclient.ecom.type.AppVideoSetSchema
 import com.melvotro.orchestrationclient.ecom.type.GalleryImageSet
@@ -31,6 +30,8 @@ import com.melvotro.orchestrationclient.ecom.type.ProductContentSchema
 import com.melvotro.orchestrationclient.ecom.type.ProductDetailsSchema
 import com.melvotro.orchestrationclient.ecom.type.VariantDataSchema
 import com.melvotro.orchestrationclient.ecom.type.VideoContentSchema
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Suppresses every warning category inside this object, not just one named warning.
@@ -73,7 +74,7 @@ public object FragmentProductSelections {
   private val price: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "__typename",
-        type = CompiledGraphQL._notNull(GraphQLString.type)
+        type = GraphQLString.type.notNull()
       )
       .build(),
       CompiledFragment.Builder(
@@ -94,7 +95,7 @@ public object FragmentProductSelections {
   private val images: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "__typename",
-        type = CompiledGraphQL._notNull(GraphQLString.type)
+        type = GraphQLString.type.notNull()
       )
       .build(),
       CompiledFragment.Builder(
@@ -114,7 +115,7 @@ public object FragmentProductSelections {
   private val hero: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "title",
-        type = CompiledGraphQL._notNull(GraphQLString.type)
+        type = GraphQLString.type.notNull()
       )
       .build(),
       CompiledField.Builder(
@@ -185,7 +186,7 @@ public object FragmentProductSelections {
       .build(),
       CompiledField.Builder(
         name = "url",
-        type = CompiledGraphQL._notNull(GraphQLString.type)
+        type = GraphQLString.type.notNull()
       )
       .build()
   )
@@ -197,7 +198,7 @@ public object FragmentProductSelections {
   private val appVideoSet: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "video",
-        type = CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(VideoContentSchema.type)))
+        type = VideoContentSchema.type.notNull().list().notNull()
       )
       .selections(video)
       .build()
@@ -206,7 +207,7 @@ public object FragmentProductSelections {
   private val genericImageSelections: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "__typename",
-        type = CompiledGraphQL._notNull(GraphQLString.type)
+        type = GraphQLString.type.notNull()
       )
       .build(),
       CompiledFragment.Builder(
@@ -248,7 +249,7 @@ public object FragmentProductSelections {
   private val galleryImageSet: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "group",
-        type = CompiledGraphQL._list(CompiledGraphQL._notNull(GalleryImageSetGroup.type))
+        type = GalleryImageSetGroup.type.notNull().list()
       )
       .selections(group)
       .build()
@@ -261,7 +262,7 @@ public object FragmentProductSelections {
   private val keyDetailsIconSelections: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "__typename",
-        type = CompiledGraphQL._notNull(GraphQLString.type)
+        type = GraphQLString.type.notNull()
       )
       .build(),
       CompiledFragment.Builder(
@@ -286,7 +287,7 @@ public object FragmentProductSelections {
       .build(),
       CompiledField.Builder(
         name = "icon",
-        type = CompiledGraphQL._notNull(IconContentSchema.type)
+        type = IconContentSchema.type.notNull()
       )
       .selections(keyDetailsIconSelections)
       .build()
@@ -299,7 +300,7 @@ public object FragmentProductSelections {
   private val keyDetails: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "keyDetailsListItems",
-        type = CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(KeyDetailsItemsSchema.type)))
+        type = KeyDetailsItemsSchema.type.notNull().list().notNull()
       )
       .selections(keyDetailsListItems)
       .build()
@@ -308,7 +309,7 @@ public object FragmentProductSelections {
   private val iconDetailIconSelections: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "__typename",
-        type = CompiledGraphQL._notNull(GraphQLString.type)
+        type = GraphQLString.type.notNull()
       )
       .build(),
       CompiledFragment.Builder(
@@ -333,7 +334,7 @@ public object FragmentProductSelections {
       .build(),
       CompiledField.Builder(
         name = "icon",
-        type = CompiledGraphQL._notNull(IconContentSchema.type)
+        type = IconContentSchema.type.notNull()
       )
       .selections(iconDetailIconSelections)
       .build()
@@ -342,7 +343,7 @@ public object FragmentProductSelections {
   private val iconDetailList: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "iconDetailListItem",
-        type = CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(IconDetailListItemSchema.type)))
+        type = IconDetailListItemSchema.type.notNull().list().notNull()
       )
       .selections(iconDetailListItem)
       .build()
@@ -351,7 +352,7 @@ public object FragmentProductSelections {
   private val productImageSelections: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "__typename",
-        type = CompiledGraphQL._notNull(GraphQLString.type)
+        type = GraphQLString.type.notNull()
       )
       .build(),
       CompiledFragment.Builder(
@@ -392,7 +393,7 @@ public object FragmentProductSelections {
       .build(),
       CompiledField.Builder(
         name = "galleryImageSet",
-        type = CompiledGraphQL._list(CompiledGraphQL._notNull(GalleryImageSet.type))
+        type = GalleryImageSet.type.notNull().list()
       )
       .selections(galleryImageSet)
       .build(),
@@ -423,7 +424,7 @@ public object FragmentProductSelections {
   private val content: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "title",
-        type = CompiledGraphQL._notNull(GraphQLString.type)
+        type = GraphQLString.type.notNull()
       )
       .build(),
       CompiledField.Builder(
@@ -456,7 +457,7 @@ public object FragmentProductSelections {
   private val variants: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "__typename",
-        type = CompiledGraphQL._notNull(GraphQLString.type)
+        type = GraphQLString.type.notNull()
       )
       .build(),
       CompiledFragment.Builder(
@@ -476,7 +477,7 @@ public object FragmentProductSelections {
   private val optionGroupContentSelections: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "title",
-        type = CompiledGraphQL._notNull(GraphQLString.type)
+        type = GraphQLString.type.notNull()
       )
       .build(),
       CompiledField.Builder(
@@ -489,7 +490,7 @@ public object FragmentProductSelections {
   private val optionContentSelections: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "title",
-        type = CompiledGraphQL._notNull(GraphQLString.type)
+        type = GraphQLString.type.notNull()
       )
       .build(),
       CompiledField.Builder(
@@ -506,7 +507,7 @@ public object FragmentProductSelections {
   private val options: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "id",
-        type = CompiledGraphQL._notNull(GraphQLID.type)
+        type = GraphQLID.type.notNull()
       )
       .build(),
       CompiledField.Builder(
@@ -534,7 +535,7 @@ public object FragmentProductSelections {
   private val optionsGroup: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "id",
-        type = CompiledGraphQL._notNull(GraphQLID.type)
+        type = GraphQLID.type.notNull()
       )
       .build(),
       CompiledField.Builder(
@@ -560,7 +561,7 @@ public object FragmentProductSelections {
       .build(),
       CompiledField.Builder(
         name = "options",
-        type = CompiledGraphQL._list(CompiledGraphQL._notNull(OptionSchema.type))
+        type = OptionSchema.type.notNull().list()
       )
       .selections(options)
       .build()
@@ -575,12 +576,12 @@ public object FragmentProductSelections {
   public val __root: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "id",
-        type = CompiledGraphQL._notNull(GraphQLID.type)
+        type = GraphQLID.type.notNull()
       )
       .build(),
       CompiledField.Builder(
         name = "lods",
-        type = CompiledGraphQL._list(CompiledGraphQL._notNull(LodSchema.type))
+        type = LodSchema.type.notNull().list()
       )
       .selections(lods)
       .build(),
@@ -608,13 +609,13 @@ public object FragmentProductSelections {
       .build(),
       CompiledField.Builder(
         name = "variants",
-        type = CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(VariantDataSchema.type)))
+        type = VariantDataSchema.type.notNull().list().notNull()
       )
       .selections(variants)
       .build(),
       CompiledField.Builder(
         name = "optionsGroup",
-        type = CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(OptionGroupSchema.type)))
+        type = OptionGroupSchema.type.notNull().list().notNull()
       )
       .selections(optionsGroup)
       .build()
