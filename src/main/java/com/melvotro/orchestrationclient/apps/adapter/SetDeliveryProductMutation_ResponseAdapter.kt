@@ -89,7 +89,7 @@ object SetDeliveryProductMutation_ResponseAdapter {
           // The DateTime adapter is looked up in customScalarAdapters on every read, so whatever
           // mapping is registered there decides how the value becomes a String. nullable() lets a
           // JSON null through as null.
-          2 -> expiryDateTime = nullable(customScalarAdapters.responseAdapterFor<String>(DateTime.type)).fromJson(reader, customScalarAdapters)
+          2 -> expiryDateTime = customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
           3 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           4 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           5 -> offerId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -121,7 +121,7 @@ object SetDeliveryProductMutation_ResponseAdapter {
       writer.name("expiryDateTime")
       // This uses the same DateTime lookup as fromJson, so reading and writing go through one
       // registered mapping.
-      nullable(customScalarAdapters.responseAdapterFor<String>(DateTime.type)).toJson(writer, customScalarAdapters, value.expiryDateTime)
+      customScalarAdapters.responseAdapterFor<String>(DateTime.type).nullable().toJson(writer, customScalarAdapters, value.expiryDateTime)
 
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
@@ -188,12 +188,12 @@ object SetDeliveryProductMutation_ResponseAdapter {
           15 -> totalGroupQuantity = IntAdapter.fromJson(reader, customScalarAdapters)
           // photo and creation may be absent or null. When present, their own required fields
           // still apply.
-          16 -> photo = nullable(obj(Photo)).fromJson(reader, customScalarAdapters)
-          17 -> creation = nullable(obj(Creation)).fromJson(reader, customScalarAdapters)
+          16 -> photo = Photo.obj().nullable().fromJson(reader, customScalarAdapters)
+          17 -> creation = Creation.obj().nullable().fromJson(reader, customScalarAdapters)
           // A null or absent list is accepted. Each element still goes through obj() without
           // nullable(), so a null entry inside the list is not accepted.
           18 -> availablePrintcredits =
-              nullable(list(obj(AvailablePrintcredit))).fromJson(reader, customScalarAdapters)
+              AvailablePrintcredit.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -277,13 +277,13 @@ object SetDeliveryProductMutation_ResponseAdapter {
       IntAdapter.toJson(writer, customScalarAdapters, value.totalGroupQuantity)
 
       writer.name("photo")
-      nullable(obj(Photo)).toJson(writer, customScalarAdapters, value.photo)
+      Photo.obj().nullable().toJson(writer, customScalarAdapters, value.photo)
 
       writer.name("creation")
-      nullable(obj(Creation)).toJson(writer, customScalarAdapters, value.creation)
+      Creation.obj().nullable().toJson(writer, customScalarAdapters, value.creation)
 
       writer.name("availablePrintcredits")
-      nullable(list(obj(AvailablePrintcredit))).toJson(writer, customScalarAdapters,
+      AvailablePrintcredit.obj().list().nullable().toJson(writer, customScalarAdapters,
           value.availablePrintcredits)
     }
   }
@@ -347,7 +347,7 @@ object SetDeliveryProductMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A JSON null for setDeliveryProduct is rejected by obj() while reading, before the !!
           // check below is reached.
-          0 -> setDeliveryProduct = obj(SetDeliveryProduct).fromJson(reader, customScalarAdapters)
+          0 -> setDeliveryProduct = SetDeliveryProduct.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -363,7 +363,7 @@ object SetDeliveryProductMutation_ResponseAdapter {
       value: SetDeliveryProductMutation.Data
     ) {
       writer.name("setDeliveryProduct")
-      obj(SetDeliveryProduct).toJson(writer, customScalarAdapters, value.setDeliveryProduct)
+      SetDeliveryProduct.obj().toJson(writer, customScalarAdapters, value.setDeliveryProduct)
     }
   }
 
@@ -781,11 +781,11 @@ object SetDeliveryProductMutation_ResponseAdapter {
           4 -> deliveryProductId = StringAdapter.fromJson(reader, customScalarAdapters)
           // This has no nullable() wrapper, unlike basketItems. An empty array gives an empty
           // list, but a JSON null is not accepted here.
-          5 -> deliveryProducts = list(obj(DeliveryProduct)).fromJson(reader, customScalarAdapters)
+          5 -> deliveryProducts = DeliveryProduct.obj().list().fromJson(reader, customScalarAdapters)
           6 -> subtotalMoney = StringAdapter.fromJson(reader, customScalarAdapters)
           // A null basketItems stays null and is not turned into an empty list, so callers can
           // tell an absent list from an empty one.
-          7 -> basketItems = nullable(list(obj(BasketItem))).fromJson(reader, customScalarAdapters)
+          7 -> basketItems = BasketItem.obj().list().nullable().fromJson(reader, customScalarAdapters)
           8 -> total = DoubleAdapter.fromJson(reader, customScalarAdapters)
           9 -> currencyCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           10 -> totalMoney = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -793,11 +793,11 @@ object SetDeliveryProductMutation_ResponseAdapter {
           12 -> monetaryDiscountMoney = StringAdapter.fromJson(reader, customScalarAdapters)
           13 -> totalDelivery = DoubleAdapter.fromJson(reader, customScalarAdapters)
           14 -> getSpecialOfferSummary =
-              nullable(list(obj(GetSpecialOfferSummary))).fromJson(reader, customScalarAdapters)
+              GetSpecialOfferSummary.obj().list().nullable().fromJson(reader, customScalarAdapters)
           // getTotals is required, and its own 27 required fields must also be present. Any one
           // missing field fails the whole response.
-          15 -> getTotals = obj(GetTotals).fromJson(reader, customScalarAdapters)
-          16 -> activeOffers = list(obj(ActiveOffer)).fromJson(reader, customScalarAdapters)
+          15 -> getTotals = GetTotals.obj().fromJson(reader, customScalarAdapters)
+          16 -> activeOffers = ActiveOffer.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -850,13 +850,13 @@ object SetDeliveryProductMutation_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.deliveryProductId)
 
       writer.name("deliveryProducts")
-      list(obj(DeliveryProduct)).toJson(writer, customScalarAdapters, value.deliveryProducts)
+      DeliveryProduct.obj().list().toJson(writer, customScalarAdapters, value.deliveryProducts)
 
       writer.name("subtotalMoney")
       StringAdapter.toJson(writer, customScalarAdapters, value.subtotalMoney)
 
       writer.name("basketItems")
-      nullable(list(obj(BasketItem))).toJson(writer, customScalarAdapters, value.basketItems)
+      BasketItem.obj().list().nullable().toJson(writer, customScalarAdapters, value.basketItems)
 
       writer.name("total")
       DoubleAdapter.toJson(writer, customScalarAdapters, value.total)
@@ -879,16 +879,16 @@ object SetDeliveryProductMutation_ResponseAdapter {
       DoubleAdapter.toJson(writer, customScalarAdapters, value.totalDelivery)
 
       writer.name("getSpecialOfferSummary")
-      nullable(list(obj(GetSpecialOfferSummary))).toJson(writer, customScalarAdapters,
+      GetSpecialOfferSummary.obj().list().nullable().toJson(writer, customScalarAdapters,
           value.getSpecialOfferSummary)
 
       writer.name("getTotals")
-      obj(GetTotals).toJson(writer, customScalarAdapters, value.getTotals)
+      GetTotals.obj().toJson(writer, customScalarAdapters, value.getTotals)
 
       writer.name("activeOffers")
       // No nullable() wrapper here, matching fromJson, so activeOffers must be a list, possibly
       // empty, never null.
-      list(obj(ActiveOffer)).toJson(writer, customScalarAdapters, value.activeOffers)
+      ActiveOffer.obj().list().toJson(writer, customScalarAdapters, value.activeOffers)
     }
   }
 }

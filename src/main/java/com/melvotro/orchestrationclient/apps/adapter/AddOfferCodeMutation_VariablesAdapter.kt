@@ -1,0 +1,28 @@
+package com.melvotro.orchestrationclient.apps.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.melvotro.orchestrationclient.apps.AddOfferCodeMutation
+
+/**
+ * Variables are only written. basketId and offerCode are always written.
+ */
+object AddOfferCodeMutation_VariablesAdapter : Adapter<AddOfferCodeMutation> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddOfferCodeMutation {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: AddOfferCodeMutation,
+  ) {
+    writer.name("basketId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.basketId)
+    writer.name("offerCode")
+    StringAdapter.toJson(writer, customScalarAdapters, value.offerCode)
+  }
+}

@@ -1,0 +1,26 @@
+package com.melvotro.orchestrationclient.apps.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.melvotro.orchestrationclient.apps.EditorGetCreationQuery
+
+/**
+ * Variables are only written. variantId is always written.
+ */
+object EditorGetCreationQuery_VariablesAdapter : Adapter<EditorGetCreationQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EditorGetCreationQuery {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: EditorGetCreationQuery,
+  ) {
+    writer.name("variantId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.variantId)
+  }
+}

@@ -1,0 +1,26 @@
+package com.melvotro.orchestrationclient.apps.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.melvotro.orchestrationclient.apps.ProductVariantFeaturesQuery
+
+/**
+ * Variables are only written. variantId is always written.
+ */
+object ProductVariantFeaturesQuery_VariablesAdapter : Adapter<ProductVariantFeaturesQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProductVariantFeaturesQuery {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: ProductVariantFeaturesQuery,
+  ) {
+    writer.name("variantId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.variantId)
+  }
+}

@@ -1,0 +1,30 @@
+package com.melvotro.orchestrationclient.apps.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.melvotro.orchestrationclient.apps.UpdateAddressMutation
+import com.melvotro.orchestrationclient.apps.type.adapter.AddressInput_InputAdapter
+
+/**
+ * Variables are only written. input and addressId are always written.
+ */
+object UpdateAddressMutation_VariablesAdapter : Adapter<UpdateAddressMutation> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateAddressMutation {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: UpdateAddressMutation,
+  ) {
+    writer.name("input")
+    AddressInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.input)
+    writer.name("addressId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.addressId)
+  }
+}

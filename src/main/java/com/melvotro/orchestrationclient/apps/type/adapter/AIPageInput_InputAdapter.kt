@@ -1,0 +1,32 @@
+package com.melvotro.orchestrationclient.apps.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.present
+import com.melvotro.orchestrationclient.apps.type.AIPageInput
+
+/**
+ * strategy is always written; borderThickness only when set.
+ */
+object AIPageInput_InputAdapter : Adapter<AIPageInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      AIPageInput = throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: AIPageInput,
+  ) {
+    if (value.borderThickness is Optional.Present) {
+      writer.name("borderThickness")
+      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.borderThickness)
+    }
+    writer.name("strategy")
+    StringAdapter.toJson(writer, customScalarAdapters, value.strategy)
+  }
+}
