@@ -127,6 +127,5 @@ class SimpleDialogFragment : BaseDialogFragment() {
         return view.root
     }
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_dialog_simple
+    override fun getLayoutRes() = R.layout.fragment_dialog_simple
 }
