@@ -23,7 +23,7 @@ import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.RadioButton
 import androidx.compose.material.RadioButtonDefaults
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -35,9 +35,12 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.Dimension
 import com.melvotro.uikit.R
 import com.melvotro.uikit.data.ErrorBoxData
 import com.melvotro.uikit.data.ScrollableLargeImageTextData
@@ -131,12 +134,12 @@ object PhotoboxJetpackComponents {
         // buttons keep the ripple clipped to their bounds.
         val ripple = if (isTextButton) {
             @Suppress("MagicNumber")
-            rememberRipple(
+            ripple(
                 bounded = false,
                 color = PhotoboxJetpackTheme.colors.brandPrimary
             )
         } else {
-            rememberRipple(bounded = true)
+            ripple(bounded = true)
         }
 
         // clickable comes before height and background, so the touch and ripple area matches the
@@ -186,7 +189,7 @@ object PhotoboxJetpackComponents {
         // Alpha 0 makes this fill fully transparent, so only the 2dp brandPrimary border shows.
         val backgroundColor = Color.Black.copy(alpha = 0f)
         val ripple = @Suppress("MagicNumber")
-        rememberRipple(
+        ripple(
             bounded = false,
             color = PhotoboxJetpackTheme.colors.brandPrimary
         )
@@ -250,6 +253,85 @@ object PhotoboxJetpackComponents {
                 nextButtonTitle = nextButtonTitle,
                 onNextButtonClick = onNextButtonClick,
                 showNextButton = showNextButton
+            )
+        }
+    }
+
+    /**
+     * The bar's content: a back arrow at the start, the title, an optional text button at the
+     * end and an optional divider along the bottom. [modifier] is the one [TopBar] already
+     * applied to its ConstraintLayout (it may hold the caller's own constrainAs), so the children
+     * do not apply it again.
+     */
+    @Composable
+    private fun ConstraintLayoutScope.TopBarContent(
+        modifier: Modifier,
+        title: String,
+        onBackButtonClick: () -> Unit,
+        showDivider: Boolean,
+        nextButtonTitle: String?,
+        onNextButtonClick: () -> Unit,
+        showNextButton: Boolean
+    ) {
+        val (backButton, titleText, nextButton, divider) = createRefs()
+        val hasNextButton = showNextButton && nextButtonTitle != null
+
+        Image(
+            modifier = Modifier
+                .constrainAs(backButton) {
+                    start.linkTo(parent.start)
+                    top.linkTo(parent.top)
+                    bottom.linkTo(parent.bottom)
+                }
+                .height(PhotoboxJetpackDimensions.topBarHeight)
+                .width(PhotoboxJetpackDimensions.topBarHeight)
+                .clickable(onClick = onBackButtonClick)
+                .padding(PhotoboxJetpackDimensions.marginM),
+            painter = painterResource(id = R.drawable.ic_arrow_back_dark),
+            contentDescription = "Back",
+            colorFilter = ColorFilter.tint(PhotoboxJetpackTheme.colors.surfacePrimary)
+        )
+
+        Text(
+            modifier = Modifier.constrainAs(titleText) {
+                start.linkTo(backButton.end)
+                if (hasNextButton) {
+                    end.linkTo(nextButton.start, margin = PhotoboxJetpackDimensions.marginS)
+                } else {
+                    end.linkTo(parent.end, margin = PhotoboxJetpackDimensions.sideMargin)
+                }
+                top.linkTo(parent.top)
+                bottom.linkTo(parent.bottom)
+                width = Dimension.fillToConstraints
+            },
+            text = title,
+            style = PhotoboxJetpackFonts.Headline.defaultPrimary(),
+            maxLines = 1,
+            overflow = TextOverflow.Ellipsis
+        )
+
+        if (hasNextButton) {
+            Text(
+                modifier = Modifier
+                    .constrainAs(nextButton) {
+                        end.linkTo(parent.end, margin = PhotoboxJetpackDimensions.sideMargin)
+                        top.linkTo(parent.top)
+                        bottom.linkTo(parent.bottom)
+                    }
+                    .clickable(onClick = onNextButtonClick),
+                text = nextButtonTitle.orEmpty(),
+                style = PhotoboxJetpackFonts.Headline.boldPrimary(),
+                color = PhotoboxJetpackTheme.colors.brandPrimary
+            )
+        }
+
+        if (showDivider) {
+            SimpleDivider(
+                modifier = Modifier.constrainAs(divider) {
+                    start.linkTo(parent.start)
+                    end.linkTo(parent.end)
+                    bottom.linkTo(parent.bottom)
+                }
             )
         }
     }
