@@ -31,7 +31,7 @@ class AddressesQuery : Query<AddressesQuery.Data, AddressesQuery.Data, Operation
     /**
      * Data is both the operation data and the wrapped result, so no conversion happens.
      */
-    override fun wrapData(data: Data): Data? = data
+    override fun wrapData(data: Data?): Data? = data
 
     override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { Data(it) }
 

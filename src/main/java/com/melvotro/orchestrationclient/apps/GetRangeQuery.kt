@@ -41,7 +41,7 @@ data class GetRangeQuery(
   data class Range(
     val __typename: String,
     @Deprecated("2022-05-12: Will not return data.")
-    val ranges: List<Range1?>?,
+    val ranges: List<Range1>?,
     val id: String,
     val tag: String,
     val content: Content?,

@@ -40,7 +40,7 @@ data class HomePageQuery(
    * or parsed fields disagree with what was requested.
    */
   override fun rootField(): CompiledField = CompiledField.Builder(
-      responseName = "data",
+      name = "data",
       type = com.melvotro.orchestrationclient.apps.type.Query.type as
           CompiledType
   )
@@ -72,12 +72,11 @@ data class HomePageQuery(
   ) : Query.Data
 
   /**
-   * Both the list and its entries are nullable, so an absent list and null elements must each be
-   * handled.
+   * The list may be absent or null, but none of its entries may be null.
    */
   data class Homepage(
     val title: String,
-    val modularBlocks: List<ModularBlock?>?
+    val modularBlocks: List<ModularBlock>?
   )
 
   /**
@@ -147,7 +146,7 @@ data class HomePageQuery(
    * inspirationalBlock selects no __typename itself, so only the inner entries carry one.
    */
   data class InspirationalBlock(
-    val inspirationalContent: List<InspirationalContent?>?
+    val inspirationalContent: List<InspirationalContent>?
   )
 
   data class OfferBarBlock(
@@ -161,12 +160,12 @@ data class HomePageQuery(
 
   data class MultiOfferBarBlock(
     val title: String,
-    val offerBarContent: List<OfferBarContent?>?
+    val offerBarContent: List<OfferBarContent>?
   )
 
   data class AppContentPageBlock(
     val title: String,
-    val appContentPageContent: List<AppContentPageContent?>?
+    val appContentPageContent: List<AppContentPageContent>?
   )
 
   data class InspirationalContent(

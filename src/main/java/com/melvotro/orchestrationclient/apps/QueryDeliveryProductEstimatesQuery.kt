@@ -41,7 +41,7 @@ data class QueryDeliveryProductEstimatesQuery(
    * The list is never null, but any entry in it may be, so callers must skip null estimates.
    */
   data class Data(
-    val getDeliveryProductEstimates: List<GetDeliveryProductEstimate?>,
+    val getDeliveryProductEstimates: List<GetDeliveryProductEstimate>,
   ) : Query.Data
 
   /**

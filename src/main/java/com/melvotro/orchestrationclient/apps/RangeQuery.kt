@@ -102,7 +102,7 @@ data class RangeQuery(
   /**
    * Data is both the raw and the wrapped type, so no conversion takes place.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   data class Data(
     val range: Range

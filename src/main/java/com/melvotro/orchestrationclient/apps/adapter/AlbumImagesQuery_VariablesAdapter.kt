@@ -13,7 +13,8 @@ import com.melvotro.orchestrationclient.apps.AlbumImagesQuery
 import com.melvotro.orchestrationclient.apps.type.adapter.AlbumPhotosPageArgs_InputAdapter
 
 /**
- * Variables are only written. albumID is always written; page only when set, and Present(null) sends an explicit null.
+ * Variables are only written. albumID is always written; page only when set, and Present(null)
+ * sends an explicit null.
  */
 object AlbumImagesQuery_VariablesAdapter : Adapter<AlbumImagesQuery> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AlbumImagesQuery {

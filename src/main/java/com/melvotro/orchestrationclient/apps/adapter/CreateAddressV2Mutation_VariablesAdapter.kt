@@ -13,7 +13,8 @@ import com.melvotro.orchestrationclient.apps.CreateAddressV2Mutation
 import com.melvotro.orchestrationclient.apps.type.adapter.CreateAddressInput_InputAdapter
 
 /**
- * Variables are only written. address and memberId are always written; setAsDelivery only when set, and Present(null) sends an explicit null.
+ * Variables are only written. address and memberId are always written; setAsDelivery only when set,
+ * and Present(null) sends an explicit null.
  */
 object CreateAddressV2Mutation_VariablesAdapter : Adapter<CreateAddressV2Mutation> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateAddressV2Mutation {

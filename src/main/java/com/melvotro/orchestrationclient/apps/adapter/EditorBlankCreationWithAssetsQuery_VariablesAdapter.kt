@@ -9,7 +9,8 @@ import com.apollographql.apollo3.api.list
 import com.melvotro.orchestrationclient.apps.EditorBlankCreationWithAssetsQuery
 
 /**
- * Variables are only written. defaultCreativeThemeId, startDate, variantId and templateIds are always written.
+ * Variables are only written. defaultCreativeThemeId, startDate, variantId and templateIds are
+ * always written.
  */
 object EditorBlankCreationWithAssetsQuery_VariablesAdapter : Adapter<EditorBlankCreationWithAssetsQuery> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EditorBlankCreationWithAssetsQuery {

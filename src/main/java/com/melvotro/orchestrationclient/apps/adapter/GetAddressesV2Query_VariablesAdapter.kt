@@ -10,7 +10,8 @@ import com.apollographql.apollo3.api.present
 import com.melvotro.orchestrationclient.apps.GetAddressesV2Query
 
 /**
- * Variables are only written. memberId is always written; billingContactId only when set, and Present(null) sends an explicit null.
+ * Variables are only written. memberId is always written; billingContactId only when set, and
+ * Present(null) sends an explicit null.
  */
 object GetAddressesV2Query_VariablesAdapter : Adapter<GetAddressesV2Query> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetAddressesV2Query {

@@ -12,7 +12,8 @@ import com.apollographql.apollo3.api.present
 import com.melvotro.orchestrationclient.apps.QueryDeliveryProductEstimatesQuery
 
 /**
- * Variables are only written. basketId and includePudoDeliveryMethod are always written; countryId only when set, and Present(null) sends an explicit null.
+ * Variables are only written. basketId and includePudoDeliveryMethod are always written; countryId
+ * only when set, and Present(null) sends an explicit null.
  */
 object QueryDeliveryProductEstimatesQuery_VariablesAdapter : Adapter<QueryDeliveryProductEstimatesQuery> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): QueryDeliveryProductEstimatesQuery {

@@ -11,7 +11,8 @@ import com.apollographql.apollo3.api.present
 import com.melvotro.orchestrationclient.apps.SetDeliveryProductMutation
 
 /**
- * Variables are only written. deliveryProductId and basketId are always written; includePudoDeliveryMethod only when set, and Present(null) sends an explicit null.
+ * Variables are only written. deliveryProductId and basketId are always written;
+ * includePudoDeliveryMethod only when set, and Present(null) sends an explicit null.
  */
 object SetDeliveryProductMutation_VariablesAdapter : Adapter<SetDeliveryProductMutation> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SetDeliveryProductMutation {

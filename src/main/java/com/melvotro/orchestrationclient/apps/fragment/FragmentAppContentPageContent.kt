@@ -14,7 +14,7 @@ data class FragmentAppContentPageContent(
     val heroImages: HeroImages?,
     val heading: String,
     val blurb: List<String>?,
-    val modularBlocks: List<ModularBlock?>?,
+    val modularBlocks: List<ModularBlock>?,
     val originatorUri: String
 ) : Fragment.Data {
     data class LinkImages(

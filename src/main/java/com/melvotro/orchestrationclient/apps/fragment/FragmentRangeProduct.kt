@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Fragment
  */
 data class FragmentRangeProduct(
 	val id: String,
-	val lods: List<Lod?>?,
+	val lods: List<Lod>?,
 	val productType: String?,
 	val price: Price?,
 	val defaultCreativeThemeId: String?,
@@ -49,7 +49,7 @@ data class FragmentRangeProduct(
 	data class ProductDetail(
 		val priceTable: PriceTable?,
 		val appVideoSet: AppVideoSet?,
-		val galleryImageSet: List<GalleryImageSet?>?,
+		val galleryImageSet: List<GalleryImageSet>?,
 		val keyDetails: KeyDetails?,
 		val iconDetailList: IconDetailList?,
 		val universalProductImageSet: UniversalProductImageSet?
@@ -65,19 +65,19 @@ data class FragmentRangeProduct(
 	)
 
 	data class AppVideoSet(
-		val video: List<Video?>
+		val video: List<Video>
 	)
 
 	data class GalleryImageSet(
-		val group: List<Group?>?
+		val group: List<Group>?
 	)
 
 	data class KeyDetails(
-		val keyDetailsListItems: List<KeyDetailsListItem?>
+		val keyDetailsListItems: List<KeyDetailsListItem>
 	)
 
 	data class IconDetailList(
-		val iconDetailListItem: List<IconDetailListItem?>
+		val iconDetailListItem: List<IconDetailListItem>
 	)
 
 	data class UniversalProductImageSet(

@@ -19,7 +19,7 @@ data class CreateAddressInput(
         val pudoStoreId: Optional<String?> = Optional.Absent,
         val isPudoExpress: Optional<Boolean?> = Optional.Absent,
         val pudoStoreName: Optional<String?> = Optional.Absent,
-        val pudoStoreTimes: Optional<List<PudoStoreTimesInput?>?> = Optional.Absent,
+        val pudoStoreTimes: Optional<List<PudoStoreTimesInput>?> = Optional.Absent,
         val email: Optional<String?> = Optional.Absent,
         val countryId: String,
         val contactCategory: ContactCategory

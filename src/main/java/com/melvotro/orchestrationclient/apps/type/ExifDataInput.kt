@@ -23,13 +23,13 @@ data class ExifDataInput(
   val id: String,
   val width: Int,
   val height:Int,
-  val Location: Optional<LocationInput> = Optional.Absent,
-  val LastModified: Optional<String?> = Optional.Absent,
-  val Name: Optional<String?> = Optional.Absent,
-  val Model: Optional<String?> = Optional.Absent,
-  val Orientation: Optional<Int?> = Optional.Absent,
-  val ExifVersion: Optional<String?> = Optional.Absent,
-  val PixelXDimension: Optional<Int?> = Optional.Absent,
-  val PixelYDimension: Optional<Int?> = Optional.Absent,
-  val DateTimeOriginal: Optional<String?> = Optional.Absent
+  val location: Optional<LocationInput?> = Optional.Absent,
+  val lastModified: Optional<String?> = Optional.Absent,
+  val name: Optional<String?> = Optional.Absent,
+  val model: Optional<String?> = Optional.Absent,
+  val orientation: Optional<Int?> = Optional.Absent,
+  val exifVersion: Optional<String?> = Optional.Absent,
+  val pixelXDimension: Optional<Int?> = Optional.Absent,
+  val pixelYDimension: Optional<Int?> = Optional.Absent,
+  val dateTimeOriginal: Optional<String?> = Optional.Absent
 )

@@ -7,7 +7,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.melvotro.orchestrationclient.apps.type.AddressType
 
 /**
- * Reads and writes AddressType as its raw string; a value this client does not know reads as UNKNOWN__.
+ * Reads and writes AddressType as its raw string; a value this client does not know reads as
+ * UNKNOWN__.
  */
 object AddressType_ResponseAdapter : Adapter<AddressType> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddressType {

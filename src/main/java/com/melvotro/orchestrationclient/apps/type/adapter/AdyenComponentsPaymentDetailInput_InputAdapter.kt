@@ -30,11 +30,11 @@ object AdyenComponentsPaymentDetailInput_InputAdapter : Adapter<AdyenComponentsP
     // An Absent field is skipped entirely, while Present(null) writes an explicit JSON null. The
     // server can treat "not sent" and "sent as null" differently, so this check must not become a
     // plain null check.
-    if (value.mD is Optional.Present) {
-      // Keys are schema field names, not Kotlin property names: property mD goes out as "MD". Keep
+    if (value.MD is Optional.Present) {
+      // Keys are schema field names, not Kotlin property names: property MD goes out as "MD". Keep
       // this exact case if the property is renamed.
       writer.name("MD")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.mD)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.MD)
     }
     if (value.paReq is Optional.Present) {
       // Also capitalised on the wire, unlike the property name paReq.

@@ -7,7 +7,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.melvotro.orchestrationclient.apps.type.AlbumRole
 
 /**
- * Reads and writes AlbumRole as its raw string; a value this client does not know reads as UNKNOWN__.
+ * Reads and writes AlbumRole as its raw string; a value this client does not know reads as
+ * UNKNOWN__.
  */
 object AlbumRole_ResponseAdapter : Adapter<AlbumRole> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AlbumRole {

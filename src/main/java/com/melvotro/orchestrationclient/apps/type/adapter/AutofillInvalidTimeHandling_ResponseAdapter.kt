@@ -7,7 +7,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.melvotro.orchestrationclient.apps.type.AutofillInvalidTimeHandling
 
 /**
- * Reads and writes AutofillInvalidTimeHandling as its raw string; a value this client does not know reads as UNKNOWN__.
+ * Reads and writes AutofillInvalidTimeHandling as its raw string; a value this client does not know
+ * reads as UNKNOWN__.
  */
 object AutofillInvalidTimeHandling_ResponseAdapter : Adapter<AutofillInvalidTimeHandling> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AutofillInvalidTimeHandling {

@@ -7,7 +7,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.melvotro.orchestrationclient.apps.type.AutofillSortType
 
 /**
- * Reads and writes AutofillSortType as its raw string; a value this client does not know reads as UNKNOWN__.
+ * Reads and writes AutofillSortType as its raw string; a value this client does not know reads as
+ * UNKNOWN__.
  */
 object AutofillSortType_ResponseAdapter : Adapter<AutofillSortType> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AutofillSortType {

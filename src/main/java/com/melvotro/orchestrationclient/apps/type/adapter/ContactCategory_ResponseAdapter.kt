@@ -7,7 +7,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.melvotro.orchestrationclient.apps.type.ContactCategory
 
 /**
- * Reads and writes ContactCategory as its raw string; a value this client does not know reads as UNKNOWN__.
+ * Reads and writes ContactCategory as its raw string; a value this client does not know reads as
+ * UNKNOWN__.
  */
 object ContactCategory_ResponseAdapter : Adapter<ContactCategory> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ContactCategory {

@@ -7,7 +7,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.melvotro.orchestrationclient.apps.type.CreationUpdateMode
 
 /**
- * Reads and writes CreationUpdateMode as its raw string; a value this client does not know reads as UNKNOWN__.
+ * Reads and writes CreationUpdateMode as its raw string; a value this client does not know reads as
+ * UNKNOWN__.
  */
 object CreationUpdateMode_ResponseAdapter : Adapter<CreationUpdateMode> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreationUpdateMode {

@@ -7,7 +7,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.melvotro.orchestrationclient.apps.type.CreationUpdateType
 
 /**
- * Reads and writes CreationUpdateType as its raw string; a value this client does not know reads as UNKNOWN__.
+ * Reads and writes CreationUpdateType as its raw string; a value this client does not know reads as
+ * UNKNOWN__.
  */
 object CreationUpdateType_ResponseAdapter : Adapter<CreationUpdateType> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreationUpdateType {

@@ -7,7 +7,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.melvotro.orchestrationclient.apps.type.CreditType
 
 /**
- * Reads and writes CreditType as its raw string; a value this client does not know reads as UNKNOWN__.
+ * Reads and writes CreditType as its raw string; a value this client does not know reads as
+ * UNKNOWN__.
  */
 object CreditType_ResponseAdapter : Adapter<CreditType> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreditType {

@@ -7,7 +7,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.melvotro.orchestrationclient.apps.type.ItemStatus
 
 /**
- * Reads and writes ItemStatus as its raw string; a value this client does not know reads as UNKNOWN__.
+ * Reads and writes ItemStatus as its raw string; a value this client does not know reads as
+ * UNKNOWN__.
  */
 object ItemStatus_ResponseAdapter : Adapter<ItemStatus> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ItemStatus {

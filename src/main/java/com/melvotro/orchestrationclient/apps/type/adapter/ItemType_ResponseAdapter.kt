@@ -7,7 +7,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.melvotro.orchestrationclient.apps.type.ItemType
 
 /**
- * Reads and writes ItemType as its raw string; a value this client does not know reads as UNKNOWN__.
+ * Reads and writes ItemType as its raw string; a value this client does not know reads as
+ * UNKNOWN__.
  */
 object ItemType_ResponseAdapter : Adapter<ItemType> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ItemType {

@@ -7,7 +7,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.melvotro.orchestrationclient.apps.type.PaymentMethod
 
 /**
- * Reads and writes PaymentMethod as its raw string; a value this client does not know reads as UNKNOWN__.
+ * Reads and writes PaymentMethod as its raw string; a value this client does not know reads as
+ * UNKNOWN__.
  */
 object PaymentMethod_ResponseAdapter : Adapter<PaymentMethod> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PaymentMethod {

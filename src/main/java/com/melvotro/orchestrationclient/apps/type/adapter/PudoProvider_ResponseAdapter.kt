@@ -7,7 +7,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.melvotro.orchestrationclient.apps.type.PudoProvider
 
 /**
- * Reads and writes PudoProvider as its raw string; a value this client does not know reads as UNKNOWN__.
+ * Reads and writes PudoProvider as its raw string; a value this client does not know reads as
+ * UNKNOWN__.
  */
 object PudoProvider_ResponseAdapter : Adapter<PudoProvider> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PudoProvider {

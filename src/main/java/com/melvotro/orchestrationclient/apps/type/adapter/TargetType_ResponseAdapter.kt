@@ -7,7 +7,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.melvotro.orchestrationclient.apps.type.TargetType
 
 /**
- * Reads and writes TargetType as its raw string; a value this client does not know reads as UNKNOWN__.
+ * Reads and writes TargetType as its raw string; a value this client does not know reads as
+ * UNKNOWN__.
  */
 object TargetType_ResponseAdapter : Adapter<TargetType> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TargetType {

@@ -7,7 +7,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.melvotro.orchestrationclient.apps.type.UserOptInValue
 
 /**
- * Reads and writes UserOptInValue as its raw string; a value this client does not know reads as UNKNOWN__.
+ * Reads and writes UserOptInValue as its raw string; a value this client does not know reads as
+ * UNKNOWN__.
  */
 object UserOptInValue_ResponseAdapter : Adapter<UserOptInValue> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserOptInValue {
