@@ -151,7 +151,7 @@ class ImageLoader(
         // listener() replaces any listener set earlier, so it has to run before the addListener
         // call below.
         if (isSvg) {
-            r.listener(SvgSoftwareLayerSetter())
+            r.listener(SvgSoftwareLayerSetter() as RequestListener<Drawable>)
         }
         r.addListener(object : RequestListener<Drawable> {
             override fun onLoadFailed(

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
  * Maps each AppDispatchers slot to the matching kotlinx Dispatchers. main needs an Android main
  * dispatcher to be present.
  */
-val productionAppDispatchers: AppDispatchers = object : AppDispatchers {
+fun getProductionAppDispatchers(): AppDispatchers = object : AppDispatchers {
     override val io: CoroutineContext = Dispatchers.IO
     override val default: CoroutineContext = Dispatchers.Default
     override val main: CoroutineContext = Dispatchers.Main

@@ -32,7 +32,7 @@ class ResourcesSupplierProvider {
                     override fun getDimen(@DimenRes resId: Int) = context.resources.getDimension(resId)
 
                     // Uses the first locale in the device's preference list.
-                    override fun getDeviceLocale(): Locale = ConfigurationCompat.getLocales(context.resources.configuration).get(0)
+                    override fun getDeviceLocale(): Locale = ConfigurationCompat.getLocales(context.resources.configuration).get(0)!!
                     // Builds "language_country", e.g. "fr_FR". Any pair outside ALL_LANGUAGES,
                     // such as "de_DE" or "en_" with an empty country, falls back to "en_GB".
                     override fun getDeviceLocaleCode(): String =
@@ -41,7 +41,7 @@ class ResourcesSupplierProvider {
                                     ?: SupportedLocale.DEFAULT_LANGUAGE
 
                     override fun getColor(@ColorRes colorId: Int): Int = ContextCompat.getColor(context, colorId)
-                    override fun getColorFromAttr(@AttrRes colorAttr: Int): Int = colorAttr.getColorFromAttr(context)
+                    override fun getColorFromAttr(@AttrRes colorAttr: Int): Int = Attrs.getColorFromAttr(colorAttr, context)
 
                     // Resource ID 0 never names a resource, so it maps to null without a lookup.
                     override fun getFont(@FontRes fontId: Int): Typeface? =

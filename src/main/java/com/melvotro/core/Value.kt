@@ -8,26 +8,26 @@ import com.melvotro.core.ext.getThemeColor
 /**
  * Self holds a literal value, and Attr holds an ID that is resolved against a Context.
  */
-sealed class Value<T> private constructor(private val value: T) {
+sealed class Value<T> private constructor(val value: T) {
     class Self<T>(value: T) : Value<T>(value)
     class Attr<T>(attr: T) : Value<T>(attr)
 
     companion object {
 
         @ColorInt
-        fun Value<Int>.colour(context: Context): Int =
-                when (this) {
-                    is Self -> this.value
-                    is Attr -> context.getThemeColor(this.value)
+        fun colour(value: Value<Int>, context: Context): Int =
+                when (value) {
+                    is Self -> value.value
+                    is Attr -> context.getThemeColor(value.value)
                 }
 
         /**
          * Self goes through toPx, while Attr is passed to getDimensionPixelSize as a resource ID.
          */
-        fun Value<Int>.dimension(context: Context) =
-                when (this) {
-                    is Self -> this.value.toPx()
-                    is Attr -> context.resources.getDimensionPixelSize(this.value)
+        fun dimension(value: Value<Int>, context: Context) =
+                when (value) {
+                    is Self -> value.value.toPx()
+                    is Attr -> context.resources.getDimensionPixelSize(value.value)
                 }
     }
 }

@@ -12,19 +12,19 @@ interface AppDispatchers {
      *
      * @return the dispatcher
      */
-    fun getMain(): CoroutineContext
+    val main: CoroutineContext
 
     /**
      * I/O dispatcher.
      *
      * @return the dispatcher
      */
-    fun getIo(): CoroutineContext
+    val io: CoroutineContext
 
     /**
      * Default compute dispatcher.
      *
      * @return the dispatcher
      */
-    fun getDefault(): CoroutineContext
+    val default: CoroutineContext
 }

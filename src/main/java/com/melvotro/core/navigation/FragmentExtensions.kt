@@ -7,7 +7,7 @@ import androidx.navigation.fragment.findNavController
 import com.melvotro.core.navigation.viewmodel.NavigationEvent
 import com.melvotro.core.navigation.viewmodel.NavigationEventsHolder
 import kotlinx.coroutines.flow.collect
-import org.koin.android.ext.android.getDefaultScope
+import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.parameter.parametersOf
@@ -29,7 +29,7 @@ fun Fragment.collectNavigationEvents(navigationEventHolder: Lazy<NavigationEvent
     // Waits until the fragment reaches CREATED, so findNavController can resolve a controller.
     lifecycleScope.launchWhenCreated {
         // Resolves a Navigator bound to this fragment's NavController.
-        val navigator = getDefaultScope().get<Navigator> { parametersOf(findNavController()) }
+        val navigator = get<Navigator> { parametersOf(findNavController()) }
 
         // Collection lasts until lifecycleScope is cancelled when the fragment is destroyed.
         navigationEventHolder.value.navigationEvents.collect {

@@ -5,7 +5,7 @@ import com.melvotro.core.navigation.arguments.routeArgumentsOf
 
 data class AddressLookupRoute(
     val openDeliveryOptions: Boolean
-) : Route(routeArguments = routeArgumentsOf {
+) : Route(arguments = routeArgumentsOf {
     /**
      * The value is a non-null Boolean, so this key is always present, even when false.
      */

@@ -7,7 +7,7 @@ data class BasketRoute(
     val addCreationToBasket: Boolean,
     val showBottomNavigation: Boolean? = null
 ) : Route(
-    routeArguments = routeArgumentsOf {
+    arguments = routeArgumentsOf {
         boolean_(
             key = ADD_CREATION_TO_BASKET_KEY,
             value = addCreationToBasket

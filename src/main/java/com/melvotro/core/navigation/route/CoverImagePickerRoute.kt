@@ -6,7 +6,7 @@ import com.melvotro.core.navigation.arguments.routeArgumentsOf
 data class CoverImagePickerRoute(
     val accessGranted: Boolean,
 ) : Route(
-    routeArguments = routeArgumentsOf {
+    arguments = routeArgumentsOf {
         /**
          * The value is a non-null Boolean, so this key is always present, even when false.
          */

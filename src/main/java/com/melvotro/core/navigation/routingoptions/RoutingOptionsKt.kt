@@ -7,6 +7,6 @@ import com.melvotro.core.navigation.route.Route
  * Reified R lets callers write popupTo<SomeRoute>() without passing a class.
  */
 inline fun <reified R: Route> popupTo(inclusive: Boolean = false): PopupTo {
-    val routeId = R::class.calculateRouteId()
+    val routeId = calculateRouteId(R::class)
     return PopupTo(routeId, inclusive)
 }

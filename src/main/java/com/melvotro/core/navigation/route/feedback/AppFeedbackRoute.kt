@@ -15,13 +15,13 @@ data class AppFeedbackRoute(
     val source: FeedbackSource,
     val formId: String,
 ) : Route(
-    navigationArgs = routeArgumentsOf {
+    arguments = routeArgumentsOf {
         /**
          * Kotlin enums are Serializable by default, so the source can go through the serializable
          * argument with no extra wrapping.
          */
-        serializable(argumentKey = SOURCE_KEY, value = source)
-        string(argumentKey = FORM_ID_KEY, value = formId)
+        serializable(key = SOURCE_KEY, value = source)
+        string(key = FORM_ID_KEY, value = formId)
     }
 ) {
 

@@ -12,12 +12,12 @@ import com.melvotro.core.navigation.route.Route
 data class FocusRoute(
     val focusViewInput: FocusViewInput? = null,
 ) : Route(
-    navigationArgs = routeArgumentsOf {
+    arguments = routeArgumentsOf {
         /**
          * Without an input this passes null, so whoever reads the argument must handle its
          * absence.
          */
-        serializable(argumentKey = FOCUS_VIEW_INPUT_KEY, value = focusViewInput)
+        serializable(key = FOCUS_VIEW_INPUT_KEY, value = focusViewInput)
     }
 ) {
 

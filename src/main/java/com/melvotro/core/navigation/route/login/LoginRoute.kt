@@ -12,11 +12,11 @@ import com.melvotro.core.navigation.route.Route
 data class LoginRoute(
     val origin: LoginSourceBackstack,
 ) : Route(
-    navigationArgs = routeArgumentsOf {
+    arguments = routeArgumentsOf {
         /**
          * The origin tells where to navigate after login, and is read back under LOGIN_ORIGIN_KEY.
          */
-        serializable(argumentKey = LOGIN_ORIGIN_KEY, value = origin)
+        serializable(key = LOGIN_ORIGIN_KEY, value = origin)
     }
 ) {
 
