@@ -5,7 +5,7 @@ import com.melvotro.orchestrationclient.addresses.AddressesClient
 import com.melvotro.orchestrationclient.addresses.AddressesClientImpl
 import com.melvotro.orchestrationclient.album.AlbumsClient
 import com.melvotro.orchestrationclient.album.AlbumsClientImpl
-import com.melvotro.orchestrationclient.apps.type.CustomType
+import com.melvotro.orchestrationclient.apps.type.JSON
 import com.melvotro.orchestrationclient.basket.BasketClient
 import com.melvotro.orchestrationclient.basket.BasketClientImpl
 import com.melvotro.orchestrationclient.delivery.DeliveryClient
@@ -24,13 +24,14 @@ import com.melvotro.orchestrationclient.session.SessionClient
 import com.melvotro.orchestrationclient.session.SessionClientImpl
 import com.melvotro.orchestrationclient.userorders.UserOrdersClient
 import com.melvotro.orchestrationclient.userorders.UserOrdersClientImpl
+import com.apollographql.apollo3.network.okHttpClient
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Response
 import okhttp3.logging.HttpLoggingInterceptor
 import java.util.concurrent.TimeUnit
 
-internal class OrchestrationClientImp(
+class OrchestrationClientImp(
     appsBaseUrl: String,
     ecomBaseUrl: String,
     private val configuration: OrchestrationClientConfiguration
@@ -41,9 +42,9 @@ internal class OrchestrationClientImp(
      * mapped through JSONObjectTypeAdapter.
      */
     private val appsApolloClient by lazy {
-        ApolloClient.builder()
+        com.apollographql.apollo3.ApolloClient.Builder()
             .serverUrl(appsBaseUrl)
-            .addCustomTypeAdapter(CustomType.JSON, JSONObjectTypeAdapter())
+            .addCustomScalarAdapter(JSON.type, JSONObjectTypeAdapter())
             .okHttpClient(httpClient("X-Babel-Session"))
             .build()
     }
@@ -61,19 +62,14 @@ internal class OrchestrationClientImp(
 
     override val basket: BasketClient = BasketClientImpl(appsApolloClient)
     override val products: ProductsClient = ProductsClientImpl(appsApolloClient)
+    override val albums: AlbumsClient = AlbumsClientImpl(appsApolloClient)
     /**
      * Errors reported through this logger are discarded.
      */
-    override val albums: AlbumsClient = AlbumsClientImpl(ecomApolloClient, object : OrchestrationLogger {
+    val historicalOrders: HistoricalOrdersClient = HistoricalOrdersClientImpl(ecomApolloClient, object : OrchestrationLogger {
         override fun logError(e: Exception) {}
     })
-    /**
-     * Errors reported through this logger are discarded.
-     */
-    override val historicalOrders: HistoricalOrdersClient = HistoricalOrdersClientImpl(ecomApolloClient, object : OrchestrationLogger {
-        override fun logError(e: Exception) {}
-    })
-    override val deliveryClient: DeliveryClient = DeliveryClientImpl(appsApolloClient)
+    val deliveryClient: DeliveryClient = DeliveryClientImpl(appsApolloClient)
     override val homePage: HomepageClient = HomepageClientImpl(appsApolloClient)
     override val session: SessionClient = SessionClientImpl(appsApolloClient)
     override val payment: PaymentClient = PaymentClientImpl(appsApolloClient)
@@ -87,7 +83,7 @@ internal class OrchestrationClientImp(
     private lateinit var guestSessionFetcher: OrchestrationGuestSessionFetcher
 
 
-    override fun setGuestSessionFetcher(sessionFetcher: OrchestrationGuestSessionFetcher) {
+    fun setGuestSessionFetcher(sessionFetcher: OrchestrationGuestSessionFetcher) {
         guestSessionFetcher = sessionFetcher
     }
 

@@ -59,7 +59,7 @@ fun getSessionModules() = module {
     // value for the life of the Koin container.
     single<OrchestrationGuestSessionFetcher> {
         GuestSessionFetcher(
-            get<OrchestrationClient>().getSession(),
+            get<OrchestrationClient>().session,
         )
     }
     single<BinaryUploadSessionFetcher> {

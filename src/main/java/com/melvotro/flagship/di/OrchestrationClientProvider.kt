@@ -6,10 +6,10 @@ import com.melvotro.orchestrationclient.OrchestrationClient
 import com.melvotro.orchestrationclient.OrchestrationClientImp
 
 class OrchestrationClientProvider {
-    var client: OrchestrationClient = OrchestrationClientImp(
-        graphQlEndpoint = "https://apps-orchestration.shop.example/graphql",
-        graphQlEcomEndpoint = "https://ecom-orchestration.shop.example/graphql",
-        clientConfig = OrchestrationClientConfigurationImpl(
+    var client = OrchestrationClientImp(
+        appsBaseUrl = "https://apps-orchestration.shop.example/graphql",
+        ecomBaseUrl = "https://ecom-orchestration.shop.example/graphql",
+        configuration = OrchestrationClientConfigurationImpl(
             ResourcesSupplierProvider.getResourcesSupplier(AbstractApplication.getContext())
         )
     )
@@ -21,7 +21,7 @@ class OrchestrationClientProvider {
     init {
         client.setGuestSessionFetcher(
             GuestSessionFetcher(
-                client.getSession()
+                client.session
             )
         )
     }

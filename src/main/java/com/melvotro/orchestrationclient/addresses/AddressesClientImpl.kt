@@ -43,8 +43,8 @@ class AddressesClientImpl(
             addressId = addressId,
             basketId = basketId,
             memberId = memberId,
-            addressType = type,
-            contactData = Optional.presentIfNotNull(PudoContactDataInput(firstName, lastName)),
+            type = type,
+            pudoContactData = Optional.presentIfNotNull(PudoContactDataInput(firstName, lastName)),
         )
         return apollo.mutation(SetAddressV2Mutation(setCurrentAddressInput))
             .httpFetchPolicy(HttpFetchPolicy.NetworkOnly)
@@ -69,7 +69,7 @@ class AddressesClientImpl(
         // Any result other than CallSuccess becomes an empty list, and the failure detail is
         // dropped.
         return if (query is GraphQLResult.CallSuccess) {
-            PickupPointMapper.mapToPickupPoints(query.data)
+            with(PickupPointMapper) { query.data.mapToPickupPoints() }
         } else {
             emptyList()
         }
@@ -88,16 +88,15 @@ class AddressesClientImpl(
     ): GraphQLResult<UpdateAddressV2Mutation.Data> {
         return apollo.mutation(
             UpdateAddressV2Mutation(
-                updateAddressInput = UpdateAddressInput(
+                propsToUpdate = UpdateAddressInput(
                     countryId = Optional.present(countryId),
                     county = Optional.present(county),
                     firstName = Optional.present(firstName),
                     lastName = Optional.present(lastName),
                     postcode = Optional.present(postcode),
                     street = Optional.present(street),
-                    townCity = Optional.present(town),
-                    daytimeTel = Optional.present(phoneNumber),
-                    providerAlias = Optional.Absent,
+                    town = Optional.present(town),
+                    telephone = Optional.present(phoneNumber),
                 ),
                 addressId = addressId,
             ),
@@ -131,22 +130,22 @@ class AddressesClientImpl(
         pudoStoreName: String?,
         pudoStoreTimes: List<PickupPoint.StoreTimes>?,
     ): GraphQLResult<CreateAddressV2Mutation.Data> {
-        // The argument names differ from the input fields. county goes to countyCode, town to
-        // townCity, street to optionalAddressLine3, and countryId to countryCode.
+        // Each argument goes to the input field of the same name, except phoneNumber, which goes
+        // to telephone.
         val address = CreateAddressInput(
-            countyCode = Optional.present(county),
+            county = Optional.present(county),
             firstName = Optional.presentIfNotNull(firstName),
             lastName = Optional.presentIfNotNull(lastName),
-            townCity = Optional.present(town),
-            optionalAddressLine3 = Optional.present(street),
+            town = Optional.present(town),
+            street = Optional.present(street),
             postcode = Optional.present(postcode),
-            daytimeTel = Optional.present(phoneNumber),
+            telephone = Optional.present(phoneNumber),
             isPudo = Optional.presentIfNotNull(isPudo),
             pudoStoreId = Optional.presentIfNotNull(pudoStoreId),
             isPudoExpress = Optional.presentIfNotNull(isPudoExpress),
             pudoStoreName = Optional.presentIfNotNull(pudoStoreName),
             pudoStoreTimes = Optional.presentIfNotNull(pudoStoreTimes?.let { toPudoStoreTimesInput(it) }),
-            countryCode = countryId,
+            countryId = countryId,
             contactCategory = contactCategory,
         )
 

@@ -27,8 +27,8 @@ import com.melvotro.orchestrationclient.apps.type.CreditType
 class BasketClientImpl(private var apollo: ApolloClient) : BasketClient {
 
     override suspend fun getBasket(basketId: String): GraphQLResult<BasketQuery.Data> {
-        // withVariations is always requested, so basket items come back with their variation data.
-        val query = apollo.query(BasketQuery(id = basketId, withVariations = true))
+        // includePudoDeliveryMethod is always true, so pick-up-point delivery products come back too.
+        val query = apollo.query(BasketQuery(basketId = basketId, includePudoDeliveryMethod = true))
             .httpFetchPolicy(NetworkOnly)
         return query.executeForResult()
     }
@@ -39,9 +39,9 @@ class BasketClientImpl(private var apollo: ApolloClient) : BasketClient {
     ): GraphQLResult<SetDeliveryProductMutation.Data> {
         val mutation = apollo.mutation(
             SetDeliveryProductMutation(
-                id = deliveryMethodId,
+                deliveryProductId = deliveryMethodId,
                 basketId = basketId,
-                returnBasket = Optional.present(true)
+                includePudoDeliveryMethod = Optional.present(true)
             )
         ).httpFetchPolicy(NetworkOnly)
         return mutation.executeForResult()
@@ -54,11 +54,11 @@ class BasketClientImpl(private var apollo: ApolloClient) : BasketClient {
     ): GraphQLResult<AddToBasketMutation.Data> {
         val mutation = apollo.mutation(
             AddToBasketMutation(
-                id = basketId,
-                basketItemInput = BasketItemInput(
+                basketId = basketId,
+                input = BasketItemInput(
                     quantity = 1,
-                    codeId = Optional.Present(itemId),
-                    itemVariationId = Optional.Present(variantId)
+                    creationId = Optional.Present(itemId),
+                    variantId = Optional.Present(variantId)
                 )
             )
         ).httpFetchPolicy(NetworkOnly)
@@ -72,9 +72,9 @@ class BasketClientImpl(private var apollo: ApolloClient) : BasketClient {
     ): GraphQLResult<QueryDeliveryProductEstimatesQuery.Data> {
         val mutation = apollo.query(
             QueryDeliveryProductEstimatesQuery(
-                id = basketId,
-                shippingCountry = Optional.Present(countryId),
-                deliveryMethodsFiltered = includePudoDeliveryMethod
+                basketId = basketId,
+                countryId = Optional.Present(countryId),
+                includePudoDeliveryMethod = includePudoDeliveryMethod
             )
         ).httpFetchPolicy(NetworkOnly)
         return mutation.executeForResult()
@@ -86,8 +86,8 @@ class BasketClientImpl(private var apollo: ApolloClient) : BasketClient {
     ): GraphQLResult<RemoveBasketItemMutation.Data> {
         val mutation = apollo.mutation(
             RemoveBasketItemMutation(
-                id = basketId,
-                basketItemIds = listOf(basketItemId)
+                basketId = basketId,
+                itemIds = listOf(basketItemId)
             )
         ).httpFetchPolicy(NetworkOnly)
         return mutation.executeForResult()
@@ -98,7 +98,7 @@ class BasketClientImpl(private var apollo: ApolloClient) : BasketClient {
         offerCode: String
     ): GraphQLResult<AddOfferCodeMutation.Data> {
         val mutation =
-            apollo.mutation(AddOfferCodeMutation(basketId = basketId, code = offerCode))
+            apollo.mutation(AddOfferCodeMutation(basketId = basketId, offerCode = offerCode))
                 .httpFetchPolicy(NetworkOnly)
         return mutation.executeForResult()
     }
@@ -108,7 +108,7 @@ class BasketClientImpl(private var apollo: ApolloClient) : BasketClient {
         offerCode: String
     ): GraphQLResult<RemoveOfferCodeMutation.Data> {
         val mutation =
-            apollo.mutation(RemoveOfferCodeMutation(basketId = basketId, code = offerCode))
+            apollo.mutation(RemoveOfferCodeMutation(basketId = basketId, offerCode = offerCode))
                 .httpFetchPolicy(NetworkOnly)
         return mutation.executeForResult()
     }
@@ -139,11 +139,11 @@ class BasketClientImpl(private var apollo: ApolloClient) : BasketClient {
         // the mutation with an empty applyCredits list.
         val credit = creditIds.map {
             ApplyCreditsInput(
-                cardNumber = it,
-                creditType = CreditType.PRINTCREDIT
+                id = it,
+                type = CreditType.PRINTCREDIT
             )
         }
-        val mutation = apollo.mutation(ApplyCreditsMutation(applyCredits = credit, basketItemId = basketItemId)).httpFetchPolicy(NetworkOnly)
+        val mutation = apollo.mutation(ApplyCreditsMutation(input = credit, basketItemId = basketItemId)).httpFetchPolicy(NetworkOnly)
         return mutation.executeForResult()
     }
 

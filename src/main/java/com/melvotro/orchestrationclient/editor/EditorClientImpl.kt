@@ -189,7 +189,7 @@ class EditorClientImpl(private val apollo: ApolloClient) : EditorClient {
         val call = apollo
             .query(
                 EditorCreativeAssetsQuery(
-                    input =
+                    assetIds =
                         CreativeAssetsInput(
                             fonts = Optional.presentIfNotNull(fonts),
                             gridStyles = Optional.presentIfNotNull(gridStyles),

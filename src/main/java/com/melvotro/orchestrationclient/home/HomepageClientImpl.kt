@@ -18,10 +18,10 @@ class HomepageClientImpl(
     override suspend fun getHomePage(
         device: String
     ): GraphQLResult<HomePageQuery.Data> {
-        // The device string is sent as HomePageQuery's getAllRanges variable.
+        // The device string is sent as HomePageQuery's device variable.
         return apollo.query(
             query = HomePageQuery(
-                getAllRanges = device
+                device = device
             )
         ).executeForResult()
     }

@@ -38,7 +38,7 @@ class PaymentClientImpl(
             client = Client.ANDROID,
             basketId = basketId
         )
-        return apollo.mutation(mutation = InitPaymentSessionMutation(componentsInput = input))
+        return apollo.mutation(mutation = InitPaymentSessionMutation(input = input))
             .httpFetchPolicy(HttpFetchPolicy.NetworkOnly)
             .executeForResult()
     }
@@ -54,8 +54,8 @@ class PaymentClientImpl(
         val input = CreatePaymentSessionInput(
             client = Client.ANDROID,
             basketId = basketId,
-            token = tokenId,
-            userEmail = userEmail,
+            tokenId = tokenId,
+            shoppingReference = userEmail,
             returnUrl = "pbx://payment",
             paymentMethod = paymentMethod,
             amountToPay = AmountToPay(currency = currency, value = amountToPay)
@@ -76,14 +76,13 @@ class PaymentClientImpl(
     ): GraphQLResult<MakePaymentMutation.Data> {
         val input = AdyenComponentsMakePaymentInput(
             returnUrl = returnUrl,
-            sessionId = sessionId,
-            shopperInteraction = Optional.absent(),
+            paymentSessionId = sessionId,
             shopperReference = "$memberId-$email",
             paymentMethod = paymentMethod,
             amountToPay = AmountToPay(`value` = value, currency = currency),
             storePaymentMethod = Optional.presentIfNotNull(storeMethod)
         )
-        return apollo.mutation(mutation = MakePaymentMutation(componentsInput = input))
+        return apollo.mutation(mutation = MakePaymentMutation(input = input))
             .httpFetchPolicy(HttpFetchPolicy.NetworkOnly)
             .executeForResult()
     }
@@ -100,15 +99,15 @@ class PaymentClientImpl(
         // Each optional detail is wrapped with presentIfNotNull, so a null argument becomes Absent
         // and is left out of the input instead of being sent as an explicit null.
         val paymentDetailsInput = PaymentDetailsMutation(
-            componentsInput = AdyenComponentsPaymentDetailsInput(
-                sessionId = sessionId,
-                paymentComponentsData = AdyenComponentsPaymentDetailInput(
+            input = AdyenComponentsPaymentDetailsInput(
+                paymentSessionId = sessionId,
+                details = AdyenComponentsPaymentDetailInput(
                     MD = Optional.presentIfNotNull(md),
                     paRes = Optional.presentIfNotNull(paRes),
                     payload = Optional.presentIfNotNull(payload),
                     redirectResult = Optional.presentIfNotNull(redirectResult),
-                    threeDSChallenge = Optional.presentIfNotNull(threeDSChallenge),
-                    threeDSFingerprint = Optional.presentIfNotNull(threeDSFingerprint)
+                    threeds2ChallengeResult = Optional.presentIfNotNull(threeDSChallenge),
+                    threeds2Fingerprint = Optional.presentIfNotNull(threeDSFingerprint)
                 )
             )
         )
@@ -123,9 +122,9 @@ class PaymentClientImpl(
     ): GraphQLResult<ConfirmPaymentMutation.Data> {
         // Any method other than Google Pay is reported under the single group "other".
         val confirmPaymentInput = ConfirmPaymentMutation(
-            sessionId = sessionId,
-            componentsInput = AdyenComponentsConfirmPaymentInput(
-                paymentTypeGroup = if(isGooglePay) "paywithgoogle" else "other"
+            paymentSessionId = sessionId,
+            input = AdyenComponentsConfirmPaymentInput(
+                paymentMethod = if(isGooglePay) "paywithgoogle" else "other"
             )
         )
         return apollo.mutation(mutation = confirmPaymentInput)
@@ -138,11 +137,11 @@ class PaymentClientImpl(
         resultCode: String,
         session: String
     ): GraphQLResult<ConfirmPaymentV2Mutation.Data> {
-        // The caller's payload goes into the input's details field. The session goes outside the
-        // input, as the mutation's own sessionId argument.
+        // The caller's payload goes into the request's payload field. The session goes outside the
+        // request, as the mutation's own paymentSession argument.
         val confirmPaymentInput = ConfirmPaymentV2Mutation(
-            input = PaymentConfirmRequestInput(details = payload, resultCode = resultCode),
-            sessionId = session
+            request = PaymentConfirmRequestInput(payload = payload, resultCode = resultCode),
+            paymentSession = session
         )
         return apollo.mutation(mutation = confirmPaymentInput)
             .httpFetchPolicy(HttpFetchPolicy.NetworkOnly)
