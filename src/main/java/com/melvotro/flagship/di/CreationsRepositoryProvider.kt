@@ -31,10 +31,10 @@ class CreationsRepositoryProvider : BaseProvider() {
                 val orchestrationClient: OrchestrationClient = get()
                 creationRepositoryOrNull = CreationsRepositoryImpl(
                     creationDao,
-                    orchestrationClient.getProducts(),
+                    orchestrationClient.products,
                     get(),
                     CreationImageLocalStorageImpl(get(), get()),
-                    orchestrationClient.getEditorClient(),
+                    orchestrationClient.editorClient,
                     object : RemoteConfigCreations {
                         override suspend fun enableCreationInvalidRemoteIdsFail(): Boolean {
                             // Read on every call rather than cached, so a changed remote value

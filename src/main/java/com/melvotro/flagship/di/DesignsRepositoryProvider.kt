@@ -28,7 +28,7 @@ class DesignsRepositoryProvider : BaseProvider() {
                 ResourcesSupplierProvider.getResourcesSupplier(
                     context
                 ),
-                orchestrationClient.getEditorClient()
+                orchestrationClient.editorClient
             )
         }
         return designsRepository!!

@@ -40,7 +40,7 @@ internal class CachingHttpInterceptor(private val directory: File, private val m
     if (response.statusCode !in 200..299) return response
     val body = response.body!!.use { it.readByteString() }
     if (!hasGraphQLErrors(body)) write(file, response, body)
-    return HttpResponse.Builder(response.statusCode).headers(response.headers).body(body).build()
+    return HttpResponse.Builder(response.statusCode).headers(response.headers).body(Buffer().write(body)).build()
   }
 
   override fun dispose() {}
@@ -78,7 +78,7 @@ internal class CachingHttpInterceptor(private val directory: File, private val m
           val line = source.readUtf8LineStrict()
           builder.addHeader(line.substringBefore('\t'), line.substringAfter('\t'))
         }
-        builder.body(source.readByteString()).build().also { file.setLastModified(System.currentTimeMillis()) }
+        builder.body(Buffer().write(source.readByteString())).build().also { file.setLastModified(System.currentTimeMillis()) }
       }
     } catch (e: Exception) {
       null // an unreadable entry counts as a miss
