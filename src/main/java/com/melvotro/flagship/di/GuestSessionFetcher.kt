@@ -31,7 +31,7 @@ class GuestSessionFetcher (
     /**
      * Reads the stored code directly, so it may not yet reflect a fetch that is still running.
      */
-    override fun getSessionCode(): String? {
+    override fun getSessionCode(): String {
         return sessionRepository.currentSessionCode()
     }
 
