@@ -38,7 +38,7 @@ data class AlbumImagesQuery(
         ).selections(AlbumImagesQuerySelections.__root).build()
 
     data class Data(
-        val getAlbumPhotos: List<GetAlbumPhoto?>,
+        val getAlbumPhotos: List<GetAlbumPhoto>,
     ) : Query.Data
 
     data class GetAlbumPhoto(

@@ -36,7 +36,7 @@ data class AlbumsQuery(
         ).selections(AlbumsQuerySelections.__root).build()
 
     data class Data(
-        val getAlbums: List<GetAlbum?>,
+        val getAlbums: List<GetAlbum>,
     ) : Query.Data
 
     data class GetAlbum(

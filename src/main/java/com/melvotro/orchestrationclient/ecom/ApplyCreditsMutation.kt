@@ -40,11 +40,11 @@ data class ApplyCreditsMutation(
   ) : Mutation.Data
 
   /**
-   * Only freeQuantity is guaranteed. The credits list may be absent and may hold null entries.
+   * Only freeQuantity is guaranteed. The credits list may be absent; its entries are never null.
    */
   data class ApplyCredits(
     val freeQuantity: Int,
-    val availablePrintcredits: List<AvailablePrintcredit?>?
+    val availablePrintcredits: List<AvailablePrintcredit>?
   )
 
   data class AvailablePrintcredit(

@@ -6,8 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Delegates to Data's companion invoke, so the parsing rules live only there.
  */
-public object DataMapper : ResponseFieldMapper<ProductDetailsQuery.Data?> {
-  override
-      public fun map(responseReader: ResponseReader): ProductDetailsQuery.Data? =
-       ProductDetailsQuery.Data.invoke(responseReader)
+public class DataMapper : ResponseFieldMapper<ProductDetailsQuery.Data> {
+  override fun map(responseReader: ResponseReader): ProductDetailsQuery.Data =
+      ProductDetailsQuery.Data.invoke(responseReader)
 }

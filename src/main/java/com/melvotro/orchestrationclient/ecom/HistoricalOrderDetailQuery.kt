@@ -52,7 +52,7 @@ data class HistoricalOrderDetailQuery(val orderRef: String) :
         return QUERY_DOCUMENT
     }
 
-    override fun variables(): Variables {
+    override fun variables(): Operation.Variables {
         return variables
     }
 

@@ -153,7 +153,7 @@ data class HistoricalOrdersQuery(val memberId: String) : Query<HistoricalOrdersQ
     /**
      * Data is both the raw and the wrapped type, so no conversion is needed.
      */
-    override fun wrapData(data: Data): Data {
+    override fun wrapData(data: Data?): Data? {
         return data
     }
 

@@ -10,6 +10,6 @@ object PhysicalSupportListReader  : Function1<ResponseReader.ListItemReader, Pro
    * The nullable return lets a null list element map to null.
    */
   override fun invoke(reader: ResponseReader.ListItemReader): ProductDetailsQuery.PhysicalSupport? = reader.readObject<ProductDetailsQuery.PhysicalSupport> { reader -> 
-    PhysicalSupportReader(reader)
+    ProductPhysicalSupportReader(reader)
   }
 }

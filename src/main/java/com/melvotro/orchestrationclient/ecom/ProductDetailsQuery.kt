@@ -120,7 +120,7 @@ data class ProductDetailsQuery(
     /**
      * Data serves as both type parameters, so no unwrapping step is needed.
      */
-    override fun wrapData(data: Data): Data = data
+    override fun wrapData(data: Data?): Data? = data
 
     /**
      * This shares the GraphQL type name Price with the Price class below but selects was and

@@ -55,11 +55,10 @@ public data class QueryDeliveryProductEstimatesQuery(
   }
 
   /**
-   * The list itself is never null, but individual entries may be, so callers must handle null
-   * estimates.
+   * Neither the list nor its entries are ever null.
    */
   public data class Data(
-    public val getDeliveryProductEstimates: List<GetDeliveryProductEstimate?>,
+    public val getDeliveryProductEstimates: List<GetDeliveryProductEstimate>,
   ) : Query.Data
 
   /**

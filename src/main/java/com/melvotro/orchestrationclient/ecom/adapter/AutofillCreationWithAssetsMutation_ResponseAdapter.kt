@@ -48,12 +48,12 @@ object AutofillCreationWithAssetsMutation_ResponseAdapter {
       Adapter<AutofillCreationWithAssetsMutation.AutofillCreationWithAssets> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         AutofillCreationWithAssetsMutation.AutofillCreationWithAssets {
-      var creations: List<Any?>? = null
+      var creations: List<Any>? = null
       var assets: Any? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // Entries of creations may themselves be null. Only the list itself must be present.
+          // Both the list and its entries must be present; AnyAdapter rejects a null entry.
           0 -> creations = AnyAdapter.list().fromJson(reader,
               customScalarAdapters)
           1 -> assets = AnyAdapter.fromJson(reader, customScalarAdapters)

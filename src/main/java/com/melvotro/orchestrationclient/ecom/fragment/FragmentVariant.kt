@@ -3,7 +3,7 @@ package com.melvotro.orchestrationclient.ecom.fragment
 import com.apollographql.apollo3.api.Fragment
 
 /**
- * Both the lists and their elements may be null, while pagination never is, so callers must
+ * The lists may be null but their elements never are, while pagination never is, so callers must
  * null-check price, lods and stock.
  */
 public data class FragmentVariant(
@@ -12,10 +12,10 @@ public data class FragmentVariant(
   public val productionSKU: Double,
   public val name: String,
   public val covenant: String,
-  public val babelOptionIds: List<Double?>?,
-  public val options: List<String?>?,
+  public val babelOptionIds: List<Double>?,
+  public val options: List<String>?,
   public val price: Price?,
-  public val lods: List<Lod?>?,
+  public val lods: List<Lod>?,
   public val pagination: Pagination,
   public val stock: Stock?,
 ) : Fragment.Data {

@@ -27,7 +27,7 @@ enum class AddressType(
   companion object {
     val type: EnumType = EnumType(
           name = "AddressType",
-          enumValues = listOf("BILLING","DELIVERY","PUDO")
+          values = listOf("BILLING","DELIVERY","PUDO")
         )
     /**
      * Find the enum value of this type with a specific rawValue

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Optional
  */
 data class AdyenComponentsConfirmPaymentInput(
   val paymentMethod: String,
-  val origin: Optional<String> = Optional.Absent,
+  val origin: Optional<String?> = Optional.Absent,
   val isGuest: Optional<Boolean?> = Optional.Absent,
   val guestMember: Optional<GuestMember?> = Optional.Absent,
 )

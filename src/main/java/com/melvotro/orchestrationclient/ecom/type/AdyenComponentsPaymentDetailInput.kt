@@ -8,8 +8,8 @@ import com.apollographql.apollo3.api.Optional
  */
 data class AdyenComponentsPaymentDetailInput(
 	val MD: Optional<String?> = Optional.Absent,
-	val PaReq: Optional<String?> = Optional.Absent,
-	val PaRes: Optional<String?> = Optional.Absent,
+	val paReq: Optional<String?> = Optional.Absent,
+	val paRes: Optional<String?> = Optional.Absent,
 	val billingToken: Optional<String?> = Optional.Absent,
 	val cupsecureplusSmscode: Optional<String?> = Optional.Absent,
 	val facilitatorAccessToken: Optional<String?> = Optional.Absent,

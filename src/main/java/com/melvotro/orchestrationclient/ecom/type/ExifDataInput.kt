@@ -10,13 +10,13 @@ data class ExifDataInput (
     val id: kotlin.String,
     val width: kotlin.Int,
     val height: kotlin.Int,
-    val Location: Optional<LocationInput> = Optional.Absent,
-    val LastModified: Optional<kotlin.String?> = Optional.Absent,
-    val Name: Optional<kotlin.String?> = Optional.Absent,
-    val Model: Optional<kotlin.String?> = Optional.Absent,
-    val Orientation: Optional<kotlin.Int?> = Optional.Absent,
-    val ExifVersion: Optional<kotlin.String?> = Optional.Absent,
-    val PixelXDimension: Optional<kotlin.Int?> = Optional.Absent,
-    val PixelYDimension: Optional<kotlin.Int?> = Optional.Absent,
-    val DateTimeOriginal: Optional<kotlin.String?> = Optional.Absent
+    val location: Optional<LocationInput?> = Optional.Absent,
+    val lastModified: Optional<kotlin.String?> = Optional.Absent,
+    val name: Optional<kotlin.String?> = Optional.Absent,
+    val model: Optional<kotlin.String?> = Optional.Absent,
+    val orientation: Optional<kotlin.Int?> = Optional.Absent,
+    val exifVersion: Optional<kotlin.String?> = Optional.Absent,
+    val pixelXDimension: Optional<kotlin.Int?> = Optional.Absent,
+    val pixelYDimension: Optional<kotlin.Int?> = Optional.Absent,
+    val dateTimeOriginal: Optional<kotlin.String?> = Optional.Absent
     )

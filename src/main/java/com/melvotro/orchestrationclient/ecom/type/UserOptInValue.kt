@@ -17,7 +17,7 @@ enum class UserOptInValue(
      */
     val type: EnumType = EnumType(
       name = "UserOptInValue",
-      enumValues = listOf("NO_SUBSCRIPTION",
+      values = listOf("NO_SUBSCRIPTION",
           "SUBSCRIPTION",
           "SUBSCRIPTION_TWICE_MONTHLY")
     )

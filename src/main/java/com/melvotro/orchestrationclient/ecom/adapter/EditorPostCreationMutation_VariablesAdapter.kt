@@ -1,0 +1,31 @@
+package com.melvotro.orchestrationclient.ecom.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.melvotro.orchestrationclient.ecom.EditorPostCreationMutation
+
+/**
+ * Writes the variables of EditorPostCreationMutation. They are only ever sent, so reading them back
+ * throws.
+ */
+object EditorPostCreationMutation_VariablesAdapter : Adapter<EditorPostCreationMutation> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      EditorPostCreationMutation {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: EditorPostCreationMutation,
+  ) {
+    writer.name("coverPhotoId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.coverPhotoId)
+    writer.name("input")
+    AnyAdapter.toJson(writer, customScalarAdapters, value.input)
+  }
+}

@@ -1,0 +1,27 @@
+package com.melvotro.orchestrationclient.ecom.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.melvotro.orchestrationclient.ecom.type.CreditType
+
+/**
+ * Reads and writes CreditType as its raw string. A value this client does not know reads as
+ * UNKNOWN__.
+ */
+object CreditType_ResponseAdapter : Adapter<CreditType> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      CreditType {
+    val rawValue = reader.nextString()!!
+    return CreditType.safeValueOf(rawValue)
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: CreditType,
+  ) {
+    writer.value(value.rawValue)
+  }
+}
