@@ -73,4 +73,10 @@ public class BR {
   public static final int viewModel = 31;
 
   public static final int viewmodel = 32;
+
+  /**
+   * Added after the alphabetical block so that the ids above stay equal to those of the other
+   * modules.
+   */
+  public static final int lineItem = 33;
 }

@@ -9,7 +9,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melvotro.account.databinding.FragmentEmailPreferencesBindingImpl;
+import com.melvotro.account.databinding.FragmentOrderhistoryBindingImpl;
 import com.melvotro.account.databinding.FragmentPrivacyPreferencesBindingImpl;
+import com.melvotro.account.databinding.ItemOrderCardBindingImpl;
+import com.melvotro.account.databinding.LayoutUserorderProductBindingImpl;
+import com.melvotro.account.databinding.LayoutUserorderStatusBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -22,17 +26,29 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTEMAILPREFERENCES = 1;
 
-  private static final int LAYOUT_FRAGMENTPRIVACYPREFERENCES = 2;
+  private static final int LAYOUT_FRAGMENTORDERHISTORY = 2;
+
+  private static final int LAYOUT_FRAGMENTPRIVACYPREFERENCES = 3;
+
+  private static final int LAYOUT_ITEMORDERCARD = 4;
+
+  private static final int LAYOUT_LAYOUTUSERORDERPRODUCT = 5;
+
+  private static final int LAYOUT_LAYOUTUSERORDERSTATUS = 6;
 
   /**
    * Local codes start at 1 because SparseIntArray.get returns 0 for a missing key. A result of 0
    * therefore means the layout is not one of this module's.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_email_preferences, LAYOUT_FRAGMENTEMAILPREFERENCES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_orderhistory, LAYOUT_FRAGMENTORDERHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_privacy_preferences, LAYOUT_FRAGMENTPRIVACYPREFERENCES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_order_card, LAYOUT_ITEMORDERCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_userorder_product, LAYOUT_LAYOUTUSERORDERPRODUCT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_userorder_status, LAYOUT_LAYOUTUSERORDERSTATUS);
   }
 
   @Override
@@ -53,11 +69,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_email_preferences is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTORDERHISTORY: {
+          if("layout/fragment_orderhistory_0".equals(tag)) {
+            return new FragmentOrderhistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_orderhistory is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTPRIVACYPREFERENCES: {
           if("layout/fragment_privacy_preferences_0".equals(tag)) {
             return new FragmentPrivacyPreferencesBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_privacy_preferences is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMORDERCARD: {
+          if("layout/item_order_card_0".equals(tag)) {
+            return new ItemOrderCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_order_card is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTUSERORDERPRODUCT: {
+          if("layout/layout_userorder_product_0".equals(tag)) {
+            return new LayoutUserorderProductBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_userorder_product is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTUSERORDERSTATUS: {
+          if("layout/layout_userorder_status_0".equals(tag)) {
+            return new LayoutUserorderStatusBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_userorder_status is invalid. Received: " + tag);
         }
       }
     }
@@ -110,11 +150,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 
     static {
       sKeys.put("layout/fragment_email_preferences_0", com.melvotro.account.R.layout.fragment_email_preferences);
+      sKeys.put("layout/fragment_orderhistory_0", com.melvotro.account.R.layout.fragment_orderhistory);
       sKeys.put("layout/fragment_privacy_preferences_0", com.melvotro.account.R.layout.fragment_privacy_preferences);
+      sKeys.put("layout/item_order_card_0", com.melvotro.account.R.layout.item_order_card);
+      sKeys.put("layout/layout_userorder_product_0", com.melvotro.account.R.layout.layout_userorder_product);
+      sKeys.put("layout/layout_userorder_status_0", com.melvotro.account.R.layout.layout_userorder_status);
     }
   }
 

@@ -19,7 +19,7 @@ object UserOrdersMapper {
             UserOrder(
                 created = order.created.toDisplayDate() ?: "",
                 orderNumber = order.orderRefcode,
-                totalPriceGbp = order.totalGrossMoney,
+                total = order.totalGrossMoney,
                 items = order.items?.toUserOrderItems(),
                 pessimisticArrivalDate = order.pessimisticArrivalDateTime?.toDisplayDate() ?: ""
             )
@@ -39,7 +39,7 @@ object UserOrdersMapper {
                 quantity = item.quantity,
                 status = item.itemStatus ?: ItemStatus.OTHER,
                 trackingUrl = item.productionOrder?.packageTrackingCustomerView?.lastOrNull()?.url,
-                pessimisticArrivalDateTime = item.productionOrder?.pessimisticArrivalDateTime?.toDisplayDate() ?: ""
+                itemArrivalDate = item.productionOrder?.pessimisticArrivalDateTime?.toDisplayDate() ?: ""
             )
         }
 
@@ -53,11 +53,11 @@ object UserOrdersMapper {
         var date: LocalDateTime? = null
         val isDateFormat1 = this.isDateFormat("yyyy-MM-dd HH:mm:ss")
         if (isDateFormat1) {
-            date = ThreeTenBPClock.getDateFromPattern(this, pattern = "yyyy-MM-dd HH:mm:ss")
+            date = ThreeTenBPClock.getDateFromPattern(this, inputPattern = "yyyy-MM-dd HH:mm:ss")
         } else {
             val isDateFormat2 = this.isDateFormat("yyyy-MM-dd")
             if (isDateFormat2) {
-                date = ThreeTenBPClock.getDateFromPattern(rawDateTime = this, pattern = "yyyy-MM-dd")
+                date = ThreeTenBPClock.getDateFromPattern(date = this, inputPattern = "yyyy-MM-dd")
             } else {
                 val isIso8601 = this.isDateFormatIso()
                 if (isIso8601) {
@@ -71,12 +71,12 @@ object UserOrdersMapper {
             }
         }
         // For example, "2020-03-05 14:30:00" becomes "05 Mar 2020".
-        return ThreeTenBPClock.convertDateToPattern(date, pattern = "dd MMM yyyy")
+        return ThreeTenBPClock.convertDateToPattern(date, outputPattern = "dd MMM yyyy")
     }
 
     private fun String.isDateFormat(format: String): Boolean {
         return try {
-            ThreeTenBPClock.getDateFromPattern(this, pattern = format);true
+            ThreeTenBPClock.getDateFromPattern(this, inputPattern = format);true
         } catch (ex: DateTimeParseException) {
             // Every failed check is logged, even when a later pattern matches.
             LoggerProvider.logger.logError(ex);false

@@ -2,8 +2,8 @@ package com.melvotro.account.view
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 
 import com.melvotro.account.R
 import com.melvotro.authentication.model.AuthenticationService
@@ -44,13 +44,13 @@ abstract class EmailPreferencesViewModel(
      */
     private val uiScope = CoroutineScope(Dispatchers.Main + viewModelJob)
 
-    val session: LiveData<Session?> = sessionRepo.getCurrentSession()
+    val session: LiveData<Session?> = sessionRepo.currentSession
 
     /**
      * This runs only while `checked` is observed. Each session emission overwrites `selection`
      * with the stored opt-in, which discards any unsaved click.
      */
-    private val _checked = Transformations.map(session) {
+    private val _checked = session.map {
         selection = it?.newsOptIn
         selection
     }

@@ -15,8 +15,8 @@ val authenticationModule = module {
     factory {
         LoginViewModel(
             authenticationService = get(),
-            resourcesSupplier = get(),
-            instrumentationProvider = get(),
+            resources = get(),
+            analytics = get(),
             loginValidator = get(),
             addressGateway = get(),
             viewModelNavigator = get()

@@ -5,7 +5,7 @@ import com.melvotro.orchestrationclient.apps.type.UserOptInValue
 
 interface AuthenticationService {
     suspend fun login(email: String, password: String): Result<String, LoginError>
-    suspend fun fetchGuestSession(): Session
+    suspend fun fetchGuestSession(): Session?
     suspend fun updateBasketId(basketId: String): Result<Unit, Unit>
     suspend fun registerUser(registrationInput: RegistrationInput): Result<String, LoginError>
     suspend fun updateUserOptIn(updateInput: UserOptInValue): Result<Unit, Unit>

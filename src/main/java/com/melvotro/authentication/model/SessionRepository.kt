@@ -13,7 +13,7 @@ interface SessionRepository {
     fun authenticatedSession(): Session?
     fun session(): Session?
     fun setCurrentSession(session: Session?)
-    fun getCurrentSession(): LiveData<Session?>
+    val currentSession: LiveData<Session?>
     /**
      * The current getters return an empty string instead of null when no valid session exists.
      */

@@ -33,7 +33,7 @@ class SessionRepositoryImp(private val storage: SimpleStorage): SessionRepositor
     override val currentSession: LiveData<Session?> get() = _currentSession
 
     override fun authenticatedSession(): Session? {
-        return session()?.let { if (it.isAuthenticated) it else null }
+        return session()?.let { if (it.isAuthenticated()) it else null }
     }
 
     /**

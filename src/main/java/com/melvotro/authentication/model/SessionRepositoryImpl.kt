@@ -22,7 +22,7 @@ class SessionRepositoryImpl(private val storage: SimpleStorage) : SessionReposit
      * Seeded from storage at construction, so an expired or unreadable session starts as null.
      */
     private val _currentSession = MutableLiveData<Session?>(session())
-    override fun getCurrentSession() : LiveData<Session?> = _currentSession
+    override val currentSession: LiveData<Session?> get() = _currentSession
 
     override fun authenticatedSession(): Session? {
         val session: Session? = session()

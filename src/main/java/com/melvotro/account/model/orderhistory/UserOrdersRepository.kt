@@ -5,7 +5,7 @@ import com.melvotro.core.Result
 
 interface UserOrdersRepository {
     /**
-     * memberId may be null and is passed to the client unchanged.
+     * memberId is passed to the client unchanged.
      */
-    suspend fun getUserOrders(memberId: String?): Result<List<UserOrder>, UserOrdersRepositoryImpl.Error>
+    suspend fun getUserOrders(memberId: String): Result<List<UserOrder>, UserOrdersRepositoryImpl.Error>
 }

@@ -18,7 +18,7 @@ class UserOrdersRepositoryImpl(val userOrdersClient: UserOrdersClient) : UserOrd
         object ServerError : Error(Exception("Apollo query failed"))
     }
 
-    override suspend fun getUserOrders(memberId: String?): Result<List<UserOrder>, Error> {
+    override suspend fun getUserOrders(memberId: String): Result<List<UserOrder>, Error> {
         // The when is used as an expression without an else, so a new GraphQLResult subtype breaks
         // compilation here.
         return when (val result = userOrdersClient.getUserOrders(memberId)) {

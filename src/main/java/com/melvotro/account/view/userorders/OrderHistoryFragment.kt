@@ -37,9 +37,9 @@ abstract class OrderHistoryFragment : Fragment() {
             // The whole list is replaced, so every row is rebound.
             userOrdersAdapter.notifyDataSetChanged()
         })
-        binding.topBar.setRightActionText(getString(R.string.order_history_help))
+        binding.topBar.rightActionText = getString(R.string.order_history_help)
         binding.topBar.setRightActionClick {
-            viewModel.onHelpClick()
+            viewModel.handleHelpNavigationEvent()
         }
         viewModel.showSimpleDialog.observe(viewLifecycleOwner) {
             requireFragmentManager().beginTransaction().run {
@@ -57,7 +57,7 @@ abstract class OrderHistoryFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         // Refetches on every resume so the list is current after returning to this screen.
-        viewModel.fetchUserOrders()
+        viewModel.setup()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -3,6 +3,7 @@ package com.melvotro.account.view.userorders
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.melvotro.account.R
 import com.melvotro.account.model.orderhistory.UserOrdersRepository
@@ -15,6 +16,7 @@ import com.melvotro.core.Ok
 import com.melvotro.core.ResourcesSupplier
 import com.melvotro.core.SingleLiveEvent
 import com.melvotro.core.analytics.CoreInstrumentationProvider
+import com.melvotro.orchestrationclient.apps.type.ItemStatus
 import com.melvotro.uikit.data.ScrollableLargeImageTextData
 import com.melvotro.uikit.dialog.SimpleDialogFragment.Data
 import kotlinx.coroutines.Dispatchers
@@ -43,6 +45,12 @@ abstract class OrderHistoryViewModel(
 
     val showSimpleDialog: LiveData<Data>
         get() = _showSimpleDialog
+
+    /**
+     * The orders of ordersUiState as display items for the order list. Consecutive items that
+     * share a status and an arrival date are listed under one status line.
+     */
+    val orders: LiveData<List<OrderItem>> = _ordersUiState.map { state -> state.userOrders.map(::toOrderItem) }
 
     sealed class HelpNavigationEvent {
         object ChatbotNavigationEvent : HelpNavigationEvent()
@@ -136,6 +144,52 @@ abstract class OrderHistoryViewModel(
                 .fromAmountWithCurrency(total)
                 .getDisplayablePrice(resourceSupplier.getDeviceLocale())
         )
+    }
+
+    private fun toOrderItem(order: UserOrder): OrderItem = OrderItem(
+        orderPlacedDate = order.created,
+        orderNumber = order.orderNumber,
+        total = order.total,
+        items = order.items?.fold(mutableListOf<OrderItem.LineItem>()) { lines, item ->
+            val product = OrderItem.LineItem.SingleLineItem(
+                item.name, resourceSupplier.getString(R.string.order_history_quantity, item.quantity)
+            )
+            val status = resourceSupplier.getString(item.status.getStatusForDisplay())
+            val deliveryDate = resourceSupplier.getString(R.string.order_history_delivered_by, item.itemArrivalDate)
+            val last = lines.lastOrNull()
+            if (last != null && last.status == status && last.deliveryDate == deliveryDate) {
+                lines[lines.lastIndex] = last.copy(items = last.items + product)
+            } else {
+                lines.add(OrderItem.LineItem(status, item.status.getIconForStatus(), deliveryDate, listOf(product)))
+            }
+            lines
+        }
+    )
+
+    /**
+     * FAILED shares the cancelled icon, and any status not listed gets the generic icon.
+     */
+    private fun ItemStatus.getIconForStatus(): Int = when (this) {
+        ItemStatus.COOLING -> R.drawable.ic_check
+        ItemStatus.PRINTING -> R.drawable.ic_printing
+        ItemStatus.REFUND -> R.drawable.ic_refund
+        ItemStatus.CANCELLED -> R.drawable.ic_cancelled
+        ItemStatus.DESPATCHED -> R.drawable.ic_shipping
+        ItemStatus.FAILED -> R.drawable.ic_cancelled
+        else -> R.drawable.ic_other
+    }
+
+    /**
+     * COOLING is shown as ordered; any status not listed gets the generic text.
+     */
+    private fun ItemStatus.getStatusForDisplay(): Int = when (this) {
+        ItemStatus.COOLING -> R.string.order_history_status_ordered
+        ItemStatus.PRINTING -> R.string.order_history_status_printing
+        ItemStatus.REFUND -> R.string.order_history_status_refunded
+        ItemStatus.CANCELLED -> R.string.order_history_status_cancelled
+        ItemStatus.DESPATCHED -> R.string.order_history_status_dispatched
+        ItemStatus.FAILED -> R.string.order_history_status_failed
+        else -> R.string.order_history_status_other
     }
 
     private fun onOrderCopyClick(orderId: String) {

@@ -15,7 +15,7 @@ import com.melvotro.core.navigation.collectNavigationEvents
 import com.melvotro.core.navigation.route.login.LoginSourceBackstack
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-internal class LoginFragment : Fragment() {
+open class LoginFragment : Fragment() {
 
     /**
      * The also block receives the Lazy delegate itself and runs when the fragment is constructed,

@@ -8,8 +8,8 @@ import com.melvotro.authentication.view.ValidationFailure
  * LoginFragment passes LoginViewModel as this source to LoginStatePresenter.
  */
 internal interface LoginStateSource {
-    val emailError:LiveData<ValidationFailure>
-    val passwordError:LiveData<ValidationFailure>
-    val loginError:LiveData<LoginError>
+    val emailError:LiveData<ValidationFailure?>
+    val passwordError:LiveData<ValidationFailure?>
+    val loginError:LiveData<LoginError?>
     val loginInProgress: LiveData<Boolean>
 }

@@ -2,8 +2,8 @@ package com.melvotro.authentication.view.login
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
 import com.adobe.marketing.mobile.MobileCore
@@ -77,7 +77,7 @@ class LoginViewModel(
      * Stays false while a login or post-login address check is in progress, so repeated taps
      * cannot start a second request.
      */
-    val ctaEnabled: LiveData<Boolean> = Transformations.map(_isLoading) { !it }
+    val ctaEnabled: LiveData<Boolean> = _isLoading.map { !it }
 
     /**
      * Setting this also refreshes the title. The default OTHER falls through to navigateBack after

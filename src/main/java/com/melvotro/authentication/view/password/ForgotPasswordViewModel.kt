@@ -3,8 +3,8 @@ package com.melvotro.authentication.view.password
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import com.melvotro.authentication.AnalyticsEvents
 import com.melvotro.authentication.R
 import com.melvotro.authentication.view.login.LoginValidator
@@ -30,7 +30,7 @@ abstract class ForgotPasswordViewModel(
      * A blank message hides it. Clearing it on tap keeps it hidden until the response arrives.
      */
     val showMessage: LiveData<Boolean>
-        get() = Transformations.map(_message) { !it.isBlank() }
+        get() = _message.map { !it.isBlank() }
     /**
      * Initialisers run in order, so this and ctaText must stay below _showLoading and email. The
      * button is off while loading and on only for a valid email. A null value counts as not
@@ -40,7 +40,7 @@ abstract class ForgotPasswordViewModel(
         addSource(_showLoading) { this.value = shouldEnableCta(it, email.fetch() ?: "") }
         addSource(email) { this.value = shouldEnableCta(_showLoading.fetch() ?: false, it) }
     }
-    val ctaText: LiveData<String> = Transformations.map(_showLoading) {
+    val ctaText: LiveData<String> = _showLoading.map {
         if (it) "" else res.getString(R.string.reset_password)
     }
     private val _message = MutableLiveData<String>("")

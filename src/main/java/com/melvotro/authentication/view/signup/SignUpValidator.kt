@@ -21,8 +21,8 @@ class SignUpValidator {
     private fun validateEmail(email: String): ValidationFailure? {
         // The empty check comes first, so a blank email reports ValueCannotBeEmpty rather than
         // BadFormat.
-        return if (email.isEmpty()) ValidationFailure.ValueCannotBeEmpty(field = emailFieldName)
-        else if (!email.matches(emailRegex)) ValidationFailure.BadFormat(field = emailFieldName)
+        return if (email.isEmpty()) ValidationFailure.ValueCannotBeEmpty(fieldName = emailFieldName)
+        else if (!email.matches(emailRegex)) ValidationFailure.BadFormat(fieldName = emailFieldName)
         else null
     }
 
@@ -30,29 +30,29 @@ class SignUpValidator {
         // Empty reports ValueCannotBeEmpty; lengths 1 to 5 report PasswordCharacterLimit; 6 or
         // more passes.
         return if (password.isEmpty()) ValidationFailure.ValueCannotBeEmpty(
-            field = passwordFieldName
+            fieldName = passwordFieldName
         )
-        else if (password.length < 6) ValidationFailure.PasswordCharacterLimit(field = passwordFieldName)
+        else if (password.length < 6) ValidationFailure.PasswordCharacterLimit(fieldName = passwordFieldName)
         else null
     }
 
     private fun validateFirstName(firstName: String): ValidationFailure? {
         // Only emptiness is checked, so a name of spaces alone passes.
         return if (firstName.isEmpty()) ValidationFailure.ValueCannotBeEmpty(
-            field = firstNameFiledName
+            fieldName = firstNameFiledName
         )
         else null
     }
 
     private fun validateLastName(firstName: String): ValidationFailure? {
         return if (firstName.isEmpty()) ValidationFailure.ValueCannotBeEmpty(
-            field = lastNameFieldName
+            fieldName = lastNameFieldName
         )
         else null
     }
 
     private fun validateTermsAndConditions(accepted: Boolean): ValidationFailure? {
-        return if (!accepted) ValidationFailure.UnacceptedTermsAndConditions(field = termsAndConditionsFieldName)
+        return if (!accepted) ValidationFailure.UnacceptedTermsAndConditions(fieldName = termsAndConditionsFieldName)
         else null
     }
 

@@ -42,13 +42,13 @@ abstract class SignupFragment : Fragment() {
         }
 
         binding.signupTermsConditions.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.setAcceptedTermsAndConditions(isChecked)
+            viewModel.acceptedTermsAndConditions = isChecked
         }
 
         binding.newsOptIn.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) this@SignupFragment.viewModel.analytics.track(AnalyticsEvents.signupMarketingOptInYes)
             else this@SignupFragment.viewModel.analytics.track(AnalyticsEvents.signupMarketingOptInNo)
-            viewModel.setNewsOptIn(isChecked)
+            viewModel.newsOptIn = isChecked
         }
         viewModel.showLoading.observe(viewLifecycleOwner) {
             if (it == true) {
@@ -76,7 +76,7 @@ abstract class SignupFragment : Fragment() {
         binding.newsOptIn.isChecked = autoNewsOptIn
         // When autoNewsOptIn is false the checkbox does not change and the listener never fires,
         // so the value is pushed here as well.
-        viewModel.setNewsOptIn(autoNewsOptIn)
+        viewModel.newsOptIn = autoNewsOptIn
 
         return binding.root
     }

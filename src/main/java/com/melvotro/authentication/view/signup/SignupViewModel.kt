@@ -125,7 +125,7 @@ abstract class SignupViewModel(
                 lastName = lastName.value ?: "",
                 email = email.value ?: "",
                 password = password.value ?: "",
-                acceptedTermsAndConditions = acceptedTermsAndConditions
+                acceptedTermsAndCondition = acceptedTermsAndConditions
         )
     }
 
@@ -155,7 +155,7 @@ abstract class SignupViewModel(
                         val userId = result.value
                         this@SignupViewModel.analytics.track(
                                 AnalyticsEvents.signup,
-                                eventData = hashMapOf("success" to true)
+                                parameter = hashMapOf("success" to true)
                         )
                         // Loading is cleared before onSignedUp or handleError, so the button is
                         // enabled again before navigation or the dialog.
@@ -165,7 +165,7 @@ abstract class SignupViewModel(
                     is Err -> {
                         this@SignupViewModel.analytics.track(
                                 AnalyticsEvents.signup,
-                                eventData = hashMapOf("success" to false)
+                                parameter = hashMapOf("success" to false)
                         )
                         _isLoading.value = false
                         handleError(result.error)
@@ -174,7 +174,7 @@ abstract class SignupViewModel(
             }
         } else {
             // Only the local validation failure is tracked; no request is made.
-            this.analytics.track(AnalyticsEvents.signupLocalError, eventData = null)
+            this.analytics.track(AnalyticsEvents.signupLocalError, parameter = null)
         }
     }
 

@@ -8,4 +8,5 @@ import com.melvotro.core.navigation.RouteId
 data class PopupTo(
     val routeId: RouteId,
     val inclusive: Boolean = false,
+    val saveState: Boolean? = null,
 )
