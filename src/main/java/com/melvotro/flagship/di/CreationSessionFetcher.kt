@@ -1,7 +1,7 @@
 package com.melvotro.flagship.di
 
 import com.melvotro.authentication.model.SessionRepository
-import com.melvotro.authentication.model.SessionRepositoryImp
+import com.melvotro.authentication.model.SessionRepositoryImpl
 import com.melvotro.client.SessionFetcher
 import com.melvotro.flagship.features.authentication.SessionRepositoryProvider
 
@@ -10,7 +10,7 @@ import com.melvotro.flagship.features.authentication.SessionRepositoryProvider
  * current session rather than one captured at creation.
  */
 class CreationSessionFetcher(
-    private val sessionRepo: SessionRepository = SessionRepositoryProvider.getInstance().getRepository(SessionRepositoryImp::class)
+    private val sessionRepo: SessionRepository = SessionRepositoryProvider.getInstance().getRepository(SessionRepositoryImpl::class)
 ) : SessionFetcher {
     override fun getSessionCode(): String {
         return sessionRepo.currentSessionCode()

@@ -59,7 +59,7 @@ class UserOrdersRecyclerViewAdapter(private val context: Context) :
                     it.items?.forEach {
                         val productBinding = LayoutUserorderProductBinding.inflate(inflater, this, false)
                         productBinding.lineItem = it
-                        this@apply.addView(productBinding.root)
+                        this@container.addView(productBinding.root)
                     }
                 }
             }

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelStoreOwner
 import com.melvotro.authentication.AnalyticsEvents
 import com.melvotro.authentication.databinding.FragmentLoginBinding
 import com.melvotro.core.ResourcesSupplierProvider
@@ -22,7 +21,7 @@ open class LoginFragment : Fragment() {
      * not on first access.
      */
     private val loginViewModel: LoginViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        (this as ViewModelStoreOwner).getViewModel<LoginViewModel>()
+        getViewModel<LoginViewModel>()
     }.also { collectNavigationEvents(it) }
 
     /**

@@ -3,7 +3,7 @@ package com.melvotro.flagship.features.account
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.melvotro.authentication.model.SessionRepository
-import com.melvotro.authentication.model.SessionRepositoryImp
+import com.melvotro.authentication.model.SessionRepositoryImpl
 import com.melvotro.core.ResourcesSupplierProvider
 import com.melvotro.flagship.arch.AbstractApplication
 import com.melvotro.flagship.features.authentication.SessionRepositoryProvider
@@ -14,7 +14,7 @@ class AccountViewModelFactory : ViewModelProvider.Factory {
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // This cast throws ClassCastException if the provider returns a different implementation.
-        val sessionRepository = SessionRepositoryProvider.instance.getRepository(SessionRepositoryImp::class) as SessionRepositoryImp
+        val sessionRepository = SessionRepositoryProvider.instance.getRepository(SessionRepositoryImpl::class) as SessionRepositoryImpl
         val resourcesSupplier = ResourcesSupplierProvider.getResourcesSupplier(AbstractApplication.context)
         return AccountViewModel(sessionRepository as SessionRepository, resourcesSupplier, AbstractApplication.instrumentationProvider) as T
     }

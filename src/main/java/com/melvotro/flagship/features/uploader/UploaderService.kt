@@ -15,7 +15,7 @@ import androidx.annotation.RequiresApi
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import com.melvotro.authentication.model.SessionRepository
-import com.melvotro.authentication.model.SessionRepositoryImp
+import com.melvotro.authentication.model.SessionRepositoryImpl
 import com.melvotro.core.PushNotifications
 import com.melvotro.editor.model.CreationsRepository
 import com.melvotro.flagship.R
@@ -50,11 +50,11 @@ internal class UploaderService : Service() {
 
     override fun onCreate() {
         super.onCreate()
-        sessionRepository = SessionRepositoryProvider.instance.getRepository(SessionRepositoryImp::class)
+        sessionRepository = SessionRepositoryProvider.instance.getRepository(SessionRepositoryImpl::class)
         creationsRepository = CreationsRepositoryProvider.instance.creationRepository
         localImageStore = ImageLocalStoreProvider.instance.imageLocalStore
 
-        val albumIdFetcher = UploadAlbumIdFetcher(OrchestrationClientProvider.instance.client.albums, SessionRepositoryProvider.instance.getRepository(SessionRepositoryImp::class))
+        val albumIdFetcher = UploadAlbumIdFetcher(OrchestrationClientProvider.instance.client.albums, SessionRepositoryProvider.instance.getRepository(SessionRepositoryImpl::class))
 
         uploadServiceController = UploadServiceControllerImpl(
                 albumIdFetcher,

@@ -3,7 +3,7 @@ package com.melvotro.flagship.features.account.userorders
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-import com.melvotro.authentication.model.SessionRepositoryImp
+import com.melvotro.authentication.model.SessionRepositoryImpl
 import com.melvotro.core.ResourcesSupplierProvider
 import com.melvotro.flagship.arch.AbstractApplication
 import com.melvotro.flagship.di.OrderHistoryRepositoryProvider
@@ -18,7 +18,7 @@ class OrderHistoryViewModelFactory: ViewModelProvider.Factory {
     override fun <T : ViewModel?> create(modelClass: Class<T>): T {
         // Throws if the provider returns another repository implementation.
         val sessionRepository =
-            SessionRepositoryProvider.getInstance().getRepository(SessionRepositoryImp::class) as SessionRepositoryImp
+            SessionRepositoryProvider.getInstance().getRepository(SessionRepositoryImpl::class) as SessionRepositoryImpl
         return OrderHistoryViewModelImpl(
             OrderHistoryRepositoryProvider.getInstance().userOrdersRepository,
             sessionRepository,

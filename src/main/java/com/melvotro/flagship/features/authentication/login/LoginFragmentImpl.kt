@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
-import com.melvotro.authentication.view.LoginSourceBackstack
+import com.melvotro.core.navigation.route.login.LoginSourceBackstack
 import com.melvotro.authentication.view.login.LoginFragment
 import com.melvotro.core.ext.ViewExt.hideSoftKeyboard
 import com.melvotro.flagship.arch.MainActivity

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.melvotro.authentication.model.AuthenticationService
 import com.melvotro.authentication.model.AuthenticationServiceImpl
-import com.melvotro.authentication.view.LoginSourceBackstack
+import com.melvotro.core.navigation.route.login.LoginSourceBackstack
 import com.melvotro.core.ResourcesSupplierProvider
 import com.melvotro.flagship.arch.AbstractApplication
 import com.melvotro.flagship.di.AuthenticationServiceProvider

@@ -6,7 +6,7 @@ import androidx.navigation.NavOptions
 import com.adobe.marketing.mobile.MobileCore
 import com.melvotro.authentication.AuthLogger
 import com.melvotro.authentication.model.AuthenticationService
-import com.melvotro.authentication.view.LoginSourceBackstack
+import com.melvotro.core.navigation.route.login.LoginSourceBackstack
 import com.melvotro.authentication.view.login.LoginViewModel
 import com.melvotro.core.ResourcesSupplier
 import com.melvotro.core.SingleLiveEvent

@@ -2,7 +2,7 @@ package com.melvotro.flagship.features.editor.focus.imageselection
 
 import androidx.core.os.bundleOf
 
-import com.melvotro.authentication.view.LoginSourceBackstack
+import com.melvotro.core.navigation.route.login.LoginSourceBackstack
 import com.melvotro.core.ResourcesSupplier
 import com.melvotro.core.SingleLiveEvent
 import com.melvotro.core.analytics.CoreInstrumentationProvider
