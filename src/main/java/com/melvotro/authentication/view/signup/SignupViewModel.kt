@@ -221,7 +221,7 @@ abstract class SignupViewModel(
         _showSimpleDialog.value = SimpleDialogFragment.Data(
                 title = resources.getString(R.string.signup_email_exists_title),
                 body = resources.getString(R.string.signup_email_exists_body),
-                dismissButtonTitle = resources.getString(R.string.signup_email_exists_button_title)
+                positiveActionText = resources.getString(R.string.signup_email_exists_button_title)
         )
     }
 
@@ -229,7 +229,7 @@ abstract class SignupViewModel(
         _showSimpleDialog.value = SimpleDialogFragment.Data(
                 title = resources.getString(R.string.signup_failure_title),
                 body = resources.getString(R.string.signup_failure_body),
-                dismissButtonTitle = resources.getString(R.string.signup_failure_button_title)
+                positiveActionText = resources.getString(R.string.signup_failure_button_title)
         )
     }
 }
