@@ -127,19 +127,19 @@ val imageTransferModules get() = module {
     // this module.
     worker {
         UploadWorker(
-            imageLocalStore = get(),
+            localImageStore = get(),
             sessionGateway = get(),
             creationGateway = get(),
-            instrumentationProvider = get(),
-            controller = get(),
+            analytics = get(),
+            uploadServiceController = get(),
             uploadWorkerInputDao = get(),
             uploadsRepository = get(),
-            notifications = get(named("UPLOAD_NOTIFICATIONS_CHANNEL")),
+            localNotifications = get(named("UPLOAD_NOTIFICATIONS_CHANNEL")),
             resourcesSupplier = get(),
             concurrentUploadsLimitRepository = get(),
             context = androidApplication(),
             logger = get(),
-            parameters = get()
+            params = get()
         )
     }
 
@@ -147,8 +147,8 @@ val imageTransferModules get() = module {
         SuspendUploadWorker(
             context = androidApplication(),
             uploadWorkerInputDao = get(),
-            notifications = get(named("UPLOAD_NOTIFICATIONS_CHANNEL")),
-            parameters = get()
+            localNotifications = get(named("UPLOAD_NOTIFICATIONS_CHANNEL")),
+            params = get()
         )
     }
 
