@@ -16,7 +16,7 @@ fun List<UploadServiceInputItem>.toUploadWorkerInputItemEntities(storeId: String
  */
 private fun UploadServiceInputItem.toUploadWorkerInputItemEntity(storeId: String): UploadWorkerInputItemEntity {
     return UploadWorkerInputItemEntity(
-        localFileRef = storeId,
+        storeId = storeId,
         localId = localId,
         source = source,
         resizable = resizable,

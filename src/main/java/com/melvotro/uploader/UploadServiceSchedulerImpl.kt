@@ -34,15 +34,15 @@ class UploadServiceSchedulerImpl(
         
         val items = uploadItems.map {
             UploadServiceInputItem(
-                imageLocalId = it.imageLocalId,
-                uri = it.transformedFilePath ?: it.source,
-                resize = isResizable(it),
-                localPath = it.localFilePath,
-                transformedPath = it.transformedFilePath,
+                localId = it.imageLocalId,
+                source = it.transformedFilePath ?: it.source,
+                resizable = isResizable(it),
+                localFilePath = it.localFilePath,
+                transformedFilePath = it.transformedFilePath,
                 remoteId = it.remoteId,
-                facebookMemberId = it.socialMemberId,
-                facebookAlbumId = it.socialSource,
-                facebookPhotoId = it.socialPhotoId,
+                socialMemberId = it.socialMemberId,
+                socialSource = it.socialSource,
+                socialPhotoId = it.socialPhotoId,
             )
         }
         
@@ -60,13 +60,13 @@ class UploadServiceSchedulerImpl(
     override suspend fun startIndependentUpload(images: Set<ImageUrl>, albumId: String) {
         val items = images.map {
             UploadServiceInputItem(
-                imageLocalId = it.id,
-                uri = it.source() ?: "",
-                localPath = it.localFilePath,
+                localId = it.id,
+                source = it.source() ?: "",
+                localFilePath = it.localFilePath,
                 remoteId = it.remoteId,
-                facebookMemberId = it.socialMemberId,
-                facebookAlbumId = it.socialSource,
-                facebookPhotoId = it.socialPhotoId,
+                socialMemberId = it.socialMemberId,
+                socialSource = it.socialSource,
+                socialPhotoId = it.socialPhotoId,
             )
         }
         val startUploadInput = ServiceInput.UploadServiceInput.StartUpload(

@@ -32,11 +32,11 @@ class UploadStatusListenerImpl(
         localId: String,
         storeId: String,
         remoteId: String,
-        localFilePath: String
+        localFilePath: String?
     ) {
         creationGateway.updateCreationImageRemoteId(
             creationId = storeId,
-            localId = localId,
+            imageLocalId = localId,
             remoteId = remoteId
         )
 
@@ -52,7 +52,7 @@ class UploadStatusListenerImpl(
         val creationImageError = error.toGatewayModel()
         creationGateway.creationImageUploadFailed(
             creationId = storeId,
-            localId = localId,
+            imageLocalId = localId,
             error = creationImageError,
             reason = reason
         )
@@ -100,12 +100,12 @@ class UploadStatusListenerImpl(
         }
 
         localNotifications.makeNotificationAndShow(
-            notificationText = contentText,
-            icon = "",
-            currentProgress = currentUploadPosition,
-            maxProgress = totalUploadCount,
-            progressIndeterminate = false,
-            notificationLargeIcon = largeIconBitmap
+            title = contentText,
+            message = "",
+            step = currentUploadPosition,
+            stepTotal = totalUploadCount,
+            forceAlwaysAlert = false,
+            imageThumbnail = largeIconBitmap
         )
     }
 

@@ -21,7 +21,7 @@ const val UPLOAD_CONNECT_TIMEOUT = 60L
 
 const val OK_HTTP_CLIENT_BINARY_UPLOAD = "OK_HTTP_CLIENT_BINARY_UPLOAD"
 
-val binaryUploadModules get() = module {
+fun getBinaryUploadModules() = module {
     single(named(OK_HTTP_CLIENT_BINARY_UPLOAD)) {
         val csc: BinaryUploadClientConfiguration = get()
         val okHttpClientBuilder = OkHttpClient.Builder()
