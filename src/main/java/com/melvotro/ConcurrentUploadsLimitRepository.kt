@@ -4,5 +4,5 @@ package com.melvotro
  * Supplies the maximum number of uploads allowed to run at once.
  */
 interface ConcurrentUploadsLimitRepository {
-    fun getLimit(): Int
+    val limit: Int
 }

@@ -162,7 +162,7 @@ class UploadWorker(
     }
 
     private fun showUploadResultNotificationAccordingToStatus() {
-        val imagesFromForegroundUpload = creationGateway.getImages().fetch()
+        val imagesFromForegroundUpload = creationGateway.images.fetch()
         // A null image list counts as "no error", so the success notification is shown.
         val imageWithError = imagesFromForegroundUpload?.firstOrNull { it.uploadError != null }
 
@@ -203,7 +203,7 @@ class UploadWorker(
     }
 
     private suspend fun clearUploadedItems() {
-        uploadsRepository.getUploads()
+        uploadsRepository.uploads
             .filter { it.success || it.error != null }
             .map { it.id }
             .also { uploadedItems -> uploadWorkerInputDao.deleteUploadWorkerItemsByIds(uploadedItems) }
@@ -263,17 +263,17 @@ class UploadWorker(
                     UploadItem(
                             source = item.source,
                             localId = item.localId,
-                            destination = item.imageTransferUrl,
-                            social = UploaderInput.SocialData(
-                                    socialMemberId = item.socialMemberId,
+                            localFilePath = item.getImageTransferUrl(),
+                            socialData = UploaderInput.SocialData(
+                                    socialUserId = item.socialMemberId,
                                     socialSource = item.socialSource,
                                     socialPhotoId = item.socialPhotoId
                             )
                     )
                 }
         uploadServiceController.uploadImages(
-                items = items,
-                storeId = input.storeId,
+                uploadItems = items,
+                uploadId = input.storeId,
                 memberId = memberId,
                 albumId = input.albumId
         )

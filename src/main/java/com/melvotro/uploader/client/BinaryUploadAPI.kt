@@ -16,13 +16,13 @@ interface BinaryUploadAPI {
     )
     @POST("/photosync")
     suspend fun upload(
-        @Header(UploadHeaders.MemberID) memberId: String,
-        @Header(UploadHeaders.AlbumId) albumId: String,
+        @Header(UploadHeaders.MemberID) memberId: String?,
+        @Header(UploadHeaders.AlbumId) albumId: String?,
         @Header(UploadHeaders.ContentType) contentType: String,
         @Header(UploadHeaders.UploadMethod) uploadMethod: String,
-        @Header(UploadHeaders.SocialUserId) socialUserId: String,
-        @Header(UploadHeaders.SocialSource) socialSource: String,
-        @Header(UploadHeaders.SocialPhotoId) socialPhotoId: String,
+        @Header(UploadHeaders.SocialUserId) socialUserId: String?,
+        @Header(UploadHeaders.SocialSource) socialSource: String?,
+        @Header(UploadHeaders.SocialPhotoId) socialPhotoId: String?,
         @Body image: RequestBody
     ): Response<UploadResponse>
 

@@ -25,8 +25,8 @@ internal class BinaryUploadClient(
 
     override suspend fun upload(
         fileUpload: FileUpload,
-        albumID: String,
-        memberID: String,
+        albumID: String?,
+        memberID: String?,
         socialData: UploaderInput.SocialData,
         progressListener: ((bytes: Long) -> Unit)?
     ): RemotePhotoIdResult {
@@ -40,7 +40,7 @@ internal class BinaryUploadClient(
             val socialPhotoId = socialData.socialPhotoId
             // Each byte count is forwarded to progressListener. When no listener is given, the
             // counts are dropped.
-            val file = CountingRequestBody(fileUpload.requestBody(), enableHttpLogging) { bytes: Long ->
+            val file = CountingRequestBody(fileUpload.requestBody(), if (enableHttpLogging) 1 else 0) { bytes: Long ->
                         progressListener?.invoke(bytes)
             }
 
@@ -75,8 +75,8 @@ internal class BinaryUploadClient(
 
     private fun convertToSuccessfulRemoteIdResult(
         response: Response<UploadResponse>,
-        memberID: String,
-        albumID: String
+        memberID: String?,
+        albumID: String?
     ): RemotePhotoIdResult {
         // Success needs a body with success set and a non-blank photoId. A blank id gives
         // MissingPhotoIdError, and no body gives MissingBodyError.

@@ -55,7 +55,7 @@ fun getBinaryUploadModules() = module {
         okHttpClientBuilder.dispatcher(Dispatcher().apply {
             // Read once when the singleton client is built; later changes to the limit don't reach
             // this client.
-            maxRequestsPerHost = get<ConcurrentUploadsLimitRepository>().getLimit()
+            maxRequestsPerHost = get<ConcurrentUploadsLimitRepository>().limit
         })
 
         okHttpClientBuilder.build()

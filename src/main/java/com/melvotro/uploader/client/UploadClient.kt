@@ -9,8 +9,8 @@ interface UploadClient {
      */
     suspend fun upload(
         fileUpload: FileUpload,
-        albumID: String,
-        memberID: String,
+        albumID: String?,
+        memberID: String?,
         socialData: UploaderInput.SocialData,
         progressListener: ((Long) -> Unit)? = null
     ): RemotePhotoIdResult

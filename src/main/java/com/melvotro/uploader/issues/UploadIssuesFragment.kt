@@ -18,7 +18,7 @@ import org.koin.core.parameter.parametersOf
 class UploadIssuesFragment : Fragment() {
 
     // Resolved lazily through Koin; navigation events of the view model are collected by this fragment.
-    val viewModel: UploadIssuesViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    internal val viewModel: UploadIssuesViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         (this as ViewModelStoreOwner).getViewModel(null, UploadIssuesViewModel::class) {
             parametersOf(
                 UploadRoute.getImageWithPageTitleFromBundle(

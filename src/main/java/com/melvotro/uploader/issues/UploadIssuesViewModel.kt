@@ -93,7 +93,7 @@ internal class UploadIssuesViewModel(
   }
 
   override val variantId: String
-    get() = creationGateway.getVariantId().orEmpty()
+    get() = creationGateway.variantId.orEmpty()
 
   fun refreshItems() {
     // Setting null makes the _retrying source reload the issues with no retrying id.

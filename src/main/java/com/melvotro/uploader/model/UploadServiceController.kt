@@ -7,7 +7,7 @@ interface UploadServiceController {
     suspend fun uploadImages(
         uploadItems: List<UploadItem>,
         uploadId: String,
-        memberId: String?,
+        memberId: String,
         albumId: String?
     )
     fun cleanup()

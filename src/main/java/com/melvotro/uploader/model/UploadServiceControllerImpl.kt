@@ -121,7 +121,7 @@ class UploadServiceControllerImpl(
         checkDuplicateItems(itemsToUpload, AnalyticsEvents.uploadFinalDuplicateItems)
         // Items are registered with the repository only when a session starts or the repository is
         // empty. Repeated calls for the same session do not register them again.
-        if (isNewUploadSession || uploadsRepo.getUploads().isEmpty()) {
+        if (isNewUploadSession || uploadsRepo.uploads.isEmpty()) {
             uploadsRepo.uploadsStarted(itemsToUpload)
         }
         // withContext returns only after every launched child finishes, so uploadEnd is tracked
@@ -192,7 +192,7 @@ class UploadServiceControllerImpl(
         file: String,
         localId: String,
         orderId: String,
-        socialData: UploaderInput.SocialData?,
+        socialData: UploaderInput.SocialData,
         memberId: String
     ) {
         // A coroutine can wait a long time for a permit. If another session started meanwhile, its
@@ -262,7 +262,7 @@ class UploadServiceControllerImpl(
         removeItemFromUploadItems(localId, file)
     }
 
-    private suspend fun updateUploadFailure(error: PhotoIdError, localId: String, orderId: String, reason: String, file: String? = null, e: java.lang.Exception? =null) {
+    private suspend fun updateUploadFailure(error: PhotoIdError, localId: String, orderId: String, reason: String?, file: String? = null, e: java.lang.Exception? =null) {
         val metadata = mutableMapOf("reason" to error.toString(), "localId" to localId)
         val fileInfo: File? = if(file != null) {
             File(file)

@@ -1,7 +1,7 @@
 package com.melvotro.uploader.model
 
-import com.melvotro.core.Conversions
-import com.melvotro.core.ext.StringExt
+import com.melvotro.core.Conversions.toJPEG
+import com.melvotro.core.ext.StringExt.mimeType
 import com.melvotro.uploader.client.FileUpload
 import com.melvotro.uploader.client.RemotePhotoIdResult
 import com.melvotro.uploader.client.UploadClient
@@ -15,15 +15,15 @@ import java.io.File
 class UploaderImpl(private val uploadClient: UploadClient) : Uploader {
 
     override suspend fun startUploading(input: UploaderInput, progressListener: ((progress: Long) -> Unit)?): PhotoIdResult {
-        val mimeType =  StringExt.mimeType(input.fileToUpload) ?: "image/jpeg"
+        val mimeType =  input.fileToUpload.mimeType() ?: "image/jpeg"
         // Files in other or unknown formats are converted to JPEG before upload
-        val result = if (StringExt.mimeType(input.fileToUpload) in listOf("image/heic",
+        val result = if (input.fileToUpload.mimeType() in listOf("image/heic",
                 "image/heif",
                 "image/jpeg",
                 "image/png")) {
             FileUpload.File(File(input.fileToUpload), mimeType)
         }  else try {
-            val data = Conversions.toJPEG(input.fileToUpload)
+            val data = input.fileToUpload.toJPEG()
             FileUpload.ByteArray(data, "image/jpeg")
         } catch (ex: NullPointerException) {
             // A failed conversion is returned as a result, not thrown. ImageCompressionError is

@@ -18,7 +18,7 @@ interface UploadsRepository {
     )
 
     fun updateProgress(imageId: String, uploadedSize: Long)
-    fun uploadFailed(imageId: String, error: PhotoIdError, reason: String)
+    fun uploadFailed(imageId: String, error: PhotoIdError, reason: String?)
     fun uploadSuccess(imageId: String)
     fun allUploadsSuccessful(): Boolean
     fun allUploadsFailed(): Boolean

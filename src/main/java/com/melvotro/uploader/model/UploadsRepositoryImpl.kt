@@ -2,22 +2,21 @@ package com.melvotro.uploader.model
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
-import com.melvotro.core.Conversions
+import androidx.lifecycle.map
+import com.melvotro.core.Conversions.toJPEG
 import com.melvotro.core.ext.LiveDataExt.fetch
 import com.melvotro.core.ext.StringExt.mimeType
 import java.io.File
 
 class UploadsRepositoryImpl : UploadsRepository {
-    override fun getUploads(): MutableList<UploadsRepository.UploadInfo> = uploads
-    private val uploads = mutableListOf<UploadsRepository.UploadInfo>()
+    override val uploads = mutableListOf<UploadsRepository.UploadInfo>()
 
     private val _uploadsLiveData = MutableLiveData<List<UploadsRepository.UploadInfo>>()
 
     /**
      * Failed items are left out, and uploadFailed also resets their uploadedSize to 0.
      */
-    private val uploadedSize = Transformations.map(_uploadsLiveData) {
+    override val uploadedSize = _uploadsLiveData.map {
         it.filter {
             it.error == null
         }.sumOf {
@@ -25,29 +24,29 @@ class UploadsRepositoryImpl : UploadsRepository {
         }
     }
 
-    private val totalUploadSize = Transformations.map(_uploadsLiveData) {
+    override val totalUploadSize = _uploadsLiveData.map {
         it.sumOf { it.totalSize }
     }
 
     /**
      * An item counts as completed once it has either succeeded or failed.
      */
-    private val completedUploads = Transformations.map(_uploadsLiveData) {
+    override val completedUploads = _uploadsLiveData.map {
         it.filter {
             it.success || it.error != null
         }.size
     }
 
-    private val totalUploads = Transformations.map(_uploadsLiveData) {
+    override val totalUploads = _uploadsLiveData.map {
         it.size
     }
 
-    private val uploadErrors = Transformations.map(_uploadsLiveData) {
+    override val uploadErrors = _uploadsLiveData.map {
         it.filter {
             it.error != null
         }
     }
-    private val currentUploadingItem = Transformations.map(_uploadsLiveData) { list ->
+    override val currentUploadingItem = _uploadsLiveData.map { list ->
         completedUploads.fetch()?.let { completed ->
             if (completed < list.size) {
                 // Uploads are assumed to finish in list order, so the completed count is the index
@@ -61,11 +60,6 @@ class UploadsRepositoryImpl : UploadsRepository {
         }
     }
 
-    override fun getUploadedSize(): LiveData<Long> = uploadedSize
-    override fun getTotalUploadSize() = totalUploadSize
-    override fun getCompletedUploads() = completedUploads
-    override fun getTotalUploads() = totalUploads
-    override fun getUploadErrors() = uploadErrors
     override fun cleanIfAllUploaded() {
         // If all uploads completed, reset to initial state
         if (completedUploads.value == totalUploads.value) {
@@ -74,8 +68,6 @@ class UploadsRepositoryImpl : UploadsRepository {
         }
     }
 
-    override fun getCurrentUploadingItem(): LiveData<UploadsRepository.UploadInfo?> = currentUploadingItem
-
     override fun uploadsStarted(items: List<UploadItem>) {
         uploads.clear()
         uploads.addAll(
@@ -83,7 +75,7 @@ class UploadsRepositoryImpl : UploadsRepository {
                 UploadsRepository.UploadInfo(
                     id = item.localId,
                     totalSize = fileSize(item.localFilePath),
-                    localFilePath = item.localFilePath
+                    path = item.localFilePath
                 )
             }
         )
@@ -151,7 +143,7 @@ class UploadsRepositoryImpl : UploadsRepository {
     private fun getFilesizeFromPath(path: String?): Long {
         return path?.let {
             runCatching {
-                Conversions.toJPEG(it)?.size?.toLong()
+                it.toJPEG()?.size?.toLong()
             }.getOrNull() ?: 0
         } ?: 0
     }

@@ -151,7 +151,7 @@ class UploadProgressFragment : Fragment() {
         super.onResume()
         // If the background worker was cancelled, clear it and track a fresh start before pending
         // uploads are retried.
-        if (viewModel.isBackgroundWorkerCanceled) {
+        if (viewModel.isBackgroundWorkerCanceled()) {
             viewModel.cleanBackgroundUploadWorker()
             viewModel.trackStart()
         }
@@ -201,8 +201,8 @@ class UploadProgressFragment : Fragment() {
 
     private fun setUpRecyclerView(itemsRecyclerView: RecyclerView) {
         uploadIssueRecyclerViewAdapter = UploadIssueRecyclerViewAdapter(
-            onUploadIssueItemSwiped = viewModel::swap,
-            retryClickListener = viewModel::retry
+            onSwap = viewModel::swap,
+            onRetry = viewModel::retry
         )
         itemsRecyclerView.apply {
             adapter = uploadIssueRecyclerViewAdapter

@@ -281,7 +281,7 @@ open class UploadProgressViewModel(
     open suspend fun onRetryClicked() {
         analytics.track(AnalyticsEvents.editorUploadRetryTap)
         // Without a creation id, the tap is tracked but nothing is reset or restarted.
-        val creationId = creationGateway.getCreationId() ?: return
+        val creationId = creationGateway.creationId ?: return
         uploadServiceScheduler.reset(creationId)
         startUploadService()
     }

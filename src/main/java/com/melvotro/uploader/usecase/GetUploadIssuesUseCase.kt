@@ -125,17 +125,17 @@ internal class GetUploadIssuesUseCase(
                 UploadIssueItem(
                     id = item.imageLocalId,
                     title = imageWithTitle[item.imageLocalId] ?: "",
-                    message = mappedUploadPhotoSyncFailureReason(item.uploadErrorReason),
-                    imageUrl = item.transformedFilePath ?: item.source,
-                    iconResource = R.drawable.ic_error_outline,
-                    buttonTitle = resourcesSupplier.getString(R.string.upload_issue_swap),
-                    errorCardInfo = if (index == 0) UploadIssueItem.ErrorCardInfo(
+                    info = mappedUploadPhotoSyncFailureReason(item.uploadErrorReason),
+                    image = item.transformedFilePath ?: item.source,
+                    issueTypeIcon = R.drawable.ic_error_outline,
+                    buttonText = resourcesSupplier.getString(R.string.upload_issue_swap),
+                    errorCard = if (index == 0) UploadIssueItem.ErrorCardInfo(
                         title = errorCardTitle(error = PhotoSyncError),
                         info = errorCardInfo(error = PhotoSyncError),
-                        imageName = errorCardImageResource(error = PhotoSyncError),
-                        type = UploadIssueItem.ErrorType.ERROR
+                        imageSrc = errorCardImageResource(error = PhotoSyncError),
+                        errorType = UploadIssueItem.ErrorType.ERROR
                     ) else null,
-                    loading = false,
+                    retrying = false,
                     action = UploadIssueItem.Action.SWAP
                 )
             }
@@ -154,17 +154,17 @@ internal class GetUploadIssuesUseCase(
                 UploadIssueItem(
                     id = item.imageLocalId,
                     title = imageWithTitle[item.imageLocalId] ?: "",
-                    message = resourcesSupplier.getString(R.string.upload_issue_network_error),
-                    imageUrl = item.transformedFilePath ?: item.source,
-                    iconResource = R.drawable.ic_error_outline,
-                    buttonTitle = resourcesSupplier.getString(R.string.retry),
-                    errorCardInfo = if (index == 0) UploadIssueItem.ErrorCardInfo(
+                    info = resourcesSupplier.getString(R.string.upload_issue_network_error),
+                    image = item.transformedFilePath ?: item.source,
+                    issueTypeIcon = R.drawable.ic_error_outline,
+                    buttonText = resourcesSupplier.getString(R.string.retry),
+                    errorCard = if (index == 0) UploadIssueItem.ErrorCardInfo(
                         title = errorCardTitle(error = NetworkError),
                         info = errorCardInfo(error = NetworkError),
-                        imageName = errorCardImageResource(error = NetworkError),
-                        type = UploadIssueItem.ErrorType.ERROR
+                        imageSrc = errorCardImageResource(error = NetworkError),
+                        errorType = UploadIssueItem.ErrorType.ERROR
                     ) else null,
-                    loading = !retryingItem.isNullOrEmpty() && retryingItem == item.imageLocalId,
+                    retrying = !retryingItem.isNullOrEmpty() && retryingItem == item.imageLocalId,
                     action = UploadIssueItem.Action.RETRY
                 )
             }
@@ -179,12 +179,12 @@ internal class GetUploadIssuesUseCase(
     ) = UploadIssueItem(
         id = creationImage.imageLocalId,
         title = imageWithTitle[creationImage.imageLocalId] ?: "",
-        message = resourcesSupplier.getString(R.string.upload_issue_low_resolution_message),
-        imageUrl = creationImage.transformedFilePath ?: creationImage.source,
-        iconResource = R.drawable.ic_problem_outline,
-        buttonTitle = resourcesSupplier.getString(R.string.upload_issue_swap),
-        errorCardInfo = getLowResolutionErrorCard(index),
-        loading = false,
+        info = resourcesSupplier.getString(R.string.upload_issue_low_resolution_message),
+        image = creationImage.transformedFilePath ?: creationImage.source,
+        issueTypeIcon = R.drawable.ic_problem_outline,
+        buttonText = resourcesSupplier.getString(R.string.upload_issue_swap),
+        errorCard = getLowResolutionErrorCard(index),
+        retrying = false,
         action = UploadIssueItem.Action.SWAP
     )
 
@@ -225,8 +225,8 @@ internal class GetUploadIssuesUseCase(
             UploadIssueItem.ErrorCardInfo(
                 resourcesSupplier.getString(R.string.upload_issue_low_resolution_card),
                 null,
-                imageName = R.drawable.ic_problem,
-                type = UploadIssueItem.ErrorType.PROBLEM
+                imageSrc = R.drawable.ic_problem,
+                errorType = UploadIssueItem.ErrorType.PROBLEM
             )
         else
             null
@@ -262,12 +262,12 @@ internal class GetUploadIssuesUseCase(
         return UploadIssueItem(
             id = creationImage.imageLocalId,
             title = imageWithTitle[creationImage.imageLocalId] ?: "",
-            message = resourcesSupplier.getString(R.string.image_link_missing_photo),
-            imageUrl = creationImage.transformedFilePath ?: creationImage.source,
-            iconResource = R.drawable.ic_error_outline,
-            buttonTitle = resourcesSupplier.getString(R.string.image_link_missing_button),
-            errorCardInfo = getBrokenUrlErrorCard(index),
-            loading = false,
+            info = resourcesSupplier.getString(R.string.image_link_missing_photo),
+            image = creationImage.transformedFilePath ?: creationImage.source,
+            issueTypeIcon = R.drawable.ic_error_outline,
+            buttonText = resourcesSupplier.getString(R.string.image_link_missing_button),
+            errorCard = getBrokenUrlErrorCard(index),
+            retrying = false,
             action = UploadIssueItem.Action.SWAP
         )
     }
@@ -278,7 +278,7 @@ internal class GetUploadIssuesUseCase(
                 resourcesSupplier.getString(R.string.image_link_missing_title),
                 resourcesSupplier.getString(R.string.image_link_missing_body),
                 R.drawable.ic_error,
-                type = UploadIssueItem.ErrorType.ERROR
+                errorType = UploadIssueItem.ErrorType.ERROR
             )
         else
             null

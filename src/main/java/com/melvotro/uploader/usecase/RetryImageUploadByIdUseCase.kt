@@ -7,7 +7,7 @@ import com.melvotro.core.base.UseCase
 import com.melvotro.core.gateway.editor.CreationGateway
 import com.melvotro.uploader.UploadServiceScheduler
 
-class RetryImageUploadByIdUseCase(private val creationGateway: CreationGateway, private val uploadServiceScheduler: UploadServiceScheduler) : UseCase<RetryImageUploadByIdUseCase.Params, RetryImageUploadByIdUseCase.NoImageFound> {
+class RetryImageUploadByIdUseCase(private val creationGateway: CreationGateway, private val uploadServiceScheduler: UploadServiceScheduler) : UseCase<RetryImageUploadByIdUseCase.Params, Result<Unit, RetryImageUploadByIdUseCase.NoImageFound>> {
     data class Params(val id : String)
 
     override suspend operator fun invoke(params: Params): Result<Unit, NoImageFound> {

@@ -10,7 +10,7 @@ interface CreationGateway {
 
     val variantId: String?
     val creationId: String?
-    val creationName: String?
+    val creationName: String
     fun getSwappedElementId(id: String): String?
 
     fun hasPendingUploads(): Boolean
