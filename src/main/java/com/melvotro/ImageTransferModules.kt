@@ -35,11 +35,11 @@ val imageTransferModules get() = module {
 
     single<UploadServiceController> {
         UploadServiceControllerImpl(
-            repository = get(),
+            uploadsRepo = get(),
             uploadStatusListener = get(),
             uploader = get(),
             logger = get(),
-            instrumentationProvider = get(),
+            analytics = get(),
             concurrentUploadsLimitRepository = get()
         )
     }
@@ -69,14 +69,14 @@ val imageTransferModules get() = module {
         GetUploadIssuesUseCase(
             creationGateway = get(),
             resourcesSupplier = ResourcesSupplierProvider.getResourcesSupplier(get()),
-            instrumentationProvider = get()
+            analytics = get()
         )
     }
 
     factory {
         RetryImageUploadByIdUseCase(
             creationGateway = get(),
-            scheduler = get()
+            uploadServiceScheduler = get()
         )
     }
 
@@ -84,12 +84,12 @@ val imageTransferModules get() = module {
     // otherwise resolution fails.
     viewModel { params ->
         UploadIssuesViewModel(
-            instrumentationProvider = get(),
+            analytics = get(),
             creationGateway = get(),
-            getIssuesUseCase = get<GetUploadIssuesUseCase>(),
-            uploadIssues = params.get(),
-            navigator = get(),
-            retryImageUploadById = get<RetryImageUploadByIdUseCase>()
+            getUploadIssuesUseCase = get<GetUploadIssuesUseCase>(),
+            imageWithPageTitle = params.get(),
+            viewModelNavigator = get(),
+            retryImageUploadByIdUseCase = get<RetryImageUploadByIdUseCase>()
         )
     }
 
@@ -97,16 +97,16 @@ val imageTransferModules get() = module {
         UploadProgressViewModel(
             uploadIssues = params.get(),
             uploadProgress = UploadProgressImpl(
-                uploadsRepository = get()
+                repo = get()
             ),
-            resourcesSupplier = get(),
-            instrumentationProvider = get(),
+            res = get(),
+            analytics = get(),
             uploadsRepository = get(),
             simpleStorage = get(named("SHARED_PREFERENCES_UNENCRYPTED")),
             creationGateway = get(),
-            navigator = get(),
+            viewModelNavigator = get(),
             featureFlagRepository = get(),
-            scheduler = get(),
+            uploadServiceScheduler = get(),
             uploadWorkerInputDao = get()
         )
     }
@@ -118,7 +118,7 @@ val imageTransferModules get() = module {
             creationGateway = get(),
             uploadsRepository = get(),
             resourcesSupplier = get(),
-            notifications = get(named("UPLOAD_NOTIFICATIONS_CHANNEL")),
+            localNotifications = get(named("UPLOAD_NOTIFICATIONS_CHANNEL")),
             context = androidApplication()
         )
     }
@@ -157,11 +157,11 @@ val imageTransferModules get() = module {
     factory<UploadServiceScheduler> {
         UploadServiceSchedulerImpl(
             context = androidApplication(),
-            instrumentationProvider = get(),
+            analytics = get(),
             workManager = WorkManager.getInstance(androidApplication()),
             uploadWorkerInputDao = get(),
-            imageLocalStore = get(),
-            controller = get()
+            localImageStore = get(),
+            uploadServiceController = get()
         )
     }
 }

@@ -83,8 +83,8 @@ class UploadIssueRecyclerViewAdapter(
                 errorCardMargin.isVisible = true
                 this.errorCard.isVisible = true
                 this.errorCard.image.setImageResource(errorCard.imageSrc)
-                this.errorCard.setTitle(errorCard.title)
-                this.errorCard.setFootnote(errorCard.info)
+                this.errorCard.title = errorCard.title
+                this.errorCard.footnote = errorCard.info
                 // Every error type other than ERROR gets the problem backgrounds.
                 when (errorCard.errorType) {
                     UploadIssueItem.ErrorType.ERROR -> {

@@ -114,9 +114,8 @@ class UploadProgressFragment : Fragment() {
         )
 
         if (viewModel.isFeedbackEnabled) {
-            binding.topbar.setRightActionIcon(
+            binding.topbar.rightActionIcon =
                 ContextCompat.getDrawable(requireContext(), R.drawable.ic_app_feedback)
-            )
             binding.topbar.setRightActionClick(viewModel::onAppFeedbackClick)
         }
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import com.melvotro.core.LoggerProvider
 import com.melvotro.core.ResourcesSupplier
 import com.melvotro.core.analytics.CoreInstrumentationProvider
-import com.melvotro.core.ext.LiveDataExt
+import com.melvotro.core.ext.LiveDataExt.fetch
 import com.melvotro.core.featureflag.FeatureFlagRepository
 import com.melvotro.core.featureflag.shared.FeedbackFormIdFeatureFlag
 import com.melvotro.core.gateway.editor.CreationGateway
@@ -176,7 +176,7 @@ open class UploadProgressViewModel(
         it.addSource(uploadCompleted) { _ ->
             it.value = when {
                 // The icon depends only on connectivity; completion merely triggers a re-check.
-                LiveDataExt.fetch(_networkConnected) == false -> R.drawable.illustration_warning
+                _networkConnected.fetch() == false -> R.drawable.illustration_warning
                 else -> R.drawable.illustration_uploading
             }
         }
@@ -192,18 +192,18 @@ open class UploadProgressViewModel(
         mediator.addSource(totalNumberOfUploads) {
             // Each source re-reads the other's latest value, so the title stays consistent
             // whichever count changes first.
-            mediator.value = getTitle(it, LiveDataExt.fetch(numberOfCompletedUploads))
+            mediator.value = getTitle(it, numberOfCompletedUploads.fetch())
         }
         mediator.addSource(numberOfCompletedUploads) {
-            mediator.value = getTitle(LiveDataExt.fetch(totalNumberOfUploads), it)
+            mediator.value = getTitle(totalNumberOfUploads.fetch(), it)
         }
         mediator.addSource(_networkConnected) {
             // The paused title is shown only while offline before completion. Once complete, the
             // normal title is kept even when offline.
-            mediator.value = if (it == false && LiveDataExt.fetch(uploadCompleted) == false) {
+            mediator.value = if (it == false && uploadCompleted.fetch() == false) {
                 res.getString(R.string.upload_paused)
             } else {
-                getTitle(LiveDataExt.fetch(totalNumberOfUploads), LiveDataExt.fetch(numberOfCompletedUploads))
+                getTitle(totalNumberOfUploads.fetch(), numberOfCompletedUploads.fetch())
             }
         }
     }
@@ -230,12 +230,12 @@ open class UploadProgressViewModel(
             it.addSource(sourceValue) { percentUploaded ->
                 it.value = getPercent(
                     percentUploaded = percentUploaded,
-                    completed = LiveDataExt.fetch(ctaEnabled) ?: false
+                    completed = ctaEnabled.fetch() ?: false
                 )
             }
             // Also tracks ctaEnabled, so the cap is lifted as soon as the CTA becomes usable.
             it.addSource(ctaEnabled) { completed ->
-                val percentUploaded = LiveDataExt.fetch(uploadProgress.percentUploaded) ?: 0
+                val percentUploaded = uploadProgress.percentUploaded.fetch() ?: 0
                 it.value = getPercent(percentUploaded = percentUploaded, completed = completed)
             }
 
@@ -302,7 +302,7 @@ open class UploadProgressViewModel(
                     "variant_id" to uploadIssues.variantId,
                     "warning_count" to uploadIssues.warningsCount(),
                     "error_count" to uploadIssues.errorCount(),
-                    "number_of_photos" to (LiveDataExt.fetch(totalNumberOfUploads) ?: 0)
+                    "number_of_photos" to (totalNumberOfUploads.fetch() ?: 0)
                 )
             )
         }
@@ -346,7 +346,7 @@ open class UploadProgressViewModel(
 
     fun onBackPress() {
         // Back press is ignored while a creation is being posted.
-        if (!(LiveDataExt.fetch(postingCreation) ?: false)) {
+        if (!(postingCreation.fetch() ?: false)) {
             goBack()
         }
     }
@@ -375,7 +375,7 @@ open class UploadProgressViewModel(
         viewModelScope.launch {
             viewModelNavigator.navigate(
                 BasketRoute(true),
-                RoutingOptions(PopupTo(HomeRoute::class.calculateRouteId(), false, null))
+                RoutingOptions(PopupTo(calculateRouteId(HomeRoute::class), false))
             )
         }
     }

@@ -13,7 +13,7 @@ import com.melvotro.core.navigation.route.Route
  */
 data class AppFeedbackRoute(
     val source: FeedbackSource,
-    val formId: String,
+    val formId: String?,
 ) : Route(
     arguments = routeArgumentsOf {
         /**
