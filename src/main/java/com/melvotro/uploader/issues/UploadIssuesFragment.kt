@@ -19,7 +19,7 @@ class UploadIssuesFragment : Fragment() {
 
     // Resolved lazily through Koin; navigation events of the view model are collected by this fragment.
     internal val viewModel: UploadIssuesViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        (this as ViewModelStoreOwner).getViewModel(null, UploadIssuesViewModel::class) {
+        getViewModel<UploadIssuesViewModel> {
             parametersOf(
                 UploadRoute.getImageWithPageTitleFromBundle(
                     arguments
