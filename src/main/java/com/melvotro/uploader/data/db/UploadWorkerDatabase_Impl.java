@@ -51,7 +51,7 @@ public final class UploadWorkerDatabase_Impl extends UploadWorkerDatabase {
       }
 
       @Override
-      protected void onCreate(@NonNull final SupportSQLiteDatabase db) {
+      public void onCreate(@NonNull final SupportSQLiteDatabase db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(db);
@@ -81,7 +81,7 @@ public final class UploadWorkerDatabase_Impl extends UploadWorkerDatabase {
 
       @Override
       @NonNull
-      protected RoomOpenHelper.ValidationResult onValidateSchema(
+      public RoomOpenHelper.ValidationResult onValidateSchema(
           @NonNull final SupportSQLiteDatabase db) {
         // The initial capacity equals the column count, 11.
         final HashMap<String, TableInfo.Column> _columnsUploadWorkerItems = new HashMap<String, TableInfo.Column>(11);
