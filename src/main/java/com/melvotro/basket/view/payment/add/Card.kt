@@ -67,10 +67,10 @@ class Card(var cardNumber: String, var _adyenType: AdyenClient.Types? = null) {
     } else {
         // The first matching prefix wins, so AMEX and VISA are checked before the wider ranges.
         when {
-            cardNumber.startsWithAnyOf("34", "37") -> Type.AMEX
-            cardNumber.startsWithAnyOf("4") -> Type.VISA
-            cardNumber.startsWithAnyOf("50", "56", "57", "58", "639", "67", "6304", "0604", "6390") -> Type.MAESTRO
-            cardNumber.startsWithAnyOf("51", "52", "53", "54", "55") -> Type.MC
+            cardNumber.startsWithAnyOf(arrayOf("34", "37")) -> Type.AMEX
+            cardNumber.startsWithAnyOf(arrayOf("4")) -> Type.VISA
+            cardNumber.startsWithAnyOf(arrayOf("50", "56", "57", "58", "639", "67", "6304", "0604", "6390")) -> Type.MAESTRO
+            cardNumber.startsWithAnyOf(arrayOf("51", "52", "53", "54", "55")) -> Type.MC
             else -> Type.OTHER
         }
     }

@@ -36,16 +36,16 @@ abstract class ExistingCardsViewModel(
         get() {
             val data = MediatorLiveData<List<CardItem>>()
 
-            data.addSource(paymentAccessor.getStoredCards()) {
+            data.addSource(paymentAccessor.storedCards) {
                 // Until the user picks a card here, the highlighted card comes from the accessor's
                 // current payment method.
-                val pm = paymentAccessor.getSelectedPaymentMethod().fetch()
+                val pm = paymentAccessor.selectedPaymentMethod.fetch()
                 data.value = getPaymentMethods(it, pm?.storedData)
             }
 
             data.addSource(selectedPaymentMethod) {
                 // A local pick rebuilds the list from the stored cards, with that card marked.
-                data.value = getPaymentMethods(paymentAccessor.getStoredCards().fetch(), it)
+                data.value = getPaymentMethods(paymentAccessor.storedCards.fetch(), it)
             }
 
             return data
@@ -62,10 +62,10 @@ abstract class ExistingCardsViewModel(
         val name = pm.name
         val lastFour = pm.lastFour
         CardItem.Card(
-            text = "$name ${resources.getString(R.string.ending_in, lastFour)}",
+            label = "$name ${resources.getString(R.string.ending_in, lastFour)}",
             isSelected = selectedPm != null && pm.id == selectedPm.id,
-            onClick = { onPaymentMethodSelected(pm = pm) },
-            actionClick = {}
+            onClicked = { onPaymentMethodSelected(pm = pm) },
+            onUpdateClick = {}
         )
     } ?: emptyList()
 

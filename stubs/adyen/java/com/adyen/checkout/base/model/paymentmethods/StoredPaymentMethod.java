@@ -41,10 +41,10 @@ public class StoredPaymentMethod extends PaymentMethod {
     };
 
     private String id;
-    private String brand;
-    private String lastFour;
-    private String expiryMonth;
-    private String expiryYear;
+    private String brand = "";
+    private String lastFour = "";
+    private String expiryMonth = "";
+    private String expiryYear = "";
     private String holderName;
 
     @Nullable
@@ -56,39 +56,39 @@ public class StoredPaymentMethod extends PaymentMethod {
         this.id = id;
     }
 
-    @Nullable
+    @NonNull
     public String getBrand() {
         return brand;
     }
 
-    public void setBrand(@Nullable String brand) {
+    public void setBrand(@NonNull String brand) {
         this.brand = brand;
     }
 
-    @Nullable
+    @NonNull
     public String getLastFour() {
         return lastFour;
     }
 
-    public void setLastFour(@Nullable String lastFour) {
+    public void setLastFour(@NonNull String lastFour) {
         this.lastFour = lastFour;
     }
 
-    @Nullable
+    @NonNull
     public String getExpiryMonth() {
         return expiryMonth;
     }
 
-    public void setExpiryMonth(@Nullable String expiryMonth) {
+    public void setExpiryMonth(@NonNull String expiryMonth) {
         this.expiryMonth = expiryMonth;
     }
 
-    @Nullable
+    @NonNull
     public String getExpiryYear() {
         return expiryYear;
     }
 
-    public void setExpiryYear(@Nullable String expiryYear) {
+    public void setExpiryYear(@NonNull String expiryYear) {
         this.expiryYear = expiryYear;
     }
 
@@ -105,10 +105,10 @@ public class StoredPaymentMethod extends PaymentMethod {
     protected void readJson(@NonNull JSONObject json) {
         super.readJson(json);
         id = json.optString("id", null);
-        brand = json.optString("brand", null);
-        lastFour = json.optString("lastFour", null);
-        expiryMonth = json.optString("expiryMonth", null);
-        expiryYear = json.optString("expiryYear", null);
+        brand = json.optString("brand");
+        lastFour = json.optString("lastFour");
+        expiryMonth = json.optString("expiryMonth");
+        expiryYear = json.optString("expiryYear");
         holderName = json.optString("holderName", null);
     }
 
