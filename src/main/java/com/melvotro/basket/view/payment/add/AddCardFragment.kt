@@ -18,8 +18,8 @@ import com.melvotro.basket.databinding.FragmentAddCardBinding
 
 abstract class AddCardFragment : Fragment() {
 
-    abstract val adyenEncryptionKey: String
-    abstract val adyenEnvironment: Environment
+    abstract fun getAdyenEncryptionKey(): String
+    abstract fun getAdyenEnvironment(): Environment
 
     abstract fun getViewModel(): AddCardViewModel
     private lateinit var viewModel: AddCardViewModel
@@ -50,8 +50,8 @@ abstract class AddCardFragment : Fragment() {
 
     private fun initCardView(cardView: CardView, paymentMethod: PaymentMethod) {
         val cardConfig = CardConfiguration.Builder(requireContext())
-            .setEnvironment(adyenEnvironment)
-            .setPublicKey(adyenEncryptionKey)
+            .setEnvironment(getAdyenEnvironment())
+            .setPublicKey(getAdyenEncryptionKey())
             .setHolderNameRequire(true)
             .setShowStorePaymentField(true)
             .setSupportedCardTypes(
