@@ -1,8 +1,8 @@
 package androidx.databinding;
 
 /**
- * The app's binding component. The project declares no instance binding adapters, so there is
- * nothing to provide and the interface is empty.
+ * Generated-style component interface of the app's data binding. The app declares no instance binding
+ * adapters, so it has no getters.
  */
 public interface DataBindingComponent {
 }

@@ -18,8 +18,8 @@ import org.koin.core.parameter.parametersOf
 class UploadIssuesFragment : Fragment() {
 
     // Resolved lazily through Koin; navigation events of the view model are collected by this fragment.
-    val viewModel: UploadIssuesViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        (this as ViewModelStoreOwner).getViewModel(null, UploadIssuesViewModel::class) {
+    internal val viewModel: UploadIssuesViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        getViewModel<UploadIssuesViewModel> {
             parametersOf(
                 UploadRoute.getImageWithPageTitleFromBundle(
                     arguments
