@@ -13,6 +13,8 @@ import org.w3c.dom.*;
  *    duplicate <attr> inside a <declare-styleable> dropped; android:X attrs/items that the
  *    framework jar passed to -I does not know (newer API levels, e.g. android:lStar) dropped.
  *  - all xml: unknown android:X attributes removed, @macro/x references replaced, @id/x -> @+id/x.
+ *  - an attr that two libraries define with different formats (aapt2 merges them, aapt v1 stops with
+ *    "already defined with incompatible format") gets the union of the formats everywhere.
  *  (qualifier dirs above the framework's API level, e.g. values-v31, are deleted by aapt-gen.sh)
  * usage: java AarResFix.java <dir-containing-unpacked-aars> <file with known android attr names> <compat res dir>
  */
@@ -20,6 +22,7 @@ public class AarResFix {
     static final String ANDROID = "http://schemas.android.com/apk/res/android";
     static Set<String> known;
     static Map<String, String> macros = new HashMap<>();
+    static Map<String, Set<String>> attrFormats = new HashMap<>();
     static int changed;
     static Set<String> compatAttrs = new TreeSet<>();
 
@@ -40,7 +43,7 @@ public class AarResFix {
             Document d;
             try { d = b.parse(p.toFile()); } catch (Exception e) { continue; }
             docs.put(p, d);
-            if (isValues(p)) collectMacros(d);
+            if (isValues(p)) { collectMacros(d); collectAttrFormats(d); }
         }
         Transformer t = TransformerFactory.newInstance().newTransformer();
         for (Map.Entry<Path, Document> e : docs.entrySet()) {
@@ -83,8 +86,45 @@ public class AarResFix {
         return name.startsWith("android:") && !known.contains(name.substring(8));
     }
 
-    static boolean fixValues(Document d) {
+    static List<Element> attrDefs(Document d) {
+        List<Element> l = new ArrayList<>();
+        for (Element c : children(d.getDocumentElement())) {
+            if (c.getTagName().equals("attr")) l.add(c);
+            else if (c.getTagName().equals("declare-styleable"))
+                for (Element a : children(c)) if (a.getTagName().equals("attr")) l.add(a);
+        }
+        return l;
+    }
+
+    static Set<String> formats(Element a) {
+        Set<String> f = new TreeSet<>();
+        for (String t : a.getAttribute("format").split("\\|")) if (!t.isBlank()) f.add(t.trim());
+        return f;
+    }
+
+    static void collectAttrFormats(Document d) {
+        for (Element a : attrDefs(d)) {
+            String n = a.getAttribute("name");
+            if (n.startsWith("android:") || !a.hasAttribute("format") || !children(a).isEmpty()) continue;
+            attrFormats.computeIfAbsent(n, k -> new TreeSet<>()).add(a.getAttribute("format"));
+        }
+    }
+
+    static boolean unifyAttrFormats(Document d) {
         boolean dirty = false;
+        for (Element a : attrDefs(d)) {
+            Set<String> seen = attrFormats.get(a.getAttribute("name"));
+            if (seen == null || seen.size() < 2 || !a.hasAttribute("format")) continue;
+            Set<String> union = new TreeSet<>();
+            for (String f : seen) for (String t : f.split("\\|")) union.add(t.trim());
+            if (union.contains("enum") || union.contains("flags")) continue;
+            if (!formats(a).equals(union)) { a.setAttribute("format", String.join("|", union)); dirty = true; }
+        }
+        return dirty;
+    }
+
+    static boolean fixValues(Document d) {
+        boolean dirty = unifyAttrFormats(d);
         Element root = d.getDocumentElement();
         for (Element c : children(root)) {
             String tag = c.getTagName();

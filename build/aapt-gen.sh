@@ -7,20 +7,44 @@ BASE=$1; OUT=$2; FW=$3; PKG=$4; EXTRA=${5:-}; JAVA_BIN=${6:+$6/bin/}java
 AAR_DIR=$OUT/aar
 CLASSES=$OUT/classes
 
+# AARs left in target/aar-files by an earlier build whose dependencies have changed (copy-dependencies
+# never deletes) would put two versions of a library into target/classes and the res merge: when the
+# resolved list (target/aar-list.txt, from dependency:list) no longer names one, start the unpacked state anew.
+if [ -s "$OUT/aar-list.txt" ]; then
+  want=$(awk '$1 ~ /:aar:/ { n = split($1, c, ":"); print c[2] "-" c[n-1] (n == 6 ? "-" c[4] : "") ".aar" }' "$OUT/aar-list.txt")
+  stale=0
+  for f in "$OUT"/aar-files/*.aar; do
+    [ -e "$f" ] || continue
+    if ! grep -qxF "$(basename "$f")" <<< "$want"; then rm -f "$f"; stale=1; fi
+  done
+  if [ $stale = 1 ]; then
+    echo "aapt-gen: dependency set changed, unpacking all AARs again"
+    rm -rf "$AAR_DIR" "$CLASSES" "$OUT/generated-sources/aapt" "$OUT/aapt"
+  fi
+fi
+
 # Unpack each AAR copied by maven-dependency-plugin (copy-dependencies, includeTypes=aar)
-# into target/aar/<name>/ and merge its classes.jar (+ libs/*.jar) into target/classes.
+# into target/aar/<name>/, rewrite old support-library references to androidx (build/Jetify.java),
+# and merge its classes.jar (+ libs/*.jar) into target/classes.
 mkdir -p "$AAR_DIR" "$CLASSES"
+fresh=()
 for f in "$OUT"/aar-files/*.aar; do
   [ -e "$f" ] || continue
   n=$(basename "$f" .aar); d=$AAR_DIR/$n
   if [ ! -d "$d" ] || [ "$f" -nt "$d" ]; then
     rm -rf "$d"; mkdir -p "$d"
     (cd "$d" && jar xf "$f")
+    fresh+=("$d")
+  fi
+done
+if [ ${#fresh[@]} -gt 0 ]; then
+  "$JAVA_BIN" "$BASE/build/Jetify.java" "$AAR_DIR" "${fresh[@]}"
+  for d in "${fresh[@]}"; do
     for j in "$d"/classes.jar "$d"/libs/*.jar; do
       [ -f "$j" ] && (cd "$CLASSES" && jar xf "$j" && rm -f META-INF/MANIFEST.MF)
     done
-  fi
-done
+  done
+fi
 GEN=$OUT/generated-sources/aapt
 RES_OUT=$OUT/aapt
 mkdir -p "$GEN" "$RES_OUT"
