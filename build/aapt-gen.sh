@@ -60,21 +60,24 @@ find "$AAR_DIR" -mindepth 3 -maxdepth 3 -type d -path '*/res/*' -regextype posix
 
 IN_TREE_R=$(cd "$BASE/src/main/java" && find . -name R.java | sed 's|^\./||; s|/R.java$||; s|/|.|g' | tr '\n' ' ')
 res_args=(-S "$BASE/src/main/res" -S "$RES_OUT/compat-res")
-pkgs=$EXTRA
+# aapt writes the full R class of the app package and of the project's other packages ($EXTRA);
+# each library package gets an R class with only the entries of its AAR's R.txt (build/LibR.java),
+# which keeps target/generated-sources/aapt and the r-compile javac run small.
+lib_r=()
 for d in "$AAR_DIR"/*/; do
   [ -d "$d" ] || continue
-  if [ -d "$d/res" ]; then
-    res_args+=(-S "$d/res")
-    if [ -f "$d/AndroidManifest.xml" ]; then
-      p=$(tr '\n' ' ' < "$d/AndroidManifest.xml" | sed -n 's/.*<manifest[^>]*package="\([^"]*\)".*/\1/p')
-      # packages whose R.java stands in src/main/java keep theirs (ids pinned in res/values/public.xml)
-      case " $IN_TREE_R " in *" $p "*) p= ;; esac
-      [ -n "$p" ] && [ "$p" != "$PKG" ] && pkgs="${pkgs:+$pkgs:}$p"
-    fi
+  [ -d "$d/res" ] && res_args+=(-S "$d/res")
+  if [ -f "$d/AndroidManifest.xml" ] && [ -s "$d/R.txt" ]; then
+    p=$(tr '\n' ' ' < "$d/AndroidManifest.xml" | sed -n 's/.*<manifest[^>]*package="\([^"]*\)".*/\1/p')
+    # packages whose R.java stands in src/main/java keep theirs (ids pinned in res/values/public.xml)
+    case " $IN_TREE_R " in *" $p "*) p= ;; esac
+    case ":$PKG:$EXTRA:" in *":$p:"*) p= ;; esac
+    [ -n "$p" ] && lib_r+=("$p=$d/R.txt")
   fi
 done
 
-pkgs=$(echo "$pkgs" | tr ':' '\n' | awk 'NF && !seen[$0]++' | paste -sd:)
+pkgs=$(echo "$EXTRA" | tr ':' '\n' | awk 'NF && !seen[$0]++' | paste -sd:)
+rm -rf "$GEN"; mkdir -p "$GEN"
 # Merged manifest for Robolectric: the app manifest as is (no library merge needed here).
 cp "$BASE/src/main/AndroidManifest.xml" "$RES_OUT/AndroidManifest.xml"
 mkdir -p "$RES_OUT/assets"
@@ -85,6 +88,7 @@ aapt package -f -m --auto-add-overlay --non-constant-id \
   -J "$GEN" --extra-packages "$pkgs" \
   --output-text-symbols "$RES_OUT" \
   -F "$RES_OUT/resources.ap_" > "$RES_OUT/aapt.log" 2>&1 || { cat "$RES_OUT/aapt.log"; exit 1; }
+"$JAVA_BIN" "$BASE/build/LibR.java" "$RES_OUT/R.txt" "$GEN" "${lib_r[@]}"
 
 # Robolectric reads this from the test classpath.
 TC=$OUT/generated-test-resources/robolectric/com/android/tools
