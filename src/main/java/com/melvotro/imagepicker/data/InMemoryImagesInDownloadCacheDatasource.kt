@@ -11,8 +11,8 @@ internal class InMemoryImagesInDownloadCacheDatasource : ImagesInDownloadCacheDa
   private val _imagesInDownload: MutableStateFlow<ImagesInDownloadProgress> =
     MutableStateFlow(ImagesInDownloadProgress())
 
-  override val progress: Flow<ImagesInDownloadProgress>
-    get() = _imagesInDownload
+  override fun getProgress(): Flow<ImagesInDownloadProgress> =
+    _imagesInDownload
 
   override fun add(imageId: String) {
     // update retries its lambda on concurrent change, so parallel add and remove calls keep each

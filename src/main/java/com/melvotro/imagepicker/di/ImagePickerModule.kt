@@ -19,22 +19,22 @@ val imagePickerModule = module {
   single<ImagesInDownloadCacheDatasource> { InMemoryImagesInDownloadCacheDatasource() }
 
   // A new repository per injection is fine because each one wraps the shared datasource above.
-  factory { ImagesInDownloadRepository(datasource = get()) }
+  factory { ImagesInDownloadRepository(imagesInDownloadCacheDatasource = get()) }
 
   factory {
     CacheSelectedRemoteImageUseCase(
-      creationRepository = get<CreationGateway>(),
-      localRepository = get<ImageLocalStoreGateway>(),
-      repository = get<ImagesInDownloadRepository>()
+      creationGateway = get<CreationGateway>(),
+      imageLocalStoreGateway = get<ImageLocalStoreGateway>(),
+      imagesInDownloadRepository = get<ImagesInDownloadRepository>()
     )
   }
-  factory { ClearDownloadedAndCompletedImagesUseCase(repository = get()) }
-  factory { GetImagesInDownloadProgressUseCase(repository = get()) }
-  factory { RemoveImageFromDownloadInProgressUseCase(repository = get()) }
+  factory { ClearDownloadedAndCompletedImagesUseCase(imagesInDownloadRepository = get()) }
+  factory { GetImagesInDownloadProgressUseCase(imagesInDownloadRepository = get()) }
+  factory { RemoveImageFromDownloadInProgressUseCase(imagesInDownloadRepository = get()) }
 
   viewModel {
     ImagesInDownloadViewModel(
-      getImagesInDownloadProgress = get<GetImagesInDownloadProgressUseCase>()
+      getImagesInDownloadProgressUseCase = get<GetImagesInDownloadProgressUseCase>()
     )
   }
 }

@@ -9,10 +9,10 @@ interface ImageFetcherRepository {
      */
     suspend fun getAlbums(source: ImageSource, ignoreCache: Boolean = false): List<Album>
     suspend fun getImages(albumId: String, source: ImageSource): List<ImageWrapper>
-    suspend fun getAuthenticationUrl(source: ImageSource): String
+    suspend fun getAuthenticationUrl(source: ImageSource): String?
     suspend fun isAuthenticated(
         source: ImageSource,
         refresh: Boolean
     ): Boolean
-    suspend fun createAlbum(albumName: String, source: ImageSource) : String
+    suspend fun createAlbum(albumName: String, source: ImageSource) : String?
 }

@@ -69,7 +69,7 @@ class ImageFetcherRepositoryImpl(
 		return sourceClient?.authenticateMethod?.url
 	}
 
-	override suspend fun createAlbum(albumName: String, source: ImageSource): String {
+	override suspend fun createAlbum(albumName: String, source: ImageSource): String? {
 		val sourceClient = imageSources.first { it.sourceId == source.id }
 		// Albums are fetched again so the cache includes the new album. Only the new album's id is
 		// returned.

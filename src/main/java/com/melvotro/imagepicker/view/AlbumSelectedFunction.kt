@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class AlbumSelectedFunction(instance: ImagePickerViewModel) :
     FunctionReferenceImpl(1, instance, ImagePickerViewModel::class.java, "onAlbumSelected", "onAlbumSelected(Ljava/lang/String;)V", 0),
-    Function1<String, Unit> {
+    Function1<String, Any?> {
 
     override fun invoke(p1: String) {
         (receiver as ImagePickerViewModel).onAlbumSelected(p1)

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 private class AlbumSelectionReference(
     instance: Any,
 ) : FunctionReferenceImpl(1, instance, ImagePickerViewModel::class.java, "onAlbumSelected", "onAlbumSelected(Ljava/lang/String;)V", 0),
-    (String) -> Unit {
+    (String) -> Any? {
     override fun invoke(albumId: String) {
         (receiver as ImagePickerViewModel).onAlbumSelected(albumId)
     }

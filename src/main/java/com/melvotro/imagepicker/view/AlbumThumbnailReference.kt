@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 private class AlbumThumbnailReference(
     instance: Any,
 ) : FunctionReferenceImpl(2, instance, ImagePickerViewModel::class.java, "updateAlbumThumbnailViews", "updateAlbumThumbnailViews(Ljava/lang/String;Landroid/widget/ImageView;)V", 0),
-    (String, ImageView) -> Unit {
+    (String, ImageView) -> Any? {
     /**
      * The receiver is cast on every call.
      */

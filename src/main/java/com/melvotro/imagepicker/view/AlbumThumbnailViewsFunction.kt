@@ -16,7 +16,7 @@ internal class AlbumThumbnailViewsFunction(instance: ImagePickerViewModel) :
             "updateAlbumThumbnailViews(Ljava/lang/String;Landroid/widget/ImageView;)V",
             0
         ),
-        Function2<String, ImageView, Unit> {
+        Function2<String, ImageView, Any?> {
 
     override fun invoke(p1: String, p2: ImageView) {
         (receiver as ImagePickerViewModel).updateAlbumThumbnailViews(p1, p2)

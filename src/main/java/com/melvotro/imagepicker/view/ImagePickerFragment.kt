@@ -110,12 +110,11 @@ abstract class ImagePickerFragment : Fragment() {
             FragmentPhotopickerBinding.inflate(inflater, container, false).apply {
                 lifecycleOwner = this@ImagePickerFragment
                 this.viewModel = viewModel
-                topbar.setBackIconDrawable(
+                topbar.backIconDrawable =
                     ContextCompat.getDrawable(
                         requireContext(),
                         topbarBackIcon
                     )
-                )
             }.also {
                 _view = it
             }.root
@@ -129,7 +128,7 @@ abstract class ImagePickerFragment : Fragment() {
             pickerBinding.topbar.title = getString(R.string.photo_picker_textures_title)
         } else {
             pickerBinding.topbar.title = getString(R.string.photo_picker_title)
-            viewModel.images.observe(viewLifecycleOwner) {
+            viewModel.getImages().observe(viewLifecycleOwner) {
                 pickerBinding.albumsSwitcherContainer.isInvisible = it == null
             }
         }
@@ -143,7 +142,7 @@ abstract class ImagePickerFragment : Fragment() {
 
         // Tabs are rebuilt from scratch on each view creation, one per displayed source.
         pickerBinding.tabs.removeAllTabs()
-        viewModel.sources.filter { it.displayed }.forEachIndexed { _, tab ->
+        viewModel.getSources().filter { it.displayed }.forEachIndexed { _, tab ->
             val tabIcon = ContextCompat.getDrawable(requireContext(), tab.source.iconRes)!!
                 .apply {
                     // Disabled sources get 102 of 255, about 40% opacity.
@@ -170,7 +169,7 @@ abstract class ImagePickerFragment : Fragment() {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 // Passes the position among displayed tabs, not the Source ordinal stored in the
                 // tag.
-                viewModel.onTabSelected(tab.position)
+                viewModel.onSourceSelected(tab.position)
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab) {}
@@ -307,7 +306,7 @@ abstract class ImagePickerFragment : Fragment() {
                 ?: ImageDialogFragment()
             if (it == true && !dialog.isAdded) {
                 val transaction: FragmentTransaction? = parentFragmentManager.beginTransaction()
-                dialog.setImagePickerViewModel(this@ImagePickerFragment.viewModel)
+                dialog.imagePickerViewModel = this@ImagePickerFragment.viewModel
                 transaction?.addToBackStack(null)
                 dialog.setTargetFragment(this, SIMPLE_DIALOG_CODE)
                 dialog.show(transaction!!, "longClickDialog")
@@ -317,7 +316,7 @@ abstract class ImagePickerFragment : Fragment() {
         // Continue is forwarded to the ViewModel; any other result just dismisses the dialog.
         ImagesInDownloadDialogFragment.listenForResults(
             this,
-            { viewModel.onImagesInDownloadContinue() }
+            { viewModel.onConfirmImagesSelection() }
         ) {
             ImagesInDownloadDialogFragment.dismiss(this)
         }

@@ -42,7 +42,7 @@ abstract class ImagePickerViewModel constructor(
     private val imagesRepo: ImageFetcherRepository,
     private val analytics: CoreInstrumentationProvider,
     private val fetcherDispatcher: CoroutineDispatcher = Dispatchers.IO,
-    private val texturesFetcher: TexturesFetcher? = null,
+    internal val texturesFetcher: TexturesFetcher? = null,
     private val clock: Clock = ThreeTenBPClock,
     config: ImagePickerConfig? = null,
     private val logger: Logger
@@ -59,7 +59,7 @@ abstract class ImagePickerViewModel constructor(
 
     private var showTexturesForImages: Boolean = false
 
-    private var textures: List<Image>? = null
+    internal var textures: List<Image>? = null
 
     open fun getShowImagePreviewSelectionCount(): Boolean = showImagePreviewSelectionCount
     private val showImagePreviewSelectionCount: Boolean = true
@@ -100,14 +100,14 @@ abstract class ImagePickerViewModel constructor(
     val showUnselectedIndicator: Boolean = config?.showUnselectedIndicator ?: false
     val showZoomIndicator: Boolean = config?.showZoomIndicator ?: false
 
-    private val _contentType: MutableLiveData<ContentTypeChanged> = MutableLiveData<ContentTypeChanged>()
+    internal val _contentType: MutableLiveData<ContentTypeChanged> = MutableLiveData<ContentTypeChanged>()
     val contentType: LiveData<ContentTypeChanged> = _contentType
 
     private var cachedImageSources = mutableListOf<ImageSource>()
 
     protected val selectedImageIds: MutableSet<String> = mutableSetOf()
 
-    private var imageIdsToClear: MutableList<String> = mutableListOf()
+    internal var imageIdsToClear: MutableList<String> = mutableListOf()
 
     private val _showZoomedImage = SingleLiveEvent<Boolean>()
     val showZoomedImage: LiveData<Boolean> = _showZoomedImage
@@ -135,7 +135,7 @@ abstract class ImagePickerViewModel constructor(
      * Elvis binds tighter than >=, so a null minimum becomes 0 and is always met. With min 3, two
      * selections give false and three give true.
      */
-    private val minSelectionFulfilled: LiveData<Boolean> =
+    internal val minSelectionFulfilled: LiveData<Boolean> =
         _selectionCount.map { selectionCount ->
             selectionCount >= getMinImageSelectionCount().fetch() ?: 0
         }
@@ -226,10 +226,10 @@ abstract class ImagePickerViewModel constructor(
     val selectedTab: LiveData<Int>
         get() = _selectedTab
 
-    private val _albums = MutableLiveData<List<ViewAlbum>>()
+    internal val _albums = MutableLiveData<List<ViewAlbum>>()
     val albums: LiveData<List<ViewAlbum>> = _albums
 
-    private val _selectedAlbum = MutableLiveData<ViewAlbum?>()
+    internal val _selectedAlbum = MutableLiveData<ViewAlbum?>()
     val selectedAlbum: LiveData<ViewAlbum?> = _selectedAlbum
 
     private val selectedAlbumThumbnailView: MutableLiveData<WeakReference<ImageView>> = MutableLiveData()
@@ -485,7 +485,7 @@ abstract class ImagePickerViewModel constructor(
      * cached after the first non-empty fetch, and an empty result is fetched again on the next
      * call. runBlocking holds the calling thread until fetchTextures returns.
      */
-    private fun getImages(
+    internal fun getImages(
         selectedAlbum: ViewAlbum?
     ): List<Image> {
         var resultList: List<Image>? = null
@@ -513,6 +513,23 @@ abstract class ImagePickerViewModel constructor(
             image.isSelected = selectedImageIds.firstOrNull { it == image.imageId } != null
         } ?: emptyList()
     }
+
+    /**
+     * Each texture becomes an unselected Image whose picture is the texture's resource URL; the
+     * callbacks are the same as for album images.
+     */
+    private suspend fun TexturesFetcher.fetchTextures(): List<Image> =
+        texturesForComponent().map {
+            Image(
+                imageId = it.resourceId,
+                albumId = "",
+                { imageId -> onImageSelected(imageId) },
+                ::onImageLongClick,
+                ::setDragActive,
+                imageRemoteUrl = it.resource,
+                imageRemoteThumbnailUrl = it.resource
+            )
+        }
 
     /**
      * Only leaves the image grid. The current album's thumbnail view is the shared element and its
@@ -578,7 +595,7 @@ abstract class ImagePickerViewModel constructor(
     /**
      * An unknown id is ignored. LoadingSourceMeta shows while the album's images are fetched.
      */
-    private fun onAlbumSelected(
+    internal fun onAlbumSelected(
         albumId: String
     ) {
         val sourceTracking =
@@ -598,7 +615,7 @@ abstract class ImagePickerViewModel constructor(
         }
     }
 
-    private fun showImages() {
+    internal fun showImages() {
         val sourceTracking =
             hashMapOf("source" to (selectedSource.fetch()?.source?.name ?: ""))
         analytics.track(AnalyticsEvents.pickerCloseAlbumsList, sourceTracking)
@@ -618,7 +635,7 @@ abstract class ImagePickerViewModel constructor(
      * nothing. Each add passes selectingMultiple = true, so the count is published once at the
      * end.
      */
-    private fun selectAllImagesFromAlbum() {
+    internal fun selectAllImagesFromAlbum() {
         val selectedAlbum = _selectedAlbum.fetch()
         val maxItemsSelection = getMaxImageSelectionCount().fetch() ?: return
         val albumImages = selectedAlbum?.images ?: return
@@ -640,7 +657,7 @@ abstract class ImagePickerViewModel constructor(
      * Clears each flag directly and reports each image with selectingMultiple = true, then
      * publishes the count once.
      */
-    private fun deselectAllImagesFromAlbum() {
+    internal fun deselectAllImagesFromAlbum() {
         val selectedAlbum = _selectedAlbum.fetch()
         val albumImages = selectedAlbum?.images ?: return
         albumImages.forEach {
@@ -669,7 +686,7 @@ abstract class ImagePickerViewModel constructor(
      * Uses postValue, so it can be called from any thread. The position is the index in the
      * selected album's images, or -1 when the image is not found there.
      */
-    private fun onImageLongClick(imageId: String) {
+    internal fun onImageLongClick(imageId: String) {
         val selectedAlbum = _selectedAlbum.fetch()
         val image = getSelectedImage(
             selectedAlbum, imageId
@@ -680,7 +697,7 @@ abstract class ImagePickerViewModel constructor(
         )
     }
 
-    private fun setDragActive(imageId: String) {
+    internal fun setDragActive(imageId: String) {
         val image = getSelectedImage(
             _selectedAlbum.fetch(), imageId
         )
@@ -698,7 +715,7 @@ abstract class ImagePickerViewModel constructor(
      * agrees. The count is published here only for single taps; bulk callers publish it once when
      * they finish.
      */
-    private fun onImageSelected(
+    internal fun onImageSelected(
         imageId: String,
         selectingMultiple: Boolean = false
     ) {
@@ -754,7 +771,7 @@ abstract class ImagePickerViewModel constructor(
      * to the subclass and dropped from that list. What stays in the list is ids that appear in no
      * loaded album.
      */
-    private fun clearExistingSelection() {
+    internal fun clearExistingSelection() {
         imageIdsToClear.addAll(selectedImageIds)
         selectedImageIds.removeAll { true }
         _selectionCount.value = 0
@@ -915,7 +932,7 @@ abstract class ImagePickerViewModel constructor(
      * WeakReference lets a thumbnail view be collected even while this ViewModel holds it. It is
      * used as the shared element for album transitions.
      */
-    private fun updateAlbumThumbnailViews(
+    internal fun updateAlbumThumbnailViews(
         albumId: String,
         thumbnailImageView: ImageView
     ) {
@@ -929,7 +946,7 @@ abstract class ImagePickerViewModel constructor(
      * Returns "" before any content type is known. The album list and the no-album case use the
      * generic select-album text.
      */
-    private fun getSelectedAlbumName(
+    internal fun getSelectedAlbumName(
         album: ViewAlbum?,
         contentType: ContentType?
     ): String {
@@ -989,7 +1006,7 @@ abstract class ImagePickerViewModel constructor(
                     ::onImageLongClick,
                     ::setDragActive,
                     imageRemoteUrl = it.imageUrl,
-                    imageThumbnailUrl = it.imageThumbnailUrl,
+                    imageRemoteThumbnailUrl = it.imageThumbnailUrl,
                     imageSize = it.imageSize,
                     imageAdded = it.dateTakenIso,
                     contentSource = source,

@@ -10,14 +10,15 @@ private suspend fun ImagePickerViewModel.loadImages(
     // Every texture becomes an Image with an empty mediaUri; its picture comes from loadAsset
     // instead.
     images.element =
-        texturesFetcher.texturesForComponent().map {
+        texturesFetcher!!.texturesForComponent().map {
             Image(
-                id = it.resourceId,
-                mediaUri = "",
-                onClick = this::onImageSelected,
-                onLongClick = this::onImageLongClick,
-                onDragActiveChanged = this::setDragActive,
-                loadAsset = it.resource,
+                imageId = it.resourceId,
+                albumId = "",
+                setSelected = this::onImageSelected,
+                openImageDialog = this::onImageLongClick,
+                setDragActive = this::setDragActive,
+                imageRemoteUrl = it.resource,
+                imageRemoteThumbnailUrl = it.resource,
             )
         }
 

@@ -10,6 +10,6 @@ private class NextButtonLoadingFunction(
     override fun invoke(selectionFulfilled: Boolean) {
         // A null loading state does not block; only true does.
         data.value =
-            selectionFulfilled && LiveDataExt.fetch(model.isLoading) != true
+            selectionFulfilled && LiveDataExt.run { model.isLoading.fetch() } != true
     }
 }

@@ -9,6 +9,6 @@ private class NextButtonSelectionFunction(
 ) : (Boolean) -> Unit {
     override fun invoke(isLoading: Boolean) {
         // A null minSelectionFulfilled counts as fulfilled; only false blocks.
-        data.value = !isLoading && LiveDataExt.fetch(model.minSelectionFulfilled) != false
+        data.value = !isLoading && LiveDataExt.run { model.minSelectionFulfilled.fetch() } != false
     }
 }

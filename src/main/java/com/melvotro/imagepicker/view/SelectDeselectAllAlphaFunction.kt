@@ -30,3 +30,18 @@ internal class SelectDeselectAllAlphaFunction(
                     }
     }
 }
+
+// The checks below read the captured refs the same way the view model's selectDeselectAllButton
+// reads its locals.
+private fun albumNotSelected(contentType: Ref.ObjectRef<ContentType>) =
+    contentType.element != ContentType.Images
+
+// These albums don't offer selecting all of their images
+private fun selectedAlbumCanSelectAll(selectedAlbum: Ref.ObjectRef<ViewAlbum?>) =
+    selectedAlbum.element?.id != "597194842" && selectedAlbum.element?.id != "57912837"
+
+private fun maxSelectionCountReached(selectionCount: Ref.IntRef, maxSelectionCount: Ref.IntRef) =
+    selectionCount.element >= maxSelectionCount.element
+
+private fun atLeastOneImageInAlbumSelected(selectedAlbum: Ref.ObjectRef<ViewAlbum?>) =
+    selectedAlbum.element?.images?.any { it.isSelected } == true

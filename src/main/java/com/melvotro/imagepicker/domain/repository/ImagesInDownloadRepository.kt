@@ -6,7 +6,7 @@ import com.melvotro.imagepicker.domain.datasource.ImagesInDownloadCacheDatasourc
  * Forwards every call unchanged to the cache datasource, so its handling of duplicate or unknown
  * ids applies here.
  */
-internal class ImagesInDownloadRepository(
+class ImagesInDownloadRepository(
     private val imagesInDownloadCacheDatasource: ImagesInDownloadCacheDatasource
 ) {
     fun getProgress() = imagesInDownloadCacheDatasource.getProgress()

@@ -9,7 +9,7 @@ import com.melvotro.core.gateway.uploader.ImageLocalStoreGateway
 import com.melvotro.imagepicker.domain.repository.ImagesInDownloadRepository
 import com.melvotro.imagepicker.model.ImageUrl
 
-internal class CacheSelectedRemoteImageUseCase(
+class CacheSelectedRemoteImageUseCase(
     private val creationGateway: CreationGateway,
     private val imageLocalStoreGateway: ImageLocalStoreGateway,
     private val imagesInDownloadRepository: ImagesInDownloadRepository
@@ -32,7 +32,7 @@ internal class CacheSelectedRemoteImageUseCase(
     override suspend fun invoke(params: ImageUrl): Result<ImageUrl, Error> {
         // Checked before anything else, so even an image needing no download fails when no
         // creation id exists.
-        val creationId = creationGateway.getCreationId() ?: return Err(
+        val creationId = creationGateway.creationId ?: return Err(
             Error.CreationIdNotFound(
                 imgId = params.id
             )
@@ -47,9 +47,9 @@ internal class CacheSelectedRemoteImageUseCase(
         // isARemoteUrl has already required a non-blank remoteUrl.
         val remoteUrl = checkNotNull(params.remoteUrl) { "remote-url can't be null here" }
         val storeResult = imageLocalStoreGateway.storeInLocal(
-            remoteUrl = remoteUrl,
-            creationId = creationId,
-            imageId = params.id
+            source = remoteUrl,
+            storeId = creationId,
+            localImageId = params.id
         )
         val result: Result<ImageUrl, Error> = if (storeResult is Err) {
             Err(

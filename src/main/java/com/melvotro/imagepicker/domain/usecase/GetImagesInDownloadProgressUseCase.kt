@@ -5,7 +5,7 @@ import com.melvotro.imagepicker.domain.repository.ImagesInDownloadRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-internal class GetImagesInDownloadProgressUseCase(
+class GetImagesInDownloadProgressUseCase(
     private val imagesInDownloadRepository: ImagesInDownloadRepository
 ) : UseCase<Unit, Flow<GetImagesInDownloadProgressUseCase.Progress>> {
 

@@ -14,7 +14,7 @@ interface SourceClient {
     val isAuthenticated: Boolean
     suspend fun getAlbums(): List<Album>
     suspend fun getImages(albumId: String): List<ImageWrapper>
-    suspend fun createAlbum(albumName: String):String
+    suspend fun createAlbum(albumName: String):String?
 
     /**
      * Pairs a login method with an optional url, which is null unless given.

@@ -24,7 +24,7 @@ abstract class AlbumsFragment : Fragment() {
             // Needed for LiveData used in layout expressions to push updates.
             lifecycleOwner = this@AlbumsFragment
             this.viewModel = viewModel
-            topbar.setTitle(getString(R.string.select_album))
+            topbar.title = getString(R.string.select_album)
 
             albumsList.adapter = listAdapter
             albumsList.layoutManager = LinearLayoutManager(albumsList.context)
@@ -53,7 +53,7 @@ abstract class AlbumsFragment : Fragment() {
             if (showFragment == true && !newAlbumDialog.isAdded) {
                 val fm = parentFragmentManager.beginTransaction()
                 fm.addToBackStack(null)
-                newAlbumDialog.setViewModel(viewModel)
+                newAlbumDialog.viewModel = viewModel
                 // The request code marks results coming back from this dialog.
                 newAlbumDialog.setTargetFragment(this, NEW_ALBUM_DIALOG_CODE)
                 newAlbumDialog.show(fm, "newAlbumDialog")
@@ -83,8 +83,8 @@ abstract class AlbumsFragment : Fragment() {
 
         val noConnectionNotificationData = viewModel.noConnectionNotificationData
 
-        notificationCard?.setTitle(noConnectionNotificationData.title)
-        notificationCard?.setFootnote(noConnectionNotificationData.footnote)
+        notificationCard?.title = noConnectionNotificationData.title
+        notificationCard?.footnote = noConnectionNotificationData.footnote
         notificationCard?.image?.setImageResource(noConnectionNotificationData.imageSrc)
     }
 

@@ -29,8 +29,8 @@ abstract class AlbumsViewModel(
     val noConnectionNotificationData
         get() = NotificationCardData(
             title = res.getString(R.string.upload_no_connection_title),
-            subTitle = res.getString(R.string.upload_no_connection_subtitle),
-            icon = R.drawable.ic_warning
+            footnote = res.getString(R.string.upload_no_connection_subtitle),
+            imageSrc = R.drawable.ic_warning
         )
 
     private val _albums = MutableLiveData<List<ViewAlbum>>()
@@ -101,17 +101,17 @@ abstract class AlbumsViewModel(
                 id = it.id,
                 name = it.name,
                 // Falls back to the album's first image when it has no thumbnail
-                images = (it.thumbnailUri ?: it.images?.firstOrNull())?.toViewImage(it.id),
-                photos = true,
-                info = res.getQuantityString(
+                thumbnail = (it.thumbnailUri ?: it.images?.firstOrNull())?.toViewImage(it.id),
+                displayImageCount = true,
+                imagesCount = res.getQuantityString(
                     R.plurals.x_photos,
                     it.imagesCount(),
                     it.imagesCount(),
                 ),
-                onSelected = ::onAlbumSelected
+                onClick = ::onAlbumSelected
             )
         }
-        _isConnected.postValue(imagesRepo.isConnected())
+        _isConnected.postValue(imagesRepo.isConnected)
         _albums.postValue(albums)
         _showNoAlbums.postValue(albums.isEmpty())
     }
@@ -122,22 +122,17 @@ abstract class AlbumsViewModel(
      */
     private fun ImageWrapper.toViewImage(albumId: String) = when(this) {
         is ImageWrapper.RemoteImage -> Image(
-            id = imageId,
+            imageId = imageId,
             albumId = albumId,
-            onAmendImageText = {},
-            onEditImagePoses = {},
-            onImageSelected = {},
+            setSelected = {},
+            openImageDialog = {},
+            setDragActive = {},
             imageUri = null,
-            imageThumbUri = null,
-            imageUrl = imageUrl,
-            imageThumbnailUrl = imageThumbnailUrl,
-            temp = false,
-            imageViewRotation = null,
-            imageFixedRotation = null,
-            imageFocus = null,
+            imageRemoteUrl = imageUrl,
+            imageRemoteThumbnailUrl = imageThumbnailUrl,
             socialMemberId = this.socialMemberId,
             socialSource = this.socialSource,
-            mediaId = this.imageId,
+            socialPhotoId = this.imageId,
         )
         else -> null
     }

@@ -61,7 +61,7 @@ abstract class ImagePickerImagesFragment : Fragment() {
             DragSelectTouchListener.create(requireContext(), imageDragReceiver)
         binding.imagesGrid.addOnItemTouchListener(debugRecyclerScroller)
 
-        viewModel.images.observe(viewLifecycleOwner) { images ->
+        viewModel.getImages().observe(viewLifecycleOwner) { images ->
             if (images.isNullOrEmpty()) {
                 binding.empty.visibility = View.VISIBLE
             } else {

@@ -23,21 +23,12 @@ class ConnectSourceClient(
     private val maxRequestsPerAlbum: Long,
 ) : SourceClient {
     /**
-     * Starts true and changes only through setConnected.
+     * Starts true and changes only through its setter.
      */
-    private var isConnected = true
-    override fun getSourceId(): String {
+    override var isConnected = true
+    override val sourceId: String
         // Unrecognized sources report "Unknown" rather than null.
-        return source()?.identifier ?: "Unknown"
-    }
-
-    override fun isConnected(): Boolean {
-        return isConnected
-    }
-
-    override fun setConnected(isConnected: Boolean) {
-        this.isConnected = isConnected
-    }
+        get() = source()?.identifier ?: "Unknown"
 
     // Returns null for unrecognized sources
     private fun source() = when (connectSource) {
@@ -121,12 +112,12 @@ class ConnectSourceClient(
                     id = it,
                     name = folder.name ?: "",
                     images = null,
-                    albumThumbnail = albumThumbnail(
+                    thumbnailUri = albumThumbnail(
                         folder.coverPhoto ?: it,
                         folder.coverPhoto,
                         socialId
                     ),
-                    count = folder.itemsCount?.toInt(),
+                    imagesCount = folder.itemsCount?.toInt(),
                 )
             }
         }
@@ -144,14 +135,14 @@ class ConnectSourceClient(
                     id = ALL_PHOTOS_ALBUM_ID,
                     name = context.getString(R.string.all_photos_album),
                     images = allImages,
-                    albumThumbnail = albumThumbnail(
+                    thumbnailUri = albumThumbnail(
                         images.firstOrNull()?.id ?: "",
                         images.firstOrNull()?.scaledUrl,
                         socialId
                     ),
-                    count = images.size,
-                    sourceId = source()?.name,
-                    socialId = socialId,
+                    imagesCount = images.size,
+                    socialSource = source()?.name,
+                    socialMemberId = socialId,
                 )
             )
         }
@@ -172,16 +163,16 @@ class ConnectSourceClient(
                 null
             else
                 ImageWrapper.RemoteImage(
-                    id = image.id,
-                    previewUrl = previewUrl,
-                    highResolutionUrl = largeUrl,
-                    timestamp = image.timestamp,
+                    imageId = image.id,
+                    imageThumbnailUrl = previewUrl,
+                    imageUrl = largeUrl,
+                    dateTakenIso = image.timestamp,
                     ImageSize(
                         width = image.width?.toIntOrNull() ?: 0,
                         height = image.height?.toIntOrNull() ?: 0
                     ),
-                    socialId = socialId,
-                    sourceId = source()?.name,
+                    socialMemberId = socialId,
+                    socialSource = source()?.name,
                 )
         }
 
@@ -201,27 +192,27 @@ class ConnectSourceClient(
             null
         } else {
             ImageWrapper.RemoteImage(
-                id = albumId,
-                previewUrl = thumbnail,
-                highResolutionUrl = thumbnail,
-                timestamp = null,
+                imageId = albumId,
+                imageThumbnailUrl = thumbnail,
+                imageUrl = thumbnail,
+                dateTakenIso = null,
                 null,
-                socialId = socialId,
-                sourceId = source()?.name,
+                socialMemberId = socialId,
+                socialSource = source()?.name,
             )
         }
     }
 
-    override fun getAuthenticateMethod(): Authentication =
-        Authentication(AuthenticationMethod.THIRD_PARTY, connectSource.loginUrl)
+    override val authenticateMethod: Authentication
+        get() = Authentication(AuthenticationMethod.THIRD_PARTY, connectSource.loginUrl)
 
     /**
      * A null login flag counts as not logged in.
      */
-    override fun isAuthenticated(): Boolean =
-        connectSource.isLoggedIn == true
+    override val isAuthenticated: Boolean
+        get() = connectSource.isLoggedIn == true
 
-    override fun getVersion(): String = ""
+    override val version: String = ""
 
     /**
      * Album creation is not supported, so this always returns null.

@@ -14,15 +14,13 @@ class GallerySourceClient(private val permissionHandler: PermissionsHandler,
     /**
      * Authenticated here means only that external storage read permission is granted.
      */
-    override fun isAuthenticated(): Boolean {
-        return permissionHandler.hasExternalStorageReadPermission()
-    }
+    override val isAuthenticated: Boolean
+        get() = permissionHandler.hasExternalStorageReadPermission()
 
-    override fun getVersion(): String = galleryImageFetcher.version
+    override val version: String get() = galleryImageFetcher.version
 
-    override fun getAuthenticateMethod(): SourceClient.Authentication {
-        return SourceClient.Authentication(SourceClient.Authentication.AuthenticationMethod.STORAGE_PERMISSION)
-    }
+    override val authenticateMethod: SourceClient.Authentication
+        get() = SourceClient.Authentication(SourceClient.Authentication.AuthenticationMethod.STORAGE_PERMISSION)
 
     override var isConnected: Boolean = true
 
@@ -48,7 +46,7 @@ class GallerySourceClient(private val permissionHandler: PermissionsHandler,
         return null
     }
 
-    override fun getSourceId() = ID
+    override val sourceId = ID
 
     companion object {
         const val ID = "Gallery"

@@ -34,13 +34,12 @@ class PhotoboxSourceClient(
 
     override val authenticateMethod = Authentication(AuthenticationMethod.INAPP_LOGIN)
 
-    override fun isAuthenticated(): Boolean {
-        return sessionIdProvider.isAuthenticated()
-    }
+    override val isAuthenticated: Boolean
+        get() = sessionIdProvider.isAuthenticated
 
     override suspend fun getImages(albumId: String): List<ImageWrapper> {
         // Returns before tracking, so no fetch event is sent while unauthenticated.
-        if (!isAuthenticated()) {
+        if (!isAuthenticated) {
             return emptyList()
         }
 
