@@ -74,7 +74,7 @@ class AlbumsAdapter : RecyclerView.Adapter<AlbumsAdapter.ViewHolder>() {
                 }
                 .cropToFit()
                 .start(
-                    onStart = {
+                    onSuccess = {
                     },
                     onError = { e ->
                         itemBinding.thumbnail.setImageResource(R.drawable.placeholder_image)

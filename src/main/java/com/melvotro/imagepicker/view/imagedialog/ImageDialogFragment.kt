@@ -153,8 +153,8 @@ class ImageDialogFragment : DialogFragment() {
       ImageLocationRetriever(imageFilePath, it)
     }
 
-    val mAddressOutput: String? = imageLocationRetriever?.locality
-    val mAddressOutput1: String? = imageLocationRetriever?.subAdminArea
+    val mAddressOutput: String? = imageLocationRetriever?.getLocality()
+    val mAddressOutput1: String? = imageLocationRetriever?.getSubAdminArea()
 
     // Both parts are needed, shown as "locality - subAdminArea"; if either is missing the line is
     // hidden.

@@ -164,7 +164,7 @@ class ConnectSourceClient(
             else
                 ImageWrapper.RemoteImage(
                     imageId = image.id,
-                    imageThumbnailUrl = previewUrl,
+                    imageThumbnailUrl = previewUrl ?: largeUrl,
                     imageUrl = largeUrl,
                     dateTakenIso = image.timestamp,
                     ImageSize(
