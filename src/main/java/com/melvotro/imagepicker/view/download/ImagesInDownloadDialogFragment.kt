@@ -111,7 +111,7 @@ private const val DIALOG_ROUNDED_CORNER_RADIUS = 16
         // taps and dragging cannot close the sheet, which leaves the cancel button and dismiss()
         // as the intended ways out.
         with(requireDialog() as BottomSheetDialog) {
-            isCanceledOnTouchOutside = false
+            setCanceledOnTouchOutside(false)
             behavior.isDraggable = false
         }
 
