@@ -157,7 +157,7 @@ private const val DIALOG_ROUNDED_CORNER_RADIUS = 16
         PhotoboxJetpackTheme {
             val progress = viewModel.downloadProgressState.collectAsState()
             ProgressDialog(
-                progress.value.value,
+                progress.value.percentage,
                 viewModel::onCancelClick
             )
         }
@@ -184,7 +184,7 @@ private const val DIALOG_ROUNDED_CORNER_RADIUS = 16
                 PhotoboxJetpackComponents.PhotoboxButton(
                     onClick= onCancelClick,
                     text = stringResource(R.string.images_in_download_cancel),
-                    filled = true,
+                    loading = false,
                 )
                 Spacer(Modifier.height(PhotoboxJetpackDimensions.marginL))
                 Text(
