@@ -24,8 +24,7 @@ if [ -s "$OUT/aar-list.txt" ]; then
 fi
 
 # Unpack each AAR copied by maven-dependency-plugin (copy-dependencies, includeTypes=aar)
-# into target/aar/<name>/, rewrite old support-library references to androidx (build/Jetify.java),
-# and merge its classes.jar (+ libs/*.jar) into target/classes.
+# into target/aar/<name>/ and merge its classes.jar (+ libs/*.jar) into target/classes.
 mkdir -p "$AAR_DIR" "$CLASSES"
 fresh=()
 for f in "$OUT"/aar-files/*.aar; do
@@ -38,7 +37,6 @@ for f in "$OUT"/aar-files/*.aar; do
   fi
 done
 if [ ${#fresh[@]} -gt 0 ]; then
-  "$JAVA_BIN" "$BASE/build/Jetify.java" "$AAR_DIR" "${fresh[@]}"
   for d in "${fresh[@]}"; do
     for j in "$d"/classes.jar "$d"/libs/*.jar; do
       [ -f "$j" ] && (cd "$CLASSES" && jar xf "$j" && rm -f META-INF/MANIFEST.MF)

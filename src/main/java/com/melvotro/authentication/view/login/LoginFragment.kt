@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelStoreOwner
 import com.melvotro.authentication.AnalyticsEvents
 import com.melvotro.authentication.databinding.FragmentLoginBinding
 import com.melvotro.core.ResourcesSupplierProvider
@@ -15,14 +14,14 @@ import com.melvotro.core.navigation.collectNavigationEvents
 import com.melvotro.core.navigation.route.login.LoginSourceBackstack
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-internal class LoginFragment : Fragment() {
+open class LoginFragment : Fragment() {
 
     /**
      * The also block receives the Lazy delegate itself and runs when the fragment is constructed,
      * not on first access.
      */
     private val loginViewModel: LoginViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        (this as ViewModelStoreOwner).getViewModel<LoginViewModel>()
+        getViewModel<LoginViewModel>()
     }.also { collectNavigationEvents(it) }
 
     /**
