@@ -16,11 +16,11 @@ public class NavGraphDirections private constructor() {
         public val addCreationBasket: Boolean = false,
         public val showBottomNav: Boolean = true,
     ) : NavDirections {
-        public override val actionId: Int
-            get() = R.id.action_global_to_basket
+        public override fun getActionId(): Int =
+            R.id.action_global_to_basket
 
-        public override val arguments: Bundle
-            get() {
+        public override fun getArguments(): Bundle
+            {
                 // A new Bundle is built on every read, so changing one returned Bundle never
                 // changes later ones or this object.
                 val result = Bundle()
@@ -37,11 +37,11 @@ public class NavGraphDirections private constructor() {
         public val url: Int = R.string.terms_and_conditions_url,
         public val titleRes: Int = R.string.terms_and_conditions,
     ) : NavDirections {
-        public override val actionId: Int
-            get() = R.id.action_global_terms_and_conditions
+        public override fun getActionId(): Int =
+            R.id.action_global_terms_and_conditions
 
-        public override val arguments: Bundle
-            get() {
+        public override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 // url holds a string resource id, not the address itself, so whoever reads it has
                 // to resolve it through resources.
@@ -55,11 +55,11 @@ public class NavGraphDirections private constructor() {
         public val url: Int = R.string.privacy_policy_url,
         public val titleRes: Int = R.string.privacy_policy,
     ) : NavDirections {
-        public override val actionId: Int
-            get() = R.id.action_global_privacy_policy
+        public override fun getActionId(): Int =
+            R.id.action_global_privacy_policy
 
-        public override val arguments: Bundle
-            get() {
+        public override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 result.putInt("url", this.url)
                 result.putInt("titleRes", this.titleRes)
@@ -71,11 +71,11 @@ public class NavGraphDirections private constructor() {
         public val url: Int = R.string.delivery_info_url,
         public val titleRes: Int = R.string.product_detail_delivery,
     ) : NavDirections {
-        public override val actionId: Int
-            get() = R.id.action_global_delivery_information
+        public override fun getActionId(): Int =
+            R.id.action_global_delivery_information
 
-        public override val arguments: Bundle
-            get() {
+        public override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 result.putInt("url", this.url)
                 result.putInt("titleRes", this.titleRes)

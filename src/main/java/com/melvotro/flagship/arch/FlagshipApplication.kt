@@ -31,7 +31,7 @@ import io.smooch.core.MessageModifierDelegate
 import io.smooch.core.ConversationDetails
 import io.smooch.core.Settings
 import io.smooch.core.Smooch
-import org.koin.android.ext.android.getDefaultScope
+import org.koin.android.ext.android.get
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
 import org.koin.androidx.workmanager.koin.workManagerFactory
@@ -71,14 +71,14 @@ open class FlagshipApplication : Application(), DataTrackingController {
         )
         setupLanguageUsingSharedPreferences(
             this,
-            getDefaultScope().get<SimpleStorage>(qualifier = named("SHARED_PREFERENCES_UNENCRYPTED"))
+            get<SimpleStorage>(qualifier = named("SHARED_PREFERENCES_UNENCRYPTED"))
         )
         setupSmooch()
         initTracking()
     }
 
     private fun setupInAppSurveyManager() {
-        val inAppSurveyProvider = getDefaultScope().get<InAppSurveyProvider>()
+        val inAppSurveyProvider = get<InAppSurveyProvider>()
         inAppSurveyProvider.initialize(this)
     }
 
@@ -104,7 +104,7 @@ open class FlagshipApplication : Application(), DataTrackingController {
      */
     override fun enableTracking(enable: Boolean, store: Boolean) {
         if (store)
-            getDefaultScope().get<SimpleStorage>(
+            get<SimpleStorage>(
                 qualifier = named("SHARED_PREFERENCES_ENCRYPTED")
             ).storeItem(
                 "allow_tracking",
@@ -122,7 +122,7 @@ open class FlagshipApplication : Application(), DataTrackingController {
      */
     override fun initTracking() {
         enableTracking(
-            getDefaultScope().get<SimpleStorage>(qualifier = named("SHARED_PREFERENCES_ENCRYPTED"))
+            get<SimpleStorage>(qualifier = named("SHARED_PREFERENCES_ENCRYPTED"))
                 .getBoolean(
                     "allow_tracking",
                     false
@@ -130,8 +130,8 @@ open class FlagshipApplication : Application(), DataTrackingController {
         )
     }
 
-    override fun setMemberId(id: String) {
-        thirdPartyClientsController.setMemberId(id)
+    override fun setMemberId(id: String?) {
+        id?.let { thirdPartyClientsController.setMemberId(it) }
     }
 
     private fun setupThirdPartyClients() {
@@ -191,7 +191,7 @@ open class FlagshipApplication : Application(), DataTrackingController {
     private fun setupSmooch() {
         Smooch.init(this, Settings("YOUR_SMOOCH_INTEGRATION_ID")) { response ->
             when (response.data) {
-                InitializationStatus.ERROR -> LoggerProvider.getLogger()
+                InitializationStatus.ERROR -> LoggerProvider.logger
                     .logError(Exception("Smooch error" + response.error))
             }
             // Messages flagged as hidden in their metadata are not displayed

@@ -39,7 +39,7 @@ import com.melvotro.flagship.features.authentication.SessionRepositoryProvider
 import com.melvotro.flagship.features.home.HomeViewModel
 import com.melvotro.flagship.features.home.HomeViewModelFactory
 import com.melvotro.flagship.utils.AppLogger
-import org.koin.android.ext.android.getDefaultScope
+import org.koin.android.ext.android.get
 import org.koin.core.qualifier.named
 
 class MainActivity : AppCompatActivity(), BottomNavigationGateway {
@@ -75,7 +75,7 @@ class MainActivity : AppCompatActivity(), BottomNavigationGateway {
 
         // OneLink redirects arrive as local broadcasts with the action "APPSFLYER_DEEPLINK", and
         // each one is routed through openDeeplink.
-        LocalBroadcastManager.getInstance(AbstractApplication.getContext())
+        LocalBroadcastManager.getInstance(AbstractApplication.context)
             .registerReceiver(
                 OneLinkRedirectReceiver {
                     navController.openDeeplink(it)
@@ -90,7 +90,7 @@ class MainActivity : AppCompatActivity(), BottomNavigationGateway {
         // This must come after homeViewModel is assigned, because openDeeplink passes the link to
         // homeViewModel.
         deepLink?.let { navController.openDeeplink(it) }
-        val sessionRepository = SessionRepositoryProvider.getInstance().repository
+        val sessionRepository = SessionRepositoryProvider.instance.getRepository()
         ViewModelProvider(this, SessionViewModelFactory(sessionRepository))
             .get(SessionViewModel::class.java)
             .loggedOut.observe(this) {
@@ -188,7 +188,7 @@ class MainActivity : AppCompatActivity(), BottomNavigationGateway {
     }
 
     private fun preparePrivacyPreferences(sessionRepository: SessionRepository) {
-        privacyPrefViewModel = getDefaultScope().get<PrivacyPreferencesViewModel>(AccountPrivacyPreferencesViewModel::class).apply {
+        privacyPrefViewModel = get<AccountPrivacyPreferencesViewModel>().apply {
             sessionRepository.currentSession.observe(this@MainActivity) {
                 it?.let {
                     // setMemberId is called only when the id changes. A null session is ignored,
@@ -276,7 +276,7 @@ class MainActivity : AppCompatActivity(), BottomNavigationGateway {
             task.result?.let {
                 LoggerProvider.logger.log("Firebase", "fcm token: $it")
                 MobileCore.setPushIdentifier(it)
-                val simpleStorage: SimpleStorage = getDefaultScope().get(named("SHARED_PREFERENCES_UNENCRYPTED"))
+                val simpleStorage: SimpleStorage = get(named("SHARED_PREFERENCES_UNENCRYPTED"))
                 simpleStorage.storeItem("push_token_value", it)
             }
         })
@@ -287,7 +287,7 @@ class MainActivity : AppCompatActivity(), BottomNavigationGateway {
             data = uri
             // Only the package returned by browserIntentPackageName is targeted. NEW_TASK opens it
             // in its own task.
-            setPackage(AbstractApplication.getContext().browserIntentPackageName())
+            setPackage(AbstractApplication.context.browserIntentPackageName())
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
         // When no activity matches, an error is logged instead of startActivity throwing.

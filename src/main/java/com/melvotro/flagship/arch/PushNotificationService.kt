@@ -145,7 +145,7 @@ class PushNotificationService : FirebaseMessagingService() {
          * non-empty, and both _dId and _mId are present. A missing _acsDeliveryTracking counts as
          * "on".
          */
-        fun trackPushMessageReceived(data: MutableMap<String, String>, actionIds: List<ActionTypes>) {
+        fun trackPushMessageReceived(data: Map<String, String?>, actionIds: List<ActionTypes>) {
             val storage = get<SimpleStorage>(named("SHARED_PREFERENCES_ENCRYPTED"))
 
             val allowPushTracking = storage.getBoolean("allow_tracking", false)

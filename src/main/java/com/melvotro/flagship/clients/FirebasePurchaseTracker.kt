@@ -9,7 +9,7 @@ import com.melvotro.flagship.arch.AbstractApplication
 /**
  * This defaults to the application's provider, and another provider can be passed in instead.
  */
-class FirebasePurchaseTracker(private val analytics: CoreInstrumentationProvider = AbstractApplication.getInstrumentationProvider()) :
+class FirebasePurchaseTracker(private val analytics: CoreInstrumentationProvider = AbstractApplication.instrumentationProvider) :
     EcommerceTracker {
 
     override fun trackPurchase(purchase: EcommercePurchase) {

@@ -5,6 +5,7 @@ import com.melvotro.basket.model.address.AddressRepositoryImpl
 import com.melvotro.core.base.BaseProvider
 import com.melvotro.orchestrationclient.OrchestrationClient
 import kotlin.reflect.KClass
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.component.KoinScopeComponent
 
 class AddressRepositoryProvider : BaseProvider() {
@@ -27,6 +28,7 @@ class AddressRepositoryProvider : BaseProvider() {
         }
     }
 
+    @OptIn(KoinInternalApi::class)
     private fun <T : AddressRepository> createInstance(addressesClass: KClass<T>): T {
         // AddressRepositoryImpl is the only supported class, and any other throws
         // IllegalStateException.

@@ -33,94 +33,50 @@ import java.io.File
  */
 internal val singletonModules = module {
     single<CreationsRepositoryProvider> {
-        // The repository is resolved when this provider is first created, so the provider always
-        // holds the same CreationsRepository singleton.
-        object : CreationsRepositoryProvider {
-            override val repository: CreationsRepository = get()
-        }
+        // The provider builds its CreationsRepository on first read and keeps it.
+        CreationsRepositoryProviderDefinition(this, it)
     }
     single<DesignsRepositoryProvider> {
-        // As above, the provider captures the DesignsRepository singleton once, at creation.
-        object : DesignsRepositoryProvider {
-            override val repository: DesignsRepository = get()
-        }
+        // As above, the provider builds its DesignsRepository on first request and keeps it.
+        DesignsRepositoryProviderDefinition(this, it)
     }
 
-    single<CoreInstrumentationProvider> { get<AppCoreInstrumentationFactory>().create() }
+    single<CoreInstrumentationProvider> { InstrumentationProviderDefinition(this, it) }
     // The two SimpleStorage beans differ only in their backing preferences, so callers must ask
     // for one by its exact qualifier name.
     single<SimpleStorage>(named("SHARED_PREFERENCES_UNENCRYPTED")) {
-        SimpleStorage(
-            sharedPreferences = get<AppSharedPreferencesRepository>().getNonEncryptedStorage(),
-            moshi = get(),
-            dispatchers = get(),
-            instrumentationProvider = get()
-        )
+        SharedPreferencesFalseDefinition(this, it)
     }
     // Same wiring as the unencrypted storage, but backed by the encrypted preferences.
     single<SimpleStorage>(named("SHARED_PREFERENCES_ENCRYPTED")) {
-        SimpleStorage(
-            sharedPreferences = get<AppSharedPreferencesRepository>().getEncryptedStorage(),
-            moshi = get(),
-            dispatchers = get(),
-            instrumentationProvider = get()
-        )
+        SharedPreferencesTrueDefinition(this, it)
     }
-    single<ProductsRepository> { get<ProductsRepositoryDependencyProvider>().createProductsRepository() }
-    single<SessionRepositoryProvider> { get<SessionRepositoryProviderFactory>().create() }
+    single<ProductsRepository> { ProductsRepositoryDefinition(this, it) }
+    single<SessionRepositoryProvider> { SessionRepositoryProviderDefinition(this, it) }
     // Bound to the application context rather than an Activity, so singletons that hold it cannot
     // keep an Activity alive.
     single<Context> { androidApplication().applicationContext }
-    single<ResourcesSupplier> { SystemDefaultResourcesSupplier(androidContext()) }
+    single<ResourcesSupplier> { ResourcesSupplierDefinition(this, it) }
     single<CreationsRepository> {
-        (get<AppRepositoriesFactory>()).createCreationsRepository(
-            observeCreationById = get(),
-            refreshCreations = get(),
-            clearCreations = get(),
-            clearMedia = get()
-        )
+        CreationsRepositoryDefinition(this, it)
     }
     single<BasketRepository> {
-        (get<AppRepositoriesFactory>()).createBasketRepository(
-            getCheapestProductSize = get(),
-            observeBasketCount = get()
-        )
+        BasketRepositoryDefinition(this, it)
     }
     single<DesignsRepository> {
-        (get<AppRepositoriesFactory>()).createDesignsRepository(
-            observeDesignById = get(),
-            deleteDesign = get(),
-            refreshDesigns = get()
-        )
+        DesignsRepositoryDefinition(this, it)
     }
     single<CreationUtil> {
-        (get<AppRepositoriesFactory>()).createCreationUtil(
-            observeDesignById = get(),
-            googleSharing = get(),
-            getCreationsCount = get(),
-            isUserLoggedIn = get()
-        )
+        CreationUtilDefinition(this, it)
     }
     single<LodUtil> {
-        AppLodUtil(
-            appAttributionProvider = get(),
-            observeDesignDownloadedServerCount = get()
-        )
+        LodUtilDefinition(this, it)
     }
     single<UploadsRepository> {
-        (get<AppRepositoriesFactory>()).createUploadsRepository(
-            observeOrderUploadProgress = get(),
-            clearSucceededUploadQueue = get(),
-            processUploadQueue = get()
-        )
+        UploadsRepositoryDefinition(this, it)
     }
     single<DeeplinkUriUtil> {
-        AppDeeplinkUriUtil(
-            getPromoCodeFromDeeplink = get(),
-            getDesignIdFromDeeplinkUseCase = get(),
-            getSharedDesignFromDeeplinkUseCase = get(),
-            isUserLoggedIn = get()
-        )
+        DeeplinkUriUtilDefinition(this, it)
     }
     // This only builds the path; the directory is not created here, and Android may clear the
     // cache directory under low storage.
@@ -128,31 +84,15 @@ internal val singletonModules = module {
         File(androidContext().cacheDir, "apollo-cache")
     }
 
-    // Resolves the product details remote configuration from the given scope
-    fun Scope.remoteConfigPDP(): RemoteConfigPDP = get()
-
-    // The option ordering is read only once, when this singleton is first created, so later remote
-    // config changes do not reach it.
+    // Whether option selection is used is read from remote config on each call.
     single<ProductOptionUtil> {
-        AppProductOptionUtil(
-            optionSortOrderMap = remoteConfigPDP().optionOrdering
-        )
+        ProductOptionUtilDefinition(RemoteConfigOptionSelectionConfig())(this, it)
     }
     single<SelectedImagesRepository> {
-        (get<AppRepositoriesFactory>()).createSelectedImagesRepository(
-            observeSelectedImages = get(),
-            observeEditedImages = get(),
-            observeOriginalPhoneImages = get(),
-            observeDeletedSelectedImages = get(),
-            observeIsCurrentFlowDeleted = get(),
-            observeOrderId = get(),
-            observeCopiedCloudImagesCount = get()
-        )
+        SelectedImagesRepositoryDefinition(this, it)
     }
     single<ConcurrentUploadsLimitRepository> {
-        (get<AppRepositoriesFactory>()).createConcurrentUploadsLimitRepository(
-            getLimit = get()
-        )
+        ConcurrentUploadsLimitDefinition(this, it)
     }
     single<AppDispatchers> {
         object : AppDispatchers {
@@ -163,9 +103,6 @@ internal val singletonModules = module {
     }
     // A factory, so each resolution builds a new use case instead of sharing one.
     factory<DeleteUserUseCase> {
-        (get<AppRepositoriesFactory>()).createDeleteUserUseCase(
-            deleteUserAccount = get(),
-            nukeSharedPrefs = get()
-        )
+        DeleteUserUseCaseDefinition(this, it)
     }
 }

@@ -25,9 +25,9 @@ class AuthenticationServiceProvider private constructor() : BaseProvider() {
     ): T {
         // The cache is keyed by the class's hash code, so sessionClient only takes effect on the
         // first call. Later calls return the cached instance and ignore the argument.
-        return getCache().get(authenticationService.hashCode()) as? T
+        return cache.get(authenticationService.hashCode()) as? T
            ?: createInstance(authenticationService, sessionClient)
-               .also { getCache().put(authenticationService.hashCode(), it) }
+               .also { cache.put(authenticationService.hashCode(), it) }
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -40,7 +40,7 @@ class AuthenticationServiceProvider private constructor() : BaseProvider() {
         // IllegalArgumentException, and nothing is cached for it.
         return when (authenticationService) {
             AuthenticationServiceImpl::class -> {
-                val sessionRepository = SessionRepositoryProvider.instance.repository
+                val sessionRepository = SessionRepositoryProvider.instance.getRepository()
 
                 // The OrchestrationClient's session is looked up from Koin only when the caller
                 // passes no sessionClient.

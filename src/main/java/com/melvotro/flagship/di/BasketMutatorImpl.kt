@@ -26,7 +26,7 @@ class BasketMutatorImpl(
         } ?: run {
             // When either value is missing, no request is made. The error is logged and the caller
             // gets a ServerError result.
-            LoggerProvider.getLogger().logError(Exception("Adding creation to basket: creation or creation ID is null"))
+            LoggerProvider.logger.logError(Exception("Adding creation to basket: creation or creation ID is null"))
             GraphQLResult.ServerError()
         }
     }

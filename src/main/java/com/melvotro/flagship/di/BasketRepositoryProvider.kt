@@ -24,9 +24,9 @@ class BasketRepositoryProvider private constructor() : BaseProvider() {
     fun <T : BasketRepository> getRepository(repositoryClass: KClass<T>): T {
         // Instances are cached per class hash code. A cached value that fails the cast is replaced
         // by a freshly built one.
-        return getCache().get(repositoryClass.hashCode()) as? T
+        return cache.get(repositoryClass.hashCode()) as? T
             ?: createInstance(repositoryClass)
-               .also { getCache().put(repositoryClass.hashCode(), it) }
+               .also { cache.put(repositoryClass.hashCode(), it) }
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -39,14 +39,14 @@ class BasketRepositoryProvider private constructor() : BaseProvider() {
                 // The basket mutator, the basket data and the payment data all come from this
                 // single OrchestrationClient.
                 val orchestrationClient: OrchestrationClient = (this as KoinComponent).get()
-                val sessionRepository = SessionRepositoryProvider.instance.repository
+                val sessionRepository = SessionRepositoryProvider.instance.getRepository()
                 // Building this also creates and caches the AuthenticationServiceImpl if needed.
                 // That instance uses the Koin session, because no sessionClient is passed.
                 BasketRepositoryImpl(
                     basketClient = BasketClientImpl(
                         basketMutator = BasketMutatorImpl(
                             basketClient = orchestrationClient.basket,
-                            creationsRepository = CreationsRepositoryProvider.instance.getCreationRepository()
+                            creationsRepository = CreationsRepositoryProvider.instance.creationRepository
                         ),
                         basketData = orchestrationClient.basket
                     ),

@@ -7,6 +7,6 @@ class BinaryUploadClientConfigurationImpl : BinaryUploadClientConfiguration {
      * The header value is the shared constant from ClientIdProvider, and HTTP logging is always
      * off.
      */
-    override fun getUploadMethodHttpHeader(): String = ClientIdProvider.photoSyncUploadMethod
-    override fun getEnableHttpLogging(): Boolean = false
+    override val uploadMethodHttpHeader: String get() = ClientIdProvider.photoSyncUploadMethod
+    override val enableHttpLogging: Boolean get() = false
 }

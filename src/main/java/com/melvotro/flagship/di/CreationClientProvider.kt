@@ -17,7 +17,7 @@ class CreationClientProvider {
         )
 
         val config = object : CreationClientConfig {
-            override fun getRequestHeaders(): Map<String, String> {
+            override val requestHeaders: Map<String, String> get() {
                 // The locale is read each time headers are requested rather than fixed at
                 // creation. The device info is pipe-separated, for example
                 // flagship|51|android|<model>|34 with API level 34.
@@ -26,14 +26,14 @@ class CreationClientProvider {
                     "X-Group-Device-Info" to "flagship|51|android|${Build.MODEL}|${Build.VERSION.SDK_INT}"
                 )
             }
-            override fun getEnableHttpLogging(): Boolean { return true }
+            override val enableHttpLogging: Boolean get() { return true }
         }
 
         // Every call builds a new client with its own session fetcher, and the singleton keeps no
         // client.
         return CreationClientImpl(
-            creationUrl = creationUrl,
-            config = config,
+            urls = creationUrl,
+            creationClientConfig = config,
             sessionFetcher = CreationSessionFetcher()
         )
     }

@@ -10,7 +10,7 @@ import com.melvotro.flagship.features.authentication.SessionRepositoryProvider
  * current session rather than one captured at creation.
  */
 class CreationSessionFetcher(
-    private val sessionRepo: SessionRepository = SessionRepositoryProvider.getInstance().getRepository(SessionRepositoryImpl::class)
+    private val sessionRepo: SessionRepository = SessionRepositoryProvider.instance.getRepository()
 ) : SessionFetcher {
     override fun getSessionCode(): String {
         return sessionRepo.currentSessionCode()

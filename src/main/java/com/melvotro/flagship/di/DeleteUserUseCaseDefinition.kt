@@ -16,7 +16,7 @@ object DeleteUserUseCaseDefinition : (Scope, ParametersHolder) -> DeleteUserUseC
         DeleteUserUseCase(
             authenticationService = scope.get(),
             sessionRepository = scope.get(),
-            myStorage = scope.get(
+            storageEncrypted = scope.get(
                 named("SHARED_PREFERENCES_ENCRYPTED")
             ),
             creationGateway = scope.get()

@@ -19,7 +19,7 @@ class GuestSessionFetcher (
         AuthenticationServiceImpl::class,
         sessionClient
     ),
-    private val sessionRepository: SessionRepository = SessionRepositoryProvider.instance.repository) : OrchestrationGuestSessionFetcher {
+    private val sessionRepository: SessionRepository = SessionRepositoryProvider.instance.getRepository()) : OrchestrationGuestSessionFetcher {
 
     /**
      * Returns before the fetch finishes, and failures do not reach the caller.

@@ -29,7 +29,7 @@ class ImageLocalStoreProvider {
 		val imageLocalStore = ImageLocalStoreWritableImpl(
 			context = AbstractApplication.context,
 			imageLocalFilePathBuilder = imageLocalFilePathBuilder,
-			imageFileSizeAdjustment = imageFileSizeAdjustment,
+			imageFileSizeAdjustments = imageFileSizeAdjustment,
 			imageProvider = getImageProvider(),
 			logger = AppLogger()
 		)
@@ -43,8 +43,7 @@ class ImageLocalStoreProvider {
 	private fun getImageProvider(): ImageProvider {
 		val localImageProvider = LocalImageProvider(AbstractApplication.context)
 		val httpsImageDownloaderClient = HttpsImageDownloaderClientImpl(
-			appLogger = AppLogger(),
-			shouldCheckForRedirects = false
+			logger = AppLogger(),
 		)
 		val httpsImageProvider = HttpsImageProvider(httpsImageDownloaderClient)
 

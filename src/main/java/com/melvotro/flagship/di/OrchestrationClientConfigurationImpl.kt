@@ -13,7 +13,7 @@ class OrchestrationClientConfigurationImpl(private val res: ResourcesSupplier, p
 	 */
 	override val requestHeaders: Map<String, String>
 		get() = mapOf(
-			"X-Group-Locale" to res.deviceLocaleCode,
+			"X-Group-Locale" to res.getDeviceLocaleCode(),
 			"X-Group-Brand" to "photobox",
 			"X-Group-Device" to "android",
 			"X-Group-Device-Info" to "flagship|129|android|${Build.MODEL}|${Build.VERSION.SDK_INT}",

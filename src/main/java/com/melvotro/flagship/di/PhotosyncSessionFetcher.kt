@@ -10,7 +10,7 @@ import com.melvotro.uploader.client.BinaryUploadSessionFetcher
  * @param sessionRepo the session repository to fetch the session code from
  */
 class PhotosyncSessionFetcher(
-    private val sessionRepo: SessionRepository = SessionRepositoryProvider.instance.repository
+    private val sessionRepo: SessionRepository = SessionRepositoryProvider.instance.getRepository()
 ) : BinaryUploadSessionFetcher {
     /**
      * The code is read on every call, so an upload uses the session that is current at that

@@ -20,6 +20,6 @@ object SharedPreferencesFalseDefinition :
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): SimpleStorage =
         SharedPreferencesProvider().getSharedPreferences(
-            encrypted = false
+            permanentData = false
         )
 }

@@ -20,6 +20,6 @@ object SharedPreferencesTrueDefinition :
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): SimpleStorage =
         SharedPreferencesProvider().getSharedPreferences(
-            encrypted = true
+            permanentData = true
         )
 }

@@ -14,18 +14,17 @@ class UploaderProvider {
      */
     fun getBinaryUploader(): Uploader {
         return UploaderImpl(
-            imageUploader = BinaryUploadClient(
-                imageUploaderEndpoint = "https://upload.shop.example",
-                config = BinaryUploadClientConfigurationImpl(),
-                logger = AppLogger(),
-                sessionFetcher = PhotosyncSessionFetcher()
+            uploadClient = BinaryUploadClient(
+                retrofitBaseUrl = "https://upload.shop.example",
+                configuration = BinaryUploadClientConfigurationImpl(),
+                logger = AppLogger()
             )
         )
     }
 
     fun getAnalyticsProvider(): CoreInstrumentationProvider {
         // This returns the application-wide provider rather than one owned here.
-        return AbstractApplication.getInstrumentationProvider()
+        return AbstractApplication.instrumentationProvider
     }
 
     companion object {

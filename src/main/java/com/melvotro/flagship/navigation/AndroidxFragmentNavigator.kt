@@ -22,9 +22,9 @@ class AndroidxFragmentNavigator(private val navController: NavController) : Navi
      */
     override fun navigate(route: Route, options: RoutingOptions) {
         navController.navigate(
-            resId = route.id.toFragmentId(),
-            args = route.arguments.toBundle(),
-            navOptions = options.toNavOptions()
+            route.id.toFragmentId(),
+            route.arguments.toBundle(),
+            options.toNavOptions()
         )
     }
 
@@ -56,7 +56,7 @@ class AndroidxFragmentNavigator(private val navController: NavController) : Navi
         }
         // The pop-up target is mapped the same way, so an unmapped route id throws here too.
         popupTo?.let {
-            builder.setPopUpTo(it.routeId.toFragmentId(), inclusive = it.inclusive)
+            builder.setPopUpTo(it.routeId.toFragmentId(), it.inclusive)
         }
         return builder.build()
     }

@@ -28,7 +28,7 @@ sealed class Logger (val log : (String?, String) -> Int) {
          * Logger.D is used.
          */
         fun log(tag: String = Logger.TAG, msg: Any?, level: Logger = Logger.D) {
-            if (Env.isRunningJunit()) {
+            if (Env.isRunningJunit) {
                 println(msg.toString())
             }
         }
@@ -45,7 +45,7 @@ sealed class Logger (val log : (String?, String) -> Int) {
             exception.printStackTrace()
 
             // Under JUnit the exception is only printed and never sent to Crashlytics.
-            if (!Env.isRunningJunit()) {
+            if (!Env.isRunningJunit) {
                 FirebaseCrashlytics.getInstance().recordException(exception)
             }
         }

@@ -14,6 +14,6 @@ abstract class BaseDialogFragment : DialogFragment() {
      * The cast assumes withArgs returns this same dialog type, or it throws ClassCastException.
      */
     fun withArguments(vararg args: FragmentExt.Arg): BaseDialogFragment {
-        return FragmentExt.withArgs(this, args.toList()) as BaseDialogFragment
+        return with(FragmentExt) { withArgs(args.toList()) } as BaseDialogFragment
     }
 }

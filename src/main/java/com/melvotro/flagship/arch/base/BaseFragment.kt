@@ -19,6 +19,6 @@ interface BaseFragment : BaseFragAct {
      * The cast only succeeds if the result implements BaseFragment.
      */
     fun Fragment.withArguments(vararg args: FragmentExt.Arg): BaseFragment {
-        return FragmentExt.withArgs(this, args.toList()) as BaseFragment
+        return with(FragmentExt) { withArgs(args.toList()) } as BaseFragment
     }
 }

@@ -21,7 +21,7 @@ class AppsflyerInstrument(
         return listOf(AnalyticsEvents.firebasePurchase)
     }
 
-    override fun trackEvent(event: String, parameter: Map<String, Any>) {
+    override fun trackEvent(event: String, parameter: Map<String, Any>?) {
         // Under JUnit nothing reaches the SDK, so no verification event follows either.
         if (Env.isRunningJunit) return
         appsflyerProvider?.logEvent(AbstractApplication.context, event, parameter , object : AppsFlyerRequestListener{

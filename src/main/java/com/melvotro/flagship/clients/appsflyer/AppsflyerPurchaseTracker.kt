@@ -10,7 +10,7 @@ import com.melvotro.flagship.features.authentication.SessionRepositoryProvider
 
 class AppsflyerPurchaseTracker(
     val analytics: CoreInstrumentationProvider = AbstractApplication.instrumentationProvider,
-    val sessionRepository: SessionRepository = SessionRepositoryProvider.instance.repository
+    val sessionRepository: SessionRepository = SessionRepositoryProvider.instance.getRepository()
 ) : EcommerceTracker {
 
     companion object {

@@ -6,7 +6,7 @@ import com.melvotro.core.analytics.InstrumentationEvent
 import com.melvotro.flagship.analytics.AnalyticsEvents
 
 class DynatraceInstrument : Instrument {
-    override fun trackEvent(event: String, parameter: Map<String, Any?>?) {
+    override fun trackEvent(event: String, parameter: Map<String, Any>?) {
         val action = Dynatrace.enterAction(event)
 
         // Only Int, Long, Double and String values are reported. Booleans, floats, other types and

@@ -8,7 +8,7 @@ import com.melvotro.flagship.arch.AbstractApplication
 import com.melvotro.flagship.clients.ThirdPartyClient
 
 class FacebookClient(
-    private val context: Context = AbstractApplication.getContext()
+    private val context: Context = AbstractApplication.context
 ) : ThirdPartyClient {
 
     /**
@@ -28,7 +28,7 @@ class FacebookClient(
         }
     }
 
-    override fun getInstrumentationProvider(): Instrument {
+    override val instrumentationProvider: Instrument get() {
         return instrument
     }
 }

@@ -18,7 +18,7 @@ class FacebookInstrument(
         val params = if (parameter == null) Bundle() else bundleOf(*parameter.toList().toTypedArray())
 
         // The Bundle is built before this check, so bad parameter types still fail under JUnit.
-        if (Env.isRunningJunit()) return
+        if (Env.isRunningJunit) return
         analyticsProvider?.logEvent(event, params)
     }
 

@@ -15,9 +15,9 @@ class FirebaseInstrument(
     private val crashlyticsProvider: FirebaseCrashlytics?
 ) : Instrument {
 
-    override fun trackEvent(event: String, parameter: Map<String, Any?>?) {
+    override fun trackEvent(event: String, parameter: Map<String, Any>?) {
         // Under JUnit the call returns before any Bundle or Firebase call is made.
-        if (Env.isRunningJunit()) {
+        if (Env.isRunningJunit) {
             return
         }
 

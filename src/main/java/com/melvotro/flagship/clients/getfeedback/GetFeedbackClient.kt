@@ -63,7 +63,7 @@ class GetFeedbackClient(private val applicationContext: Context, private val log
         parameterMap?.let {
             Usabilla.customVariables = it
         }
-        Usabilla.sendEvent(applicationContext, event.value)
+        Usabilla.sendEvent(applicationContext, event.key)
         logger.log("GetFeedbackClient::TAG", event)
     }
 
