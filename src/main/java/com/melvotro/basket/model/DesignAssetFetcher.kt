@@ -2,7 +2,7 @@ package com.melvotro.basket.model
 
 interface DesignAssetFetcher {
     /**
-     * The return type is non-null, so a missing asset cannot be signalled by returning null.
+     * Null when no asset with that id is found.
      */
-    suspend fun getAssetUrl(assetId: String): String
+    suspend fun getAssetUrl(assetId: String): String?
 }

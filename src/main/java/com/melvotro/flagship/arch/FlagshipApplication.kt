@@ -193,6 +193,7 @@ open class FlagshipApplication : Application(), DataTrackingController {
             when (response.data) {
                 InitializationStatus.ERROR -> LoggerProvider.logger
                     .logError(Exception("Smooch error" + response.error))
+                else -> {}
             }
             // Messages flagged as hidden in their metadata are not displayed
             Smooch.setMessageModifierDelegate(object : MessageModifierDelegate {

@@ -39,7 +39,7 @@ class AddressRepositoryProvider : BaseProvider() {
                 val orchestrationClient: OrchestrationClient = scope.get()
 
                 AddressRepositoryImpl(
-                    addresses = orchestrationClient.addresses
+                    addressApiClient = orchestrationClient.addresses
                 )
             }
             else -> error("Unsupported repository class $addressesClass")

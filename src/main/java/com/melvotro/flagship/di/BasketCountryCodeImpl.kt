@@ -7,5 +7,5 @@ import com.melvotro.basket.model.address.BasketCountryCode
  */
 class BasketCountryCodeImpl : BasketCountryCode {
     // Every country code maps to the same country id.
-    override fun getCountryId(iso3166TwoLetterCountryCode: String): String = "1"
+    override fun getCountryId(iso3166TwoLetterCountryCode: String?): String = "1"
 }

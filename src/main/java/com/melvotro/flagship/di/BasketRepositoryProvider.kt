@@ -44,15 +44,15 @@ class BasketRepositoryProvider private constructor() : BaseProvider() {
                 // That instance uses the Koin session, because no sessionClient is passed.
                 BasketRepositoryImpl(
                     basketClient = BasketClientImpl(
-                        basketMutator = BasketMutatorImpl(
+                        modifierClient = BasketMutatorImpl(
                             basketClient = orchestrationClient.basket,
                             creationsRepository = CreationsRepositoryProvider.instance.creationRepository
                         ),
-                        basketData = orchestrationClient.basket
+                        basketItemsClient = orchestrationClient.basket
                     ),
-                    addressRepository = AddressRepositoryProvider.instance.getAddressRepository(AddressRepositoryImpl::class),
-                    paymentData = orchestrationClient.payment,
-                    logger = AppLogger(),
+                    addressesRepository = AddressRepositoryProvider.instance.getAddressRepository(AddressRepositoryImpl::class),
+                    paymentClient = orchestrationClient.payment,
+                    basketLogger = AppLogger(),
                     sessionProvider = object : SessionProvider {
                         // The session is read on every call rather than captured once, so these
                         // values follow the current session. Each getter returns an empty string

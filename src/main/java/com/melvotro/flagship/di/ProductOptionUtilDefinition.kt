@@ -19,8 +19,8 @@ internal class ProductOptionUtilDefinition(
         parameters: ParametersHolder
     ): ProductOptionUtil =
         ProductOptionUtil(
-            productsRepository = scope.get(),
-            provider = scope.get(),
+            repo = scope.get(),
+            analytics = scope.get(),
             remoteConfigPDP
         )
 }
