@@ -15,7 +15,7 @@ class DesignFetcherAssetImpl(private val designRepo: DesignsRepository) : Design
      * id; the first match wins.
      */
     override suspend fun getAssetUrl(assetId: String): String? {
-        return designRepo.defaultDesign?.textures
+        return designRepo.defaultDesign.value?.textures
             ?.find { t -> t.resource.id == assetId }
             ?.resource?.thumbnail
     }
