@@ -39,8 +39,8 @@ class ApolloShuffleLayoutRemoteDatasource(
         // Asks for up to 9 alternatives with the FULL_PHOTOS strategy and PLAYFUL_FULL_PHOTOS as
         // the required edit type.
         val shuffleUserOptions = AiShuffleOptionsInput(
-            requiredEditTypes = Optional.Present(listOf(ALTERNATIVE_STRATEGY)),
-            alternativeLayoutNumber = Optional.present(MAX_NUMBER_OF_ALTERNATIVES),
+            alternativeStrategies = Optional.Present(listOf(ALTERNATIVE_STRATEGY)),
+            maxNoOfAlternatives = Optional.present(MAX_NUMBER_OF_ALTERNATIVES),
             strategy = Optional.present(STRATEGY),
         )
 
@@ -59,9 +59,9 @@ class ApolloShuffleLayoutRemoteDatasource(
         // dropped rather than failing the request.
         val photos = component.elements.filterIsInstance<Element.ImageElement>().mapNotNull {
             AIPhotoInput(
-                photoId = it.creationImageId ?: return@mapNotNull null,
-                imageW = it.imageSize?.w ?: return@mapNotNull null,
-                imageH = it.imageSize?.h ?: return@mapNotNull null,
+                id = it.creationImageId ?: return@mapNotNull null,
+                width = it.imageSize?.w ?: return@mapNotNull null,
+                height = it.imageSize?.h ?: return@mapNotNull null,
             )
         }
 
@@ -70,10 +70,10 @@ class ApolloShuffleLayoutRemoteDatasource(
         return when (
             val result = apollo.query(
                 AiBookPageShuffleQuery(
-                    rawCreationComponent = JSONObject(gson.toJson(creationComponent)),
-                    shuffleUserOptions = shuffleOptions,
-                    rawPhotos = photos,
-                    creativeThemeId = creativeThemeId
+                    baseComponent = JSONObject(gson.toJson(creationComponent)),
+                    options = shuffleOptions,
+                    photos = photos,
+                    themeId = creativeThemeId
                 )
             ).executeForResult()
         ) {

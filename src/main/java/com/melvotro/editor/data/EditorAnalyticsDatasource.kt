@@ -36,16 +36,16 @@ class EditorAnalyticsDatasource(
     }
 
     /**
-     * A null creation or metadata gives empty strings and position 0. productID falls back to
-     * variantId when productId is null.
+     * A null creation or metadata gives empty strings and no creation id. productID falls back to
+     * variantId when productId is null. The quantity is not known here.
      */
     private fun mapCreationToEcommerceItem(creation: Creation?) =
         EcommerceItem(
             productID = creation?.metadata?.productId ?: creation?.metadata?.variantId ?: "",
             productName = creation?.metadata?.creationName ?: "",
             variantID = creation?.metadata?.variantId.orEmpty(),
-            productVariant = creation?.metadata?.creationName ?: "",
-            productPosition = 0,
-            productBrand = "",
+            creationName = creation?.metadata?.creationName ?: "",
+            quantity = null,
+            creationId = creation?.metadata?.localId,
         )
 }

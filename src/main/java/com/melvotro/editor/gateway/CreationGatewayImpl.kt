@@ -22,20 +22,20 @@ class CreationGatewayImpl(
      * Re-emits the full mapped image list each time the current creation changes.
      */
     override val images: LiveData<List<CreationImageGatewayModel>> = creationsRepository.currentCreation.map { creation ->
-        creation.images.map { it.toGatewayModel() }
+        creation?.images.orEmpty().map { it.toGatewayModel() }
     }
 
     override val variantId: String?
-        get() = creationsRepository.currentCreationData?.metadata?.variantId
+        get() = creationsRepository.getCurrentCreationData()?.metadata?.variantId
 
     override val creationId: String?
-        get() = creationsRepository.currentCreationData?.metadata?.localId
+        get() = creationsRepository.getCurrentCreationData()?.metadata?.localId
 
     /**
      * Empty string, not null, when there is no current creation data.
      */
     override val creationName: String
-        get() = creationsRepository.currentCreationData?.metadata?.creationName.orEmpty()
+        get() = creationsRepository.getCurrentCreationData()?.metadata?.creationName.orEmpty()
 
     /**
      * Searches elements across all components and returns the data id of the first image element
@@ -57,13 +57,13 @@ class CreationGatewayImpl(
     }
 
     override fun getPendingUploads(): List<CreationImageGatewayModel> {
-        val creationData = creationsRepository.currentCreationData
+        val creationData = creationsRepository.getCurrentCreationData()
         // Empty list when there is no current creation data.
         return creationData?.pendingUploads()?.map { it.toGatewayModel() }.orEmpty()
     }
 
     override fun hasPendingUploads(): Boolean {
-        val creationData = creationsRepository.currentCreationData
+        val creationData = creationsRepository.getCurrentCreationData()
         // False both when there is no current creation data and when nothing is pending.
         return !creationData?.pendingUploads().isNullOrEmpty()
     }
@@ -98,7 +98,7 @@ class CreationGatewayImpl(
         return creationsRepository.creationImageRemoteIdUpdated(creationId, imageLocalId, remoteId)
     }
 
-    override suspend fun creationImageUploadFailed(creationId: String, imageLocalId: String, error: CreationImageGatewayModel.PhotoIdError, reason: String): Boolean {
+    override suspend fun creationImageUploadFailed(creationId: String, imageLocalId: String, error: CreationImageGatewayModel.PhotoIdError, reason: String?): Boolean {
         return creationsRepository.creationImageUploadFailed(creationId, imageLocalId, error.toModel(), reason)
     }
 }

@@ -34,7 +34,7 @@ data class CreationImage(
 
     fun toImageUrl(): ImageUrl {
         // Uses the untransformed local path and remote id, not the transformed ones.
-        return ImageUrl(localFilePath, photoId = remoteId)
+        return ImageUrl(localFilePath, remoteId = remoteId)
     }
 
     /**

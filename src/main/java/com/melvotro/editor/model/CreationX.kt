@@ -1,7 +1,7 @@
 package com.melvotro.editor.model
 
 import com.melvotro.AnalyticsEvents
-import com.melvotro.core.Conversions
+import com.melvotro.core.Conversions.toExactDouble
 import com.melvotro.core.analytics.CoreInstrumentationProvider
 import com.melvotro.editor.data.db.entity.ComponentEntity
 import com.melvotro.editor.data.db.entity.CreationImageEntity
@@ -41,7 +41,7 @@ private fun com.melvotro.orchestrationclient.editor.dto.blank.Element.dataFromAp
             if (this.dataElementReference.isNullOrBlank())
                 UUID.randomUUID().toString()
             else this.dataElementReference!!,
-        eCreationApertureElementId = this.id!!,
+        eCreationElementId = this.id!!,
         size = SizeRel(this.position!!.width!!.toFloat(), this.position!!.height!!.toFloat()),
         position =
             Position(
@@ -63,7 +63,7 @@ private fun com.melvotro.orchestrationclient.editor.dto.blank.Element.dataFromDa
             dataFromAperture()
                 .copy(
                     id = id!!,
-                    eCreationApertureElementId = dataElementReference
+                    eCreationElementId = dataElementReference
                             ?: UUID.randomUUID()
                                 .toString()
                 )
@@ -91,16 +91,16 @@ private fun apertureElements(
             when (elementType) {
                 ElementTypes.TEXT ->
                     if (element.text == null) Element.TextElement(
-                        data = element.dataFromAperture(),
+                        _data = element.dataFromAperture(),
                         text = Element.TextElement.Text.fromCreationText(null, null, listOf(), null),
-                        expandable = element.notEditable != true,
-                        constrainAspectRatio = element.fixedAspectRatio != true
+                        isEditable = element.notEditable != true,
+                        isStyleable = element.fixedAspectRatio != true
                     )
                     else null
                 ElementTypes.DECORATION -> Element.DecorationElement(
-                    data = element.dataFromAperture(),
-                    transformations = element.aspectRatio,
-                    angle = element.rotateAngle,
+                    _data = element.dataFromAperture(),
+                    aspectRatio = element.aspectRatio,
+                    rotateAngle = element.rotateAngle,
                     pointOfRotation = element.pointOfRotation,
                     decoration = null
                 )
@@ -111,13 +111,13 @@ private fun apertureElements(
                         // creationImageId stays null.
                         val image = images.removeFirstOrNull()
                         Element.ImageElement(
-                            data = element.dataFromAperture(),
+                            _data = element.dataFromAperture(),
                             creationImageId = image?.imageLocalId,
-                            imageQualityInfo = qualityMetrics
+                            qualityMetrics = qualityMetrics
                         )
                     }
                     else null
-                ElementTypes.UNKNOWN -> Element.UnknownElement(data = element.dataFromAperture())
+                ElementTypes.UNKNOWN -> Element.UnknownElement(_data = element.dataFromAperture())
             }
         }
         .toList()
@@ -150,7 +150,7 @@ private fun apertureElements(
                                         id = decoration.id,
                                         version = decoration.version,
                                         name = decoration.name,
-                                        resource = Element.DecorationElement.Decoration.Resource(
+                                        res = Element.DecorationElement.Decoration.Resource(
                                             id = it.id,
                                             version = it.version,
                                             name = it.name,
@@ -187,9 +187,9 @@ private fun gridElements(
                 "date" -> Element.GridElement.CellType.DATE
                 else -> Element.GridElement.CellType.UNKNOWN
             },
-            name = it.label?.firstOrNull() ?: it.dateLabel?.firstOrNull() ?: "",
+            label = it.label?.firstOrNull() ?: it.dateLabel?.firstOrNull() ?: "",
             date = it.date,
-            expandable = it.notEditable == false
+            editable = it.notEditable == false
         )
     }
 
@@ -197,22 +197,22 @@ private fun gridElements(
     // reference is split into id and version by IdVersion.
     return list.filter { it.type == "grid" }.map {
         Element.GridElement(
-            data = it.dataFromDataElement(),
+            _data = it.dataFromDataElement(),
             cells = it.cellReferences?.let { cellRef ->
                 cells.filter { it.id in cellRef }
             } ?: listOf(),
             events = preferences?.events?.map { event ->
                 Element.GridElement.Event(
                     id = event.id,
-                    name = event.title,
+                    title = event.title,
                     date = event.date,
-                    colour = event.eventType
+                    type = event.eventType
                 )
             } ?: listOf(),
             rows = it.rows,
             columns = it.columns,
             stayOnBottom = it.stayOnBottom == true,
-            styleId = IdVersion(it.style).id(),
+            style = IdVersion(it.style).id(),
             styleVersion = IdVersion(it.style).ver(),
             styleData = gridStyles?.find { style ->
                 style.id == IdVersion(it.style).id()
@@ -222,15 +222,15 @@ private fun gridElements(
                     colours ?: listOf()
                 )
             },
-            styleGroup = it.supportedGridStyleGroup,
+            gridStyleGroup = it.supportedGridStyleGroup,
             dateFormat = it.extensions?.date?.let {
                 Element.GridElement.DateFormat(
                     startDate = it.startDate,
                     endDate = it.endDate,
                     displayEvents = it.displayEvents == true,
-                    headerRowDayFormat = it.headerRowDayFormat,
-                    defaultCellDateFormat = it.defaultCellDateFormat,
-                    fillInDaysAtBoundaries = it.fillInDaysAtBoundaries == true
+                    headerFormat = it.headerRowDayFormat,
+                    cellFormat = it.defaultCellDateFormat,
+                    fillBoundaries = it.fillInDaysAtBoundaries == true
                 )
             }
         )
@@ -270,7 +270,7 @@ private fun createExtraComponent(component: ComponentEntity?): ComponentEntity? 
             id = UUID.randomUUID().toString(),
             size = Size(h = c.size.h, w = c.size.w),
             creationId = c.creationId,
-            elements = c.elements.map { element ->
+            originElements = c.elements.map { element ->
                 when (element) {
                     is Element.ImageElement -> element.copy()
                     is Element.DecorationElement -> element.copy()
@@ -300,7 +300,7 @@ fun Creation.Companion.fromBlankCreation(
         variantId: String,
         planboards: ArrayList<PlanboardsResult.Data.PlanboardData.Planboard>,
         variantOptions: List<String>?,
-        variantConfiguration: Map<String, Any?>?,
+        variantConfiguration: Map<String, Any>?,
         creativeThemeId: String?,
         design: Design?,
         templateIds: List<String>?
@@ -325,9 +325,9 @@ fun Creation.Companion.fromBlankCreation(
         val extraComponent = createExtraComponent(components.firstOrNull())
         val metadata = CreationMetadataEntity(
             localId = localId,
-            componentEntity = extraComponent,
+            templateComponent = extraComponent,
             planboard = planboard,
-            productName = productName,
+            creationName = productName,
             variantId = variantId,
             productId = ecreation.creation.meta?.initialContext?.productId,
             creativeThemeId = creativeThemeId,
@@ -431,15 +431,13 @@ fun Element.toECreationApertureElement(
     notPrintable = null,
     fixedAspectRatio = true,
     position = com.melvotro.orchestrationclient.editor.dto.blank.Element.Position(
-        y = Conversions.toExactDouble(data.position.y),
-        x = Conversions.toExactDouble(data.position.x),
-        height = Conversions.toExactDouble(data.position.height),
-        width = Conversions.toExactDouble(data.position.width)
+        y = data.position.y.toExactDouble(),
+        x = data.position.x.toExactDouble(),
+        height = data.position.height.toExactDouble(),
+        width = data.position.width.toExactDouble()
     ),
     rotation = data.rotation,
-    layer = 1,
-    locked = null,
-    number = null,
+    isLocked = null,
     default = null,
     id = data.id,
     dataElementReference = data.eCreationApertureElementId,
@@ -451,7 +449,6 @@ fun Element.toECreationApertureElement(
     size = null,
     label = null,
     text = null,
-    root = null,
     src = null
 )
 
@@ -471,30 +468,29 @@ private fun Element.toECreationElement(): com.melvotro.orchestrationclient.edito
         description = "",
         scale = 1,
         position = com.melvotro.orchestrationclient.editor.dto.blank.Element.Position(
-            y = Conversions.toExactDouble(data.position.y),
-            x = Conversions.toExactDouble(data.position.x),
-            height = Conversions.toExactDouble(data.position.height),
-            width = Conversions.toExactDouble(data.position.width)
+            y = data.position.y.toExactDouble(),
+            x = data.position.x.toExactDouble(),
+            height = data.position.height.toExactDouble(),
+            width = data.position.width.toExactDouble()
         ),
         rotation = data.rotation,
         fixedAspectRatio = true,
-        layer = 1,
         id = data.eCreationApertureElementId ?: UUID.randomUUID().toString(),
         text = if (this is Element.TextElement) com.melvotro.orchestrationclient.editor.dto.blank.Element.Text(
-            size = TextSizeConverter.convertPointSizeToRelativeSize(
-                fontSize = text?.font?.size ?: 0,
-                height = Conversions.toExactDouble(data.size.h)
+            relSize = TextSizeConverter.convertPointSizeToRelativeSize(
+                pointSize = text?.font?.size ?: 0,
+                componentHeightInMM = data.size.h.toExactDouble()
             ),
-            fontSize = text?.font?.size,
+            size = text?.font?.size,
             colour = com.melvotro.orchestrationclient.editor.dto.blank.Element.Text.Colour(
-                colourId = text?.color?.id
+                null, text?.color?.id, null, null, null
             ),
             bold = text?.style?.bold,
-            scaleToFit = false,
+            underline = null,
             alignment = text?.style?.alignment?.stringValue,
             fontUnit = text?.font?.unit,
             value = TextValue(
-                text = text?.value
+                value = text?.value, valueList = null
             ),
             fontId = text?.font?.id,
         ) else null,
@@ -578,11 +574,11 @@ fun eCreationComponentsToCreationComponents(
                 planboard?.getTextureIsRestricted(component.type)?.not(),
                 wrapArea = component.visible?.height == component.visibleArea?.wrap?.height && component.visible?.width == component.visibleArea?.wrap?.width,
                 pageCount = component.pageCount,
-                artboardRatio = planboard?.artboards?.find { it.components?.any { it.appliedTo == component.type } == true }?.productRatio?.split(
+                supportedRatios = planboard?.artboards?.find { it.components?.any { it.appliedTo == component.type } == true }?.productRatio?.split(
                     ","
                 ),
                 themeComponentReferences = planboard?.artboards?.flatMap { it.components!! }?.firstOrNull { it.appliedTo == component.type }
-                    ?.themeComponentReferences
+                    ?.themeComponentReferences?.filterNotNull()
             )
         }
     }
@@ -613,7 +609,7 @@ private fun PlanboardsResult.Data.PlanboardData.Planboard.getTextureIsRestricted
 
 private fun PlanboardsResult.Data.PlanboardData.Planboard.getBackgroundAppliedTo(componentName: String?): List<String> =
     artboards?.flatMap { it.components!! }
-        ?.find { it.appliedTo == componentName }?.applyBackgroundTo
+        ?.find { it.appliedTo == componentName }?.applyBackgroundTo?.filterNotNull()
         ?: listOf()
 
 
@@ -763,9 +759,9 @@ fun Creation.toEcreation(analytics: CoreInstrumentationProvider? = null): BlankC
                                 ss.elements!!.find { e -> e.apertureRef == element.data.eCreationApertureElementId && e.text != null }
                             if (editableElement != null){
                                 CreationXTextUtil.updateEcreationWithText(
-                                    text = editableElement.text!!,
-                                    source = element.text!!,
-                                    componentHeight = ss.visible?.height?:0.0
+                                    ecreationText = editableElement.text!!,
+                                    text = element.text!!,
+                                    componentSize = ss.visible?.height?:0.0
                                 )
                             }else {
                                 addNewDataElementToEcomponent(
@@ -859,17 +855,16 @@ private fun generateApertureElement(
             else -> null
         },
         position = com.melvotro.orchestrationclient.editor.dto.blank.Element.Position(
-            y = Conversions.toExactDouble(element.data.position.y),
-            x = Conversions.toExactDouble(element.data.position.x),
-            height = Conversions.toExactDouble(element.data.position.height),
-            width = Conversions.toExactDouble(element.data.position.width)
+            y = element.data.position.y.toExactDouble(),
+            x = element.data.position.x.toExactDouble(),
+            height = element.data.position.height.toExactDouble(),
+            width = element.data.position.width.toExactDouble()
         ),
         dataElementReference = element.data.id,
         notPrintable = false,
         stayOnTop = true,
         fixedAspectRatio = true,
-        layer = 1,
-        locked = false,
+        isLocked = false,
         rotation = element.data.rotation,
         description = "",
         id = element.data.eCreationApertureElementId ?: UUID.randomUUID().toString()
@@ -908,7 +903,7 @@ private fun generateDataElement(
         description = null,
         stayOnBottom = null,
         allows = null,
-        locked = null,
+        isLocked = null,
         dataElementReference = null,
         pointOfRotation = null
     )
@@ -919,7 +914,7 @@ private fun generateDataElement(
     when (element) {
         is Element.TextElement -> {
             CreationXTextUtil.generateTextElement(
-                element = element,
+                textElement = element,
                 component = component,
                 dataElement = dataElement,
                 height = height,
@@ -935,7 +930,7 @@ private fun generateDataElement(
             // Missing image dimensions fall back to 2000.0.
             dataElement.size = element.imageSize.let {
                 com.melvotro.orchestrationclient.editor.dto.blank.Element.Size(
-                    w = it?.w?.toDouble() ?: 2000.0, h = it?.h?.toDouble() ?: 2000.0, r = 0.0
+                    width = it?.w?.toDouble() ?: 2000.0, height = it?.h?.toDouble() ?: 2000.0, depth = 0.0
                 )
             }
             analytics?.track(AnalyticsEvents.generateImageDataElement, hashMapOf(
@@ -945,11 +940,11 @@ private fun generateDataElement(
             // Prefers the transformed remote id, then the remote id, else an empty string.
             dataElement.resourceId = image.transformedRemoteId ?: image.remoteId ?: ""
             dataElement.src = com.melvotro.orchestrationclient.editor.dto.blank.Element.Src(
-                bounded = "",
-                fit = "",
-                preserveaspectratio = "",
-                shape = "",
-                slice = ""
+                fullSizeUrl = "",
+                scaledUrl = "",
+                thumbnailUrl = "",
+                url600 = "",
+                url125 = ""
             )
             dataElement.type = "image"
             element.imageSize.let {

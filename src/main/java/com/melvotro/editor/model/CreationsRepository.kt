@@ -17,10 +17,10 @@ import com.melvotro.orchestrationclient.products.dto.ProductVariantFeatures
 import com.melvotro.uploader.model.PhotoIdError
 
 interface CreationsRepository {
-    fun getVariantFeatures(): LiveData<ProductVariantFeatures?>
+    val variantFeatures: LiveData<ProductVariantFeatures?>
     fun getAllDraftCreations(): LiveData<List<Creation>>
-    fun getAllRemoteCreations(): LiveData<List<Creation>>
-    fun getCurrentCreation(): LiveData<Creation?>
+    val allRemoteCreations: LiveData<List<Creation>>
+    val currentCreation: LiveData<Creation?>
     /**
      * The error type is declared inside CreationsRepositoryImpl, so code that uses this interface
      * also depends on that class.
@@ -48,13 +48,13 @@ interface CreationsRepository {
 
     fun getComponentById(componentId: String): ComponentEntity?
 
-    suspend fun updateComponentLayout(componentId: String, newLayoutElements: List<Element>, layout: Design.Layout)
+    suspend fun updateComponentLayout(componentId: String, newLayoutElements: List<Element>, layout: Design.Layout?)
 
     suspend fun setCreationsOrderId(orderId: String, remoteCreationIds: MutableList<String>)
 
     suspend fun refreshCreation(skipSave: Boolean = false)
 
-    fun getVariantPrice(): LiveData<VariantPrice?>
+    val variantPrice: LiveData<VariantPrice?>
 
     /**
      * Unlike getVariantFeatures, this returns non-null features, so callers need no null check.
@@ -69,13 +69,13 @@ interface CreationsRepository {
 
     /**
      * Only variantId, images and productName are required. Every other argument defaults to null,
-     * so callers can leave out what they lack.
+     * so callers can leave out what they lack. Returns null when no blank creation could be made.
      */
     suspend fun createNewCreation(variantId: String, images: List<String>, productName: String,
                                   startDate: String? = null, variantOptions: List<String>?=null,
                                   variantConfiguration: Map<String, Any>? = null,
                                   creativeDesignId: String? = null,
-                                  templateIds: List<String>? = null): Creation
+                                  templateIds: List<String>? = null): Creation?
 
     suspend fun setSelectedCreation(creationId: String)
 
@@ -123,7 +123,7 @@ interface CreationsRepository {
      * check.
      */
     suspend fun creationImageUploadFailed(
-        creationId: String, imageLocalId: String, error: PhotoIdError, reason: String
+        creationId: String, imageLocalId: String, error: PhotoIdError, reason: String?
     ): Boolean
     suspend fun creationImageFilePathUpdated(
         creationId: String, imageLocalId: String, filePath: String

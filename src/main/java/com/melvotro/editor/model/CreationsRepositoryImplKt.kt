@@ -23,7 +23,7 @@ internal fun List<ComponentEntity>.updateCover(updatedCover: ComponentEntity) =
  */
 internal fun ComponentEntity.getDimensionSwitchedVersion(imageSize: Element.ImageElement.ImageSize) =
     this.copy(
-        dimensionsSwitched = (imageSize.w < imageSize.h
+        dimensionSwitched = (imageSize.w < imageSize.h
                 && this.aspectRatio == ComponentEntity.Ratio.LANDSCAPE)
                 || (imageSize.w > imageSize.h
                 && this.aspectRatio == ComponentEntity.Ratio.PORTRAIT),

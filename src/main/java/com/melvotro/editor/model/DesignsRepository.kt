@@ -19,6 +19,6 @@ interface DesignsRepository {
         fonts: List<String>? = null,
         includeTemplateThumbnails: Boolean = false,
         templateIds: List<String>? = null,
-    ): Design
-    fun currentDefaultDesign(): Design
+    ): Design?
+    fun currentDefaultDesign(): Design?
 }

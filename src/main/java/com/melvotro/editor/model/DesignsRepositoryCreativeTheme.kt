@@ -31,15 +31,14 @@ class DesignsRepositoryCreativeTheme(
     )
 
     private var _defaultDesign: CachedDesign? = null
-    override val defaultDesign: Design?
-        get() = _defaultDesign?.design
+    override fun currentDefaultDesign(): Design? = _defaultDesign?.design
 
-    private val _design = MutableLiveData<Design?>()
-    override fun getDefaultDesign(): LiveData<Design?> = _design
+    private val _design = MutableLiveData<Design>()
+    override val defaultDesign: LiveData<Design> = _design
 
     /**
      * postValue delivers later on the main thread, but _defaultDesign updates at once, so
-     * defaultDesign returns the new design before observers receive it.
+     * currentDefaultDesign() returns the new design before observers receive it.
      */
     private fun setDefaultDesign(design: CachedDesign) {
         _design.postValue(design.design)
@@ -65,16 +64,16 @@ class DesignsRepositoryCreativeTheme(
             // Cache hit needs the same id and variant options, and either the same template ids or
             // any non-empty cached template ids.
             if (it.designId == designIdInternal && it.variantOptions == variantOptions) {
-                if (it.templateIds == templateIds) return defaultDesign
-                else if (!it.templateIds.isNullOrEmpty()) return defaultDesign
+                if (it.templateIds == templateIds) return currentDefaultDesign()
+                else if (!it.templateIds.isNullOrEmpty()) return currentDefaultDesign()
             }
         }
 
         val creativeThemeRes =
-            editorClient.getCreativeTheme(designIdInternal, variantOptions, includeTemplateThumbnails)
+            editorClient.getCreativeTheme(designIdInternal, variantOptions ?: emptyList(), includeTemplateThumbnails)
         // On a failed call this returns whatever is cached, which may be null or another id's
         // design.
-        if (creativeThemeRes !is GraphQLResult.CallSuccess) return defaultDesign
+        if (creativeThemeRes !is GraphQLResult.CallSuccess) return currentDefaultDesign()
 
         val creativeTheme = buildCreativeThemeFromJson(creativeThemeRes.data)
 
@@ -133,7 +132,7 @@ class DesignsRepositoryCreativeTheme(
 
         val design = Design.fromCreativeThemeData(creativeTheme, resourcesSupplier)
         setDefaultDesign(CachedDesign(design, designIdInternal, variantOptions, templateIds))
-        return defaultDesign
+        return currentDefaultDesign()
     }
 
     private fun buildCreativeThemeFromJson(data: CreativeThemeQuery.Data): CreativeTheme.Data? {

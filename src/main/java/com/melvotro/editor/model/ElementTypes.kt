@@ -1,9 +1,9 @@
 package com.melvotro.editor.model
 
 /**
- * File-private, so nothing outside this file can use it.
+ * Internal to the module; CreationX maps element "allows" values onto it.
  */
-private enum class ElementTypes {
+internal enum class ElementTypes {
     IMAGE,
     TEXT,
     DECORATION,

@@ -8,7 +8,7 @@ import com.melvotro.orchestrationclient.apps.ProductVariantPriceQuery
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun LiveDataScope<VariantPrice>.emitVariantPrice(
+internal suspend fun LiveDataScope<VariantPrice>.emitVariantPrice(
     repository: CreationsRepositoryImpl,
     creation: Creation,
 ) {

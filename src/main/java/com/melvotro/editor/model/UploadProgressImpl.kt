@@ -1,7 +1,7 @@
 package com.melvotro.editor.model
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 
 import com.melvotro.core.ext.LiveDataExt.fetch
 
@@ -11,7 +11,7 @@ class UploadProgressImpl(private val repo: CreationsRepository) : UploadProgress
      * Counts every image of the current creation; no creation gives 0.
      */
     override val totalUploads: LiveData<Int> =
-        Transformations.map(repo.currentCreation) { creation ->
+        repo.currentCreation.map { creation ->
             creation?.images?.size ?: 0
         }
 
@@ -19,7 +19,7 @@ class UploadProgressImpl(private val repo: CreationsRepository) : UploadProgress
      * Counts attempted uploads, failed ones included.
      */
     override val completedUploads: LiveData<Int> =
-        Transformations.map(repo.currentCreation) { creation ->
+        repo.currentCreation.map { creation ->
             creation?.numberOfUploadAttempted() ?: 0
         }
 

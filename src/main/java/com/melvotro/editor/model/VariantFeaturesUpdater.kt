@@ -7,7 +7,7 @@ import com.melvotro.orchestrationclient.products.dto.ProductVariantFeatures
 /**
  * Updates [MediatorLiveData] with the new [ProductVariantFeatures]
  */
-private class VariantFeaturesUpdater(
+internal class VariantFeaturesUpdater(
     private val liveData: MediatorLiveData<ProductVariantFeatures>,
     private val repository: CreationsRepositoryImpl
 ) : (Creation) -> Unit {

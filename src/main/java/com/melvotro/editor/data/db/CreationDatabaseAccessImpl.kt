@@ -73,23 +73,28 @@ class CreationDatabaseAccessImpl(private val context: Context) : CreationDatabas
         )
     }
 
-    override suspend fun updateOrderId(creationId: String, orderId: String, orderedDate: String) =
+    override suspend fun updateOrderId(creationId: String, orderId: String, orderedDate: String) {
         getDao().updateOrderId(creationId, orderId, orderedDate)
+    }
 
-    override suspend fun updateBasketId(creationId: String, basketId: String, orderedDate: String) =
+    override suspend fun updateBasketId(creationId: String, basketId: String, orderedDate: String) {
         getDao().updateBasketId(creationId, basketId, orderedDate)
+    }
 
     /**
      * asList wraps the array without copying, to match the list-based DAO update.
      */
-    override suspend fun updateComponent(component: Array<ComponentEntity>) =
+    override suspend fun updateComponent(component: Array<ComponentEntity>) {
         getDao().updateCreationComponents(component.asList())
+    }
 
-    override suspend fun updateComponentsBackground(componentsBackground: Array<ComponentBackgroundEntity>) =
+    override suspend fun updateComponentsBackground(componentsBackground: Array<ComponentBackgroundEntity>) {
         getDao().updateCreationComponentsBackground(componentsBackground.asList())
+    }
 
-    override suspend fun updateComponentLayout(componentLayout: ComponentLayoutEntity) =
+    override suspend fun updateComponentLayout(componentLayout: ComponentLayoutEntity) {
         getDao().updateCreationComponentLayout(componentLayout)
+    }
 
     override suspend fun updateComponentDimensionSwitched(componentDimensionSwitched: ComponentDimensionSwitchedEntity) =
         getDao().updateCreationComponentDimensionSwitched(componentDimensionSwitched)

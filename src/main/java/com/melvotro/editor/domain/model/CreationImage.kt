@@ -22,4 +22,6 @@ data class CreationImage(
     val socialMemberId: String?,
     val socialSource: String?,
     val socialPhotoId: String?
-)
+) {
+    data class Size(val width: Int, val height: Int)
+}

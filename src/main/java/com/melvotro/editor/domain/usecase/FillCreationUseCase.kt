@@ -30,13 +30,13 @@ class FillCreationUseCase(
             // The session code is suffixed with the creation's local id; a null sessionCode
             // becomes the text "null" through string concatenation.
             val autofilledWithSuccess = creationsRepository.autofillCreation(
-                sessionCode = params.sessionCode + creation.metadata.localId,
-                designTemplate = creation.metadata.designTemplate,
+                creationSessionId = params.sessionCode + creation.metadata.localId,
+                designId = creation.metadata.designTemplate,
                 variantId = creation.metadata.variantId,
-                selectedImages = selectedImages,
+                images = selectedImages,
                 sortOption = params.autofillSortOption,
                 variantOptions = creation.metadata.variantOptions ?: emptyList(),
-                isVariantUsingAiAutofill = isVariantUsingAiAutofill
+                isAIEnabled = isVariantUsingAiAutofill
             )
 
             // A false result falls through to the fallback error rather than returning Ok.
@@ -64,7 +64,7 @@ class FillCreationUseCase(
             featureFlagRepository.getFeatureFlag(VariantsUsingAIAutofillFeatureFlag)
         // The flag holds comma-separated variant ids matched exactly, so spaces around commas
         // prevent a match.
-        return variantsUsingAiAutofill.split(",").contains(variantId)
+        return variantsUsingAiAutofill.orEmpty().split(",").contains(variantId)
     }
 
     sealed class Error(val exception: Exception) {

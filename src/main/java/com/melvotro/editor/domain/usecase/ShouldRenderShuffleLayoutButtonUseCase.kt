@@ -31,7 +31,7 @@ class ShouldRenderShuffleLayoutButtonUseCase(
                 supportedPages.contains(it.name)
             } ?: false
         val variantsUsingShuffle =
-            featureFlagRepository.getFeatureFlag(VariantsUsingShuffle).split(",")
+            featureFlagRepository.getFeatureFlag(VariantsUsingShuffle).orEmpty().split(",")
         return componentName && variantsUsingShuffle.contains(variant)
     }
 }

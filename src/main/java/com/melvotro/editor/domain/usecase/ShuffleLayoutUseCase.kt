@@ -26,7 +26,7 @@ class ShuffleLayoutUseCase(
             ?: return Err(ShuffleLayoutError.NoCreationDataAvailable)
         // Throws NoSuchElementException if no component has this id.
         val component = creationData.components.first { it.id == params }
-        val imageIds = component.allCreationImageIds
+        val imageIds = component.getAllCreationImageIds()
         // Only the images this component references are sent to the shuffle repository.
         val imageUrls = creationData.images.filter { it.imageLocalId in imageIds }
         val metadata = creationData.metadata
@@ -44,10 +44,8 @@ class ShuffleLayoutUseCase(
             emptyList()
         )
         val componentParams = UpdateComponentLayoutUseCase.Params(
-            type = UpdateComponentLayoutUseCase.UpdateType.SpecificComponent(component.id),
-            removeIncompatibleElements = false,
-            forceResetLayout = true,
-            designLayout = layout
+            updateType = UpdateComponentLayoutUseCase.UpdateType.SpecificComponent(component.id),
+            layout = layout
         )
         // The update's result is not checked; Ok(Unit) is returned whatever it holds.
         updateComponentLayoutUseCase(componentParams)

@@ -52,7 +52,7 @@ class TriggerCountdownAlarmUseCase(
         // Matches are exact with no trimming, so a flag value of "a, b" enables "a" and " b" but
         // not "b".
         return variantsUsingAIAutofill
-            .split(",")
+            .orEmpty().split(",")
             .contains(variantId)
     }
 

@@ -20,7 +20,7 @@ class UpdateComponentLayoutUseCase(
     private val coreInstrumentationProvider: CoreInstrumentationProvider,
     private val undoRedoManager: UndoRedoManager,
     private val uuidProvider: UUIDProvider
-) : UseCase {
+) : UseCase<UpdateComponentLayoutUseCase.Params, Result<List<UpdateComponentLayoutUseCase.UpdatedComponent>, UpdateComponentLayoutUseCase.UpdateComponentLayoutError>> {
 
     /**
      * renewElementId defaults to true, so unless told otherwise every mapped element gets new ids.
@@ -223,7 +223,7 @@ class UpdateComponentLayoutUseCase(
                             as
                             Element.ImageElement?
                     element.copy(
-                        data = element.createNewDataWithRenewedElementIdIfNeeded(renewElementId),
+                        _data = element.createNewDataWithRenewedElementIdIfNeeded(renewElementId),
                         creationImageId = creationElement?.creationImageId,
                         imageSize = creationElement?.imageSize,
                         imageQuality = creationElement?.imageQuality,
@@ -241,7 +241,7 @@ class UpdateComponentLayoutUseCase(
                             as
                             Element.TextElement?
                     element.copy(
-                        data = element.createNewDataWithRenewedElementIdIfNeeded(renewElementId),
+                        _data = element.createNewDataWithRenewedElementIdIfNeeded(renewElementId),
                         text = Element.TextElement.Text.fromText(
                             creationElement?.text?.takeIf { it.value.isNotEmpty() }
                                 ?: element.text,
@@ -265,7 +265,7 @@ class UpdateComponentLayoutUseCase(
     ): Element.Data =
         this.data.copy(
             id = if (renewElementId) uuidProvider.generate() else this.data.id,
-            eCreationApertureElementId =
+            eCreationElementId =
             if (renewElementId) uuidProvider.generate() else
                 this.data.eCreationApertureElementId
         )

@@ -27,7 +27,7 @@ class UpdateCreationComponentDimensionSwitchedUseCase(
         params: Params,
     ): Result<Boolean, Error> {
 
-        val creation = creationsRepository.currentCreationData
+        val creation = creationsRepository.getCurrentCreationData()
             ?: return Err(Error.NoCreationDataAvailable)
 
         // With no cached features, blank defaults are used so the update still runs.

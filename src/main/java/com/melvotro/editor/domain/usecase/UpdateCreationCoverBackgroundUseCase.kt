@@ -34,13 +34,13 @@ class UpdateCreationCoverBackgroundUseCase (
         params: Params,
     ): Result<Boolean, Error> {
 
-        val creation = creationsRepository.currentCreationData
+        val creation = creationsRepository.getCurrentCreationData()
             ?: return Err(Error.NoCreationDataAvailable)
 
         // The texture must come from the default design for this creation's theme, options and
         // variant.
         val design = designRepository.fetchDefaultDesign(
-            creativeThemeId = creation.metadata.creativeThemeId,
+            designId = creation.metadata.creativeThemeId,
             variantOptions = creation.metadata.variantOptions,
             variantId = creation.metadata.variantId,
         )

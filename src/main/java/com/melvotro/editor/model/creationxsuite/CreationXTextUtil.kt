@@ -27,7 +27,7 @@ object CreationXTextUtil {
             updateEcreationWithText(
                 ecreationText = ecreationText,
                 text = text,
-                componentSize = component.size.h
+                componentSize = component.size.h.toDouble()
             )
         }
 

@@ -96,7 +96,7 @@ data class Component(
      */
     inline fun <reified T : Element> selectElement(selectedElement: T) {
         elements.filterIsInstance<T>().forEach { element ->
-            element.selected = element == selectedElement
+            element.isSelected = element == selectedElement
         }
     }
 

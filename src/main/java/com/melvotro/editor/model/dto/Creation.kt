@@ -112,14 +112,14 @@ data class Creation(
                 )
             }
             is Element.GridElement -> {
-                it.copy(data = duplicatedElementData)
+                it.copy(_data = duplicatedElementData)
             }
             is Element.DecorationElement -> {
                 // Decorations only get a new id; the rest of their data is kept.
-                it.copy(data = it.data.copy(id = UUID.randomUUID().toString()))
+                it.copy(_data = it.data.copy(id = UUID.randomUUID().toString()))
             }
             is Element.TextElement -> {
-                it.copy(data = duplicatedElementData)
+                it.copy(_data = duplicatedElementData)
             }
             else -> null
         }
@@ -133,9 +133,9 @@ data class Creation(
         val duplicatedElements = duplicateElements(template.elements)
         val duplicatedLayoutElements = duplicateElements(template.layoutElements)
         return template.copy(
-            localId = metadata.localId,
+            creationId = metadata.localId,
             id = componentId ?: UUID.randomUUID().toString(),
-            elements = duplicatedElements,
+            originElements = duplicatedElements,
             layoutElements = duplicatedLayoutElements
         )
     }
@@ -199,7 +199,7 @@ data class Creation(
 
     private fun newCreationImageFromUrl(imageUrl: ImageUrl, withId: String? = null): CreationImageEntity {
         return CreationImageEntity(
-            localId = metadata.localId,
+            creationId = metadata.localId,
             imageLocalId = withId ?: imageUrl.id,
             source = imageUrl.source()!!,
             localFilePath = imageUrl.localFilePath,
@@ -215,7 +215,7 @@ data class Creation(
 
     private fun newCreationImageFromExisting(existingImage: CreationImageEntity): CreationImageEntity {
         return CreationImageEntity(
-            localId = metadata.localId,
+            creationId = metadata.localId,
             imageLocalId = UUID.randomUUID().toString(),
             source = existingImage.source,
             localFilePath = existingImage.localFilePath,
@@ -352,6 +352,20 @@ data class Creation(
 
     fun failedUploads() = images.filter { it.uploadError != null }
 
+    /**
+     * An upload counts as attempted once it succeeded or failed.
+     */
+    fun numberOfUploadAttempted() = successfulUploads().size + failedUploads().size
+
+    fun uploadAttemptFinished() = numberOfUploadAttempted() >= images.size
+
+    fun pendingUploadsExists() = pendingUploads().isNotEmpty()
+
+    /**
+     * An empty image list is not reported as all failed.
+     */
+    fun allUploadsFailed() = images.isNotEmpty() && failedUploads().size == images.size
+
     fun hasBlankImageApertures() = components.any { component ->
         component.elements.filterIsInstance<Element.ImageElement>().any { it.creationImageId == null }
     }
@@ -382,7 +396,7 @@ data class Creation(
                                     backgroundImage = group.backgroundImage,
                                     layout = group.layout,
                                     forceGroup = group.forceGroup,
-                                    shareBackgroundWith = listOf(component.component.name),
+                                    componentsSharingBackground = listOf(component.component.name),
                                     componentSizeMultipliers = group.componentSizeMultipliers
                                 )
                             )
@@ -462,7 +476,7 @@ data class Creation(
             val hasMultiComponentArtboard =
                 metadata.planboard?.artboards?.any { (it.components?.size ?: 1) > 1 } ?: false
 
-            planboardSupportedViews
+            planboardSupportedViews.filterNotNull()
                 .filter { it.view in listOf("editable", "non_editable") }
                 .mapNotNull { view ->
                     view.layoutConfig?.configs?.map {
@@ -495,7 +509,7 @@ data class Creation(
 
     fun supportsFocusView(): Boolean {
         val planboardSupportedViews = metadata.planboard?.supportedViews
-        return planboardSupportedViews?.any { it.view == "editable" } == true
+        return planboardSupportedViews?.any { it?.view == "editable" } == true
     }
 
     private fun groupComponentsForPlanboard(
@@ -528,7 +542,7 @@ data class Creation(
                         relatedComponents.add(
                             Layout.ComponentGroup.ComponentRef(
                                 component = component,
-                                isAllowedToMove = isAllowedToMove
+                                isMovable = isAllowedToMove
                             )
                         )
                         componentsPotentiallyRelated.remove(component)
@@ -548,7 +562,7 @@ data class Creation(
                         backgroundImage = if (this.isBook() && !(this.isLayflatBook() && artboard.name == "page")) "" else backgroundImage,
                         forceGroup = artboardAppliedTo.contains("SPINE"),
                         layout = planboard.layout ?: "row",
-                        shareBackgroundWith = artboard.components?.flatMap { it.shareBackgroundWith ?: emptyList() }
+                        componentsSharingBackground = artboard.components?.flatMap { it.shareBackgroundWith ?: emptyList() }?.filterNotNull()
                             ?.distinct() ?: emptyList(),
                         componentSizeMultipliers = artboard.proportions
                     )

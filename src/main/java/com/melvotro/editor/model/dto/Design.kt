@@ -317,7 +317,7 @@ class Design(
                     it.version,
                     it.name ?: "",
                     it.appliesTo?.replace(" ", "")?.split(",") ?: emptyList(),
-                    toElements(it.elements, ArrayList(), null, null,
+                    it.elements.toElements(ArrayList(), null, null,
                         colors, gridStyles, decorations, fonts),
                     it.ratios?.replace(" ", "")?.split(",") ?: emptyList()
                 )

@@ -88,7 +88,7 @@ sealed class Command {
          * With no earlier transform, undo becomes a TransformClear that wraps this same instance,
          * so redo returns this object, including any later change to creationImageId.
          */
-        override fun reverse() = if (origin == null) TransformClear(this) else Transform(new, origin, creationImageId, elementId)
+        override fun reverse(): Command = if (origin == null) TransformClear(this) else Transform(new, origin, creationImageId, elementId)
     }
 
     class TransformClear(var transform: Transform) : Command(), ElementIDHolder {

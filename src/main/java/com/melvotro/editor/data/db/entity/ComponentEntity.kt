@@ -60,7 +60,7 @@ data class ComponentEntity(
     fun getAllCreationImageIds(): List<String> =
         elements.mapNotNull { (it as? Element.ImageElement)?.creationImageId }
 
-    fun getAspectRatio(): Ratio {
+    val aspectRatio: Ratio get() {
         return when {
             // This is an exact comparison, so any difference between width and height is not
             // square.
@@ -70,10 +70,10 @@ data class ComponentEntity(
         }
     }
 
-    fun getDesignRatio(): Ratio {
+    val designRatio: Ratio get() {
         // The tolerance counts near-square sizes as square. For example, 1000×1050 gives about
         // 0.95, so this returns SQUARE, while getAspectRatio returns PORTRAIT.
-        val ratio: Double = size.w.div(size.h)
+        val ratio: Double = size.w.div(size.h).toDouble()
 
         return if (ratio in 0.9..1.1) {
             Ratio.SQUARE
@@ -84,7 +84,7 @@ data class ComponentEntity(
         }
     }
 
-    fun getAllEmptyImageElement() = elements.filterIsInstance<Element.ImageElement>()
+    val allEmptyImageElement get() = elements.filterIsInstance<Element.ImageElement>()
         .filter { it.creationImageId == null }
 
     fun getAllImageElementsWithImage(imageId: String): List<Element> = elements.filter {
@@ -146,6 +146,6 @@ data class ComponentEntity(
      */
     inline fun <reified T : Element> selectElement(selectedElement: T) =
         elements.filterIsInstance<T>().forEach { element ->
-            element.setSelected(element == selectedElement)
+            element.isSelected = element == selectedElement
         }
 }

@@ -42,8 +42,8 @@ data class CreationImageEntity(
         localFilePath = localFilePath,
         remoteUrl = remoteUrl,
         remoteId = remoteId,
-        size = ImageSize(size?.width ?: 0, size?.height ?: 0),
-        timestamp = timestamp,
+        imageSize = ImageSize(size?.width ?: 0, size?.height ?: 0),
+        dateAdded = timestamp,
         socialMemberId = socialMemberId,
         socialSource = socialSource,
         socialPhotoId = socialPhotoId

@@ -7,7 +7,7 @@ object StringTypeConverter {
 
     @TypeConverter
     @JvmStatic
-    fun fromVariantOptions(variants: List<String>?): String? {
+    fun fromVariantOptions(variants: List<String>?): String {
         return ComponentTypeConverterGson.create().toJson(variants)
     }
 

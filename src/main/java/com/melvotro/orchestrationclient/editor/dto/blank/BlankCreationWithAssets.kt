@@ -26,7 +26,7 @@ sealed class BlankCreationWithAssets {
              */
             data class Creation(
                 @SerializedName("components")
-                val components: List<Component>?,
+                val components: MutableList<Component>?,
                 @SerializedName("creationURI")
                 var creationURI: String?,
                 @SerializedName("variantURI")

@@ -8,51 +8,51 @@ import com.google.gson.annotations.SerializedName
  * example, "reference" is read into dataElementReference and "aperture" into apertureRef.
  */
 data class Element(
-    @SerializedName("allows") var allows: String?,
-    @SerializedName("sequence") val sequence: Int?,
-    @SerializedName("default") var default: Boolean?,
-    @SerializedName("reference") var dataElementReference: String?,
-    @SerializedName("position") var position: Position?,
-    @SerializedName("aspectRatio") var aspectRatio: Double?,
+    @SerializedName("allows") var allows: String? = null,
+    @SerializedName("sequence") val sequence: Int? = null,
+    @SerializedName("default") var default: Boolean? = null,
+    @SerializedName("reference") var dataElementReference: String? = null,
+    @SerializedName("position") var position: Position? = null,
+    @SerializedName("aspectRatio") var aspectRatio: Double? = null,
     @SerializedName("relativePosition") var relativePosition: Position? = null,
 
-    @SerializedName("rotation") val rotation: Double?,
-    @SerializedName("rotateAngle") val rotateAngle: Int?,
-    @SerializedName("pointOfRotation") var pointOfRotation: PointOfRotation?,
-    @SerializedName("opacity") val opacity: Int?,
+    @SerializedName("rotation") val rotation: Double? = null,
+    @SerializedName("rotateAngle") val rotateAngle: Int? = null,
+    @SerializedName("pointOfRotation") var pointOfRotation: PointOfRotation? = null,
+    @SerializedName("opacity") val opacity: Int? = null,
 
-    @SerializedName("fixedAspect") var fixedAspectRatio: Boolean?,
-    @SerializedName("notEditable") val notEditable: Boolean?,
-    @SerializedName("notPrintable") var notPrintable: Boolean?,
-    @SerializedName("type") var type: String?,
-    @SerializedName("description") var description: String?,
-    @SerializedName("id") var id: String?,
-
-
-    @SerializedName("text") var text: Text?,
-    @SerializedName("resourceId") var resourceId: String?,
+    @SerializedName("fixedAspect") var fixedAspectRatio: Boolean? = null,
+    @SerializedName("notEditable") val notEditable: Boolean? = null,
+    @SerializedName("notPrintable") var notPrintable: Boolean? = null,
+    @SerializedName("type") var type: String? = null,
+    @SerializedName("description") var description: String? = null,
+    @SerializedName("id") var id: String? = null,
 
 
-    @SerializedName("aperture") var apertureRef: String?,
-    @SerializedName("isLocked") var isLocked: Boolean?,
-    @SerializedName("stayOnTop") var stayOnTop: Boolean?,
-    @SerializedName("scale") var scale: Int?,
-    @SerializedName("src") var src: Src?,
-    @SerializedName("size") var size: Size?,
-    @SerializedName("style") var style: String?,
-    @SerializedName("supportedGridStyleGroup") var supportedGridStyleGroup: String?,
-    @SerializedName("stayOnBottom") var stayOnBottom: Boolean?,
+    @SerializedName("text") var text: Text? = null,
+    @SerializedName("resourceId") var resourceId: String? = null,
+
+
+    @SerializedName("aperture") var apertureRef: String? = null,
+    @SerializedName("isLocked") var isLocked: Boolean? = null,
+    @SerializedName("stayOnTop") var stayOnTop: Boolean? = null,
+    @SerializedName("scale") var scale: Int? = null,
+    @SerializedName("src") var src: Src? = null,
+    @SerializedName("size") var size: Size? = null,
+    @SerializedName("style") var style: String? = null,
+    @SerializedName("supportedGridStyleGroup") var supportedGridStyleGroup: String? = null,
+    @SerializedName("stayOnBottom") var stayOnBottom: Boolean? = null,
     // grid table
-    @SerializedName("headerRow") var headerRow: Boolean?,
-    @SerializedName("rows") var rows: Int?,
-    @SerializedName("columns") var columns: Int?,
-    @SerializedName("cellReferences") var cellReferences: List<String>?,
-    @SerializedName("label") var label: List<String>?,
-    @SerializedName("dateLabel") var dateLabel: List<String>?,
-    @SerializedName("cellType") var cellType: String?,
-    @SerializedName("date") var date: String?,
-    @SerializedName("gridId") var gridId: String?,
-    @SerializedName("extensions") var extensions: Extensions?,
+    @SerializedName("headerRow") var headerRow: Boolean? = null,
+    @SerializedName("rows") var rows: Int? = null,
+    @SerializedName("columns") var columns: Int? = null,
+    @SerializedName("cellReferences") var cellReferences: List<String>? = null,
+    @SerializedName("label") var label: List<String>? = null,
+    @SerializedName("dateLabel") var dateLabel: List<String>? = null,
+    @SerializedName("cellType") var cellType: String? = null,
+    @SerializedName("date") var date: String? = null,
+    @SerializedName("gridId") var gridId: String? = null,
+    @SerializedName("extensions") var extensions: Extensions? = null,
 ) {
 
     data class Extensions(
@@ -119,12 +119,12 @@ data class Element(
 
     // Used for both position and relativePosition, so the same keys are read for each.
     data class Position(
-        @SerializedName("height") var height: Double?,
-        @SerializedName("width") var width: Double?,
-        @SerializedName("y") val y: Double?,
-        @SerializedName("x") val x: Double?,
-        @SerializedName("initialHeight") val initialHeight: Double?,
-        @SerializedName("units") val units: String?
+        @SerializedName("height") var height: Double? = null,
+        @SerializedName("width") var width: Double? = null,
+        @SerializedName("y") val y: Double? = null,
+        @SerializedName("x") val x: Double? = null,
+        @SerializedName("initialHeight") val initialHeight: Double? = null,
+        @SerializedName("units") val units: String? = null
     )
 
     data class Size(
