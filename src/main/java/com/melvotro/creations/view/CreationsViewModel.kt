@@ -94,7 +94,7 @@ class CreationsViewModel(
       creationsRepository.setSelectedCreation(itemId)
       withContext(Dispatchers.Main) {
         // Navigation runs on Main, and only if selecting the id produced a current creation.
-        if (creationsRepository.getCurrentCreation().value != null) onCreationContinueClick()
+        if (creationsRepository.currentCreation.value != null) onCreationContinueClick()
       }
     }
   }

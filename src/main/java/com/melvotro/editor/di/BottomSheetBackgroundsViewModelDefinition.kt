@@ -16,9 +16,9 @@ internal object BottomSheetBackgroundsViewModelDefinition : (Scope, ParametersHo
 
     override fun invoke(scope: Scope, parameters: ParametersHolder): BottomSheetBackgroundsViewModel {
         return BottomSheetBackgroundsViewModel(
-            designsRepository = scope.get<DesignsRepository>(),
-            creationsRepository = scope.get<CreationsRepository>(),
-            analyticsProvider = scope.get<CoreInstrumentationProvider>(),
+            designsRepo = scope.get<DesignsRepository>(),
+            creationsRepo = scope.get<CreationsRepository>(),
+            analytics = scope.get<CoreInstrumentationProvider>(),
         )
     }
 }

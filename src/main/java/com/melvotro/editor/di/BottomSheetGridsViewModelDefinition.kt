@@ -16,9 +16,9 @@ internal object BottomSheetGridsViewModelDefinition : (Scope, ParametersHolder) 
 
     override fun invoke(scope: Scope, parameters: ParametersHolder): BottomSheetGridsViewModel {
         return BottomSheetGridsViewModel(
-            designsRepository = scope.get<DesignsRepository>(),
-            creationsRepository = scope.get<CreationsRepository>(),
-            analyticsProvider = scope.get<CoreInstrumentationProvider>(),
+            designsRepo = scope.get<DesignsRepository>(),
+            creationsRepo = scope.get<CreationsRepository>(),
+            analytics = scope.get<CoreInstrumentationProvider>(),
         )
     }
 }

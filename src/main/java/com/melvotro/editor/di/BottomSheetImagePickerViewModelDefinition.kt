@@ -28,15 +28,15 @@ internal object BottomSheetImagePickerViewModelDefinition : (Scope, ParametersHo
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): BottomSheetImagePickerViewModel =
         BottomSheetImagePickerViewModel(
-            resourcesSupplier = scope.get<ResourcesSupplier>(),
-            imageSourcesConfig = scope.get<ImageSourcesConfig>(),
-            imageFetcherRepository = scope.get<ImageFetcherRepository>(),
-            creationsRepository = scope.get<CreationsRepository>(),
-            analyticsProvider = scope.get<CoreInstrumentationProvider>(),
-            imagePickerConfig = scope.get<ImagePickerConfig>(),
+            res = scope.get<ResourcesSupplier>(),
+            sourcesConfig = scope.get<ImageSourcesConfig>(),
+            imagesRepo = scope.get<ImageFetcherRepository>(),
+            creationsRepo = scope.get<CreationsRepository>(),
+            analytics = scope.get<CoreInstrumentationProvider>(),
+            config = scope.get<ImagePickerConfig>(),
             cacheSelectedRemoteImageUseCase = scope.get<CacheSelectedRemoteImageUseCase>(),
-            removeImageFromCacheUseCase = scope.get<RemoveImageFromDownloadInProgressUseCase>(),
-            dispatchers = scope.get<AppDispatchers>(),
+            removeImageFromDownloadInProgressUseCase = scope.get<RemoveImageFromDownloadInProgressUseCase>(),
+            appDispatchers = scope.get<AppDispatchers>(),
             logger = scope.get<Logger>(),
             viewModelNavigator = scope.get<ViewModelNavigator>(),
         )

@@ -17,10 +17,10 @@ internal object BottomSheetLayoutsViewModelDefinition : (Scope, ParametersHolder
 
     override fun invoke(scope: Scope, parameters: ParametersHolder): BottomSheetLayoutsViewModel {
         return BottomSheetLayoutsViewModel(
-            designsRepository = scope.get<DesignsRepository>(),
-            creationsRepository = scope.get<CreationsRepository>(),
+            designsRepo = scope.get<DesignsRepository>(),
+            creationsRepo = scope.get<CreationsRepository>(),
             resourcesSupplier = scope.get<ResourcesSupplier>(),
-            analyticsProvider = scope.get<CoreInstrumentationProvider>(),
+            analytics = scope.get<CoreInstrumentationProvider>(),
         )
     }
 }

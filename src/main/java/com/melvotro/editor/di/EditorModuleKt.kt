@@ -1,35 +1,23 @@
 package com.melvotro.editor.di
 
 import com.apollographql.apollo3.ApolloClient
-import com.melvotro.editor.EditorConfig
 import com.melvotro.editor.data.ApolloShuffleLayoutRemoteDatasource
 import com.melvotro.editor.data.EditorAnalyticsDatasource
 import com.melvotro.editor.data.EditorAnalyticsRepositoryImpl
 import com.melvotro.editor.data.InMemoryShuffleLayoutsCacheDatasource
-import com.melvotro.editor.data.ShuffleLayoutRepositoryImpl
 import com.melvotro.editor.domain.datasource.ShuffleLayoutsCacheDatasource
 import com.melvotro.editor.domain.datasource.ShuffleLayoutsRemoteDatasource
 import com.melvotro.editor.domain.repository.EditorAnalyticsRepository
 import com.melvotro.editor.domain.repository.ShuffleLayoutRepository
-import com.melvotro.editor.domain.usecase.AddProductToCartUseCase
 import com.melvotro.editor.domain.usecase.ClearShuffleLayoutCacheUseCase
-import com.melvotro.editor.domain.usecase.CloneApplicationDesignUseCase
-import com.melvotro.editor.domain.usecase.DeleteDesignUseCase
-import com.melvotro.editor.domain.usecase.FetchShuffleLayoutUseCase
-import com.melvotro.editor.domain.usecase.GetDesignTypeUseCase
-import com.melvotro.editor.domain.usecase.GetDesignUseCase
-import com.melvotro.editor.domain.usecase.InitializeCreationUseCase
-import com.melvotro.editor.domain.usecase.ShouldRenderDesignsListScreenUseCase
 import com.melvotro.editor.domain.usecase.ShouldRenderShuffleLayoutButtonUseCase
-import com.melvotro.editor.domain.usecase.SproutLocationInfoUseCase
+import com.melvotro.editor.domain.usecase.TriggerCountdownAlarmUseCase
 import com.melvotro.editor.domain.usecase.UpdateComponentLayoutUseCase
 import com.melvotro.editor.domain.usecase.UpdateCreationComponentDimensionSwitchedUseCase
-import com.melvotro.editor.domain.usecase.UpdateProductTitleUseCase
 import com.melvotro.editor.imagecalculation.size.AndroidImageSizeCalculatorProxy
 import com.melvotro.editor.imagecalculation.size.CalculateImageSize
 import com.melvotro.editor.imagecalculation.size.ImageSizeCalculatorProxy
 import com.melvotro.editor.view.EditorViewModel
-import com.melvotro.editor.view.LaunchIntentHandler
 import com.melvotro.editor.view.focus.DesignContentFilter
 import com.melvotro.editor.view.picker.AddImagePickerViewModel
 import com.melvotro.editor.view.undoRedo.UndoRedoManager
@@ -40,52 +28,38 @@ import com.melvotro.imagepicker.domain.usecase.RemoveImageFromDownloadInProgress
 import org.koin.android.ext.koin.androidApplication
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
-import org.koin.core.module.dsl.factoryOf
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 public val editorModule: Module = module {
-  viewModel<EditorViewModel> {
-    // The logger is passed as a lambda, so it is looked up only when the view model calls it, not
-    // at construction.
+  viewModel<EditorViewModel> { params ->
+    // isNewCreation comes from the caller and defaults to true, as in EditorViewModelFactory.
     EditorViewModel(
-      applicationDesignScope = get(),
-      creationsRepository = get(),
-      productsRepository = get(),
-      pageContentRepository = get(),
-      storeOrdersRepository = get(),
-      appDispatchers = get(),
-      productContentRepository = get(),
-      authRepository = get(),
-      logger = { get() },
+      creationsRepo = get(),
+      designsRepo = get(),
+      resources = get(),
       editorAnalyticsRepository = get(),
+      logger = get(),
+      undoRedoManager = get(),
+      calculateImageQuality = get(),
+      calculateImageSize = get(),
+      simpleStorage = get(named("SHARED_PREFERENCES_UNENCRYPTED")),
+      designContentFilter = get(),
+      triggerCountdownAlarmUseCase = get<TriggerCountdownAlarmUseCase>(),
+      featureFlagRepository = get(),
       viewModelNavigator = get(),
-      getDesignUseCase = get(),
-      initializeCreationUseCase = get(),
-      deleteDesignUseCase = get(),
-      shouldRenderDesignsListScreenUseCase = get(),
-      clearShuffleLayoutCacheUseCase = get()
+      inAppSurveyProvider = get(),
+      isNewCreation = params.getOrNull<Boolean>() ?: true,
+      updateComponentLayoutUseCase = get<UpdateComponentLayoutUseCase>()
     )
   }
 
-  // Intent handler
-  factoryOf(::LaunchIntentHandler)
-
   // Use cases
-  factoryOf(::DeleteDesignUseCase)
-
-  factoryOf(::GetDesignUseCase)
-
-  factoryOf(::GetDesignTypeUseCase)
-
-  factoryOf(::InitializeCreationUseCase)
-
-  factoryOf(::CloneApplicationDesignUseCase)
-
   // A fresh use case per injection, yet all share the single UndoRedoManager below.
   factory {
     UpdateComponentLayoutUseCase(
       creationsRepository = get(),
-      instrumentationProvider = get(),
+      coreInstrumentationProvider = get(),
       undoRedoManager = get(),
       uuidProvider = get()
     )
@@ -97,7 +71,7 @@ public val editorModule: Module = module {
     )
   }
 
-  factoryOf(::FetchShuffleLayoutUseCase)
+  factory(definition = ShuffleLayoutUseCaseFactory)
 
   factory {
     ShouldRenderShuffleLayoutButtonUseCase(
@@ -111,14 +85,6 @@ public val editorModule: Module = module {
       shuffleLayoutRepository = get()
     )
   }
-
-  factoryOf(::AddProductToCartUseCase)
-
-  factoryOf(::ShouldRenderDesignsListScreenUseCase)
-
-  factoryOf(::UpdateProductTitleUseCase)
-
-  factoryOf(::SproutLocationInfoUseCase)
 
   // Analytics impl
   factory {
@@ -136,13 +102,13 @@ public val editorModule: Module = module {
     // Explicit type arguments on the three image-picker use cases fix which definitions are
     // resolved.
     AddImagePickerViewModel(
-      resourcesSupplier = get(),
-      imageSourcesConfig = get(),
-      imageFetcherRepository = get(),
-      creationsRepository = get(),
-      instrumentationProvider = get(),
-      designsRepository = get(),
-      designContentFilter = get(),
+      res = get(),
+      sourcesConfig = get(),
+      imagesRepo = get(),
+      creationsRepo = get(),
+      analytics = get(),
+      designRepo = get(),
+      designFilter = get(),
       cacheSelectedRemoteImageUseCase = get<CacheSelectedRemoteImageUseCase>(),
       getImagesInDownloadProgressUseCase = get<GetImagesInDownloadProgressUseCase>(),
       removeImageFromDownloadInProgressUseCase = get<RemoveImageFromDownloadInProgressUseCase>(),
@@ -154,11 +120,10 @@ public val editorModule: Module = module {
 
   factory {
     DesignContentFilter(
-      creationsRepository = get()
+      creationsRepo = get()
     )
   }
 
-  factoryOf(::EditorConfig)
   // One instance for the app's lifetime, so every UpdateComponentLayoutUseCase built by the
   // factory above records into the same undo/redo history.
   single<UndoRedoManager> {
@@ -173,7 +138,7 @@ public val editorModule: Module = module {
   // androidApplication() throws unless Koin was started with an Android context.
   factory<ImageSizeCalculatorProxy> {
     AndroidImageSizeCalculatorProxy(
-      application = androidApplication()
+      context = androidApplication()
     )
   }
 
@@ -182,15 +147,19 @@ public val editorModule: Module = module {
   single<ShuffleLayoutsCacheDatasource> { InMemoryShuffleLayoutsCacheDatasource() }
   // A factory, but the repository is a single, so this is resolved only once, when the repository
   // is first built.
-  factory<ShuffleLayoutsRemoteDatasource> { ApolloShuffleLayoutRemoteDatasource(apolloClient = get<ApolloClient>()) }
+  factory<ShuffleLayoutsRemoteDatasource> { ApolloShuffleLayoutRemoteDatasource(apollo = get<ApolloClient>()) }
 
   // The cast makes Koin register this single under ShuffleLayoutRepository rather than the Impl
   // type; without it, get<ShuffleLayoutRepository>() for ClearShuffleLayoutCacheUseCase would fail
   // to resolve.
   single {
-    ShuffleLayoutRepositoryImpl(
-      cacheDataSource = get(),
+    ShuffleLayoutRepository(
+      cacheDatasource = get(),
       remoteDatasource = get()
     ) as ShuffleLayoutRepository
   }
+
+  // The compiled registrations add the view models, CreationGateway and the use cases defined
+  // only there; a type registered above is replaced by its registration there.
+  EditorModuleRegistrations(this)
 }

@@ -1,8 +1,19 @@
 package com.melvotro.editor.di
 
+import com.apollographql.apollo3.ApolloClient
+import com.melvotro.core.Logger
+import com.melvotro.core.ResourcesSupplier
+import com.melvotro.core.UUIDProvider
+import com.melvotro.core.analytics.CoreInstrumentationProvider
+import com.melvotro.core.base.AppDispatchers
+import com.melvotro.core.featureflag.FeatureFlagRepository
 import com.melvotro.core.gateway.editor.CreationGateway
+import com.melvotro.core.navigation.viewmodel.ViewModelNavigator
 import com.melvotro.creations.view.CreationsViewModel
+import com.melvotro.editor.data.ApolloShuffleLayoutRemoteDatasource
 import com.melvotro.editor.data.EditorAnalyticsDatasource
+import com.melvotro.editor.data.EditorAnalyticsRepositoryImpl
+import com.melvotro.editor.data.InMemoryShuffleLayoutsCacheDatasource
 import com.melvotro.editor.domain.datasource.ShuffleLayoutsCacheDatasource
 import com.melvotro.editor.domain.datasource.ShuffleLayoutsRemoteDatasource
 import com.melvotro.editor.domain.repository.EditorAnalyticsRepository
@@ -18,8 +29,11 @@ import com.melvotro.editor.domain.usecase.UpdateComponentLayoutUseCase
 import com.melvotro.editor.domain.usecase.UpdateCreationComponentDimensionSwitchedUseCase
 import com.melvotro.editor.domain.usecase.UpdateCreationCoverBackgroundUseCase
 import com.melvotro.editor.imagecalculation.quality.CalculateImageQuality
+import com.melvotro.editor.imagecalculation.size.AndroidImageSizeCalculatorProxy
 import com.melvotro.editor.imagecalculation.size.CalculateImageSize
 import com.melvotro.editor.imagecalculation.size.ImageSizeCalculatorProxy
+import com.melvotro.editor.model.CreationsRepository
+import com.melvotro.editor.model.DesignsRepository
 import com.melvotro.editor.view.focus.DesignContentFilter
 import com.melvotro.editor.view.focus.FocusViewModel
 import com.melvotro.editor.view.focus.backgrounds.BottomSheetBackgroundsViewModel
@@ -31,14 +45,23 @@ import com.melvotro.editor.view.picker.AddImagePickerViewModel
 import com.melvotro.editor.view.templates.naming.TemplateCoverEditViewModel
 import com.melvotro.editor.view.textedit.TextEditViewModel
 import com.melvotro.editor.view.undoRedo.UndoRedoManager
+import com.melvotro.editor.view.undoRedo.UndoRedoManagerImpl
+import com.melvotro.imagepicker.domain.usecase.CacheSelectedRemoteImageUseCase
+import com.melvotro.imagepicker.domain.usecase.GetImagesInDownloadProgressUseCase
+import com.melvotro.imagepicker.domain.usecase.RemoveImageFromDownloadInProgressUseCase
+import com.melvotro.imagepicker.model.ImageFetcherRepository
+import com.melvotro.imagepicker.view.ImageSourcesConfig
 import kotlin.reflect.KClass
+import org.koin.android.ext.koin.androidApplication
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.definition.indexKey
 import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.core.instance.SingleInstanceFactory
 import org.koin.core.module.Module
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.registry.ScopeRegistry
+import org.koin.core.scope.Scope
 
 /**
  * Koin's BeanDefinition constructor, indexKey and Module.saveMapping are internal to the library.
@@ -97,7 +120,7 @@ internal object EditorModuleRegistrations : Function1<Module, Unit> {
       rootQualifier,
       primaryType = CalculateImageQuality::class,
       qualifier = null,
-      definition = CalculateImageQualityCreate,
+      definition = CalculateImageQualityFactory,
       kind = Kind.Factory,
       secondaryTypes = moduleList,
     )
@@ -113,7 +136,7 @@ internal object EditorModuleRegistrations : Function1<Module, Unit> {
       rootQualifier,
       primaryType = FillCreationUseCase::class,
       qualifier = null,
-      definition = FillCreationUseCaseCreate,
+      definition = FillCreationUseCaseFactory,
       kind = Kind.Factory,
       secondaryTypes = moduleList,
     )
@@ -126,7 +149,7 @@ internal object EditorModuleRegistrations : Function1<Module, Unit> {
       rootQualifier,
       primaryType = ShuffleLayoutUseCase::class,
       qualifier = null,
-      definition = ShuffleLayoutUseCaseCreate,
+      definition = ShuffleLayoutUseCaseFactory,
       kind = Kind.Factory,
       secondaryTypes = moduleList,
     )
@@ -139,7 +162,7 @@ internal object EditorModuleRegistrations : Function1<Module, Unit> {
       rootQualifier,
       primaryType = ShuffleLayoutRepository::class,
       qualifier = null,
-      definition = ShuffleLayoutRepositoryCreate,
+      definition = ShuffleLayoutRepositoryFactory,
       kind = Kind.Factory,
       secondaryTypes = moduleList,
     )
@@ -152,7 +175,7 @@ internal object EditorModuleRegistrations : Function1<Module, Unit> {
       rootQualifier,
       primaryType = TriggerCountdownAlarmUseCase::class,
       qualifier = null,
-      definition = TriggerCountdownAlarmUseCaseCreate,
+      definition = TriggerCountdownAlarmUseCaseFactory,
       kind = Kind.Factory,
       secondaryTypes = moduleList,
     )
@@ -165,7 +188,7 @@ internal object EditorModuleRegistrations : Function1<Module, Unit> {
       rootQualifier,
       primaryType = GetAutofillLoadingCtaTextUseCase::class,
       qualifier = null,
-      definition = GetAutofillLoadingCtaTextUseCaseCreate,
+      definition = GetAutofillLoadingCtaTextUseCaseFactory,
       kind = Kind.Factory,
       secondaryTypes = moduleList,
     )
@@ -178,7 +201,7 @@ internal object EditorModuleRegistrations : Function1<Module, Unit> {
       rootQualifier,
       primaryType = UpdateCreationCoverBackgroundUseCase::class,
       qualifier = null,
-      definition = UpdateCreationCoverBackgroundUseCaseCreate,
+      definition = UpdateCreationCoverBackgroundUseCaseFactory,
       kind = Kind.Factory,
       secondaryTypes = moduleList,
     )
@@ -288,7 +311,7 @@ internal object EditorModuleRegistrations : Function1<Module, Unit> {
     // When createdAtStart is false the singleton stays lazy and is built on the first get. When it
     // is true, the instance is built as Koin starts, so a failing definition surfaces at startup
     // rather than at first use.
-    if (module.createdAtStart) {
+    if (module._createdAtStart) {
       module.eagerInstances.add(undoRedoFactory)
     }
 
@@ -312,7 +335,7 @@ internal object EditorModuleRegistrations : Function1<Module, Unit> {
     module to (shuffleCacheDatasourceFactory)
     // Only the two singletons are offered for eager creation. Factory definitions are never added
     // to eagerInstances, since building one at start would produce an instance nobody holds.
-    if (module.createdAtStart) {
+    if (module._createdAtStart) {
       module.eagerInstances.add(shuffleCacheDatasourceFactory)
     }
 
@@ -366,7 +389,7 @@ internal object EditorModuleRegistrations : Function1<Module, Unit> {
       rootQualifier,
       primaryType = TemplateCoverEditViewModel::class,
       qualifier = null,
-      definition = TemplateCoverEditViewModelCreate,
+      definition = TemplateCoverEditViewModelDefinition,
       kind = Kind.Factory,
       secondaryTypes = moduleList,
     )
@@ -380,7 +403,7 @@ internal object EditorModuleRegistrations : Function1<Module, Unit> {
       rootQualifier,
       primaryType = BottomSheetImagePickerViewModel::class,
       qualifier = null,
-      definition = BottomSheetImagePickerViewModelCreate,
+      definition = BottomSheetImagePickerViewModelDefinition,
       kind = Kind.Factory,
       secondaryTypes = moduleList,
     )
@@ -393,7 +416,7 @@ internal object EditorModuleRegistrations : Function1<Module, Unit> {
       rootQualifier,
       primaryType = BottomSheetBackgroundsViewModel::class,
       qualifier = null,
-      definition = BottomSheetBackgroundsViewModelCreate,
+      definition = BottomSheetBackgroundsViewModelDefinition,
       kind = Kind.Factory,
       secondaryTypes = moduleList,
     )
@@ -406,7 +429,7 @@ internal object EditorModuleRegistrations : Function1<Module, Unit> {
       rootQualifier,
       primaryType = BottomSheetLayoutsViewModel::class,
       qualifier = null,
-      definition = BottomSheetLayoutsViewModelCreate,
+      definition = BottomSheetLayoutsViewModelDefinition,
       kind = Kind.Factory,
       secondaryTypes = moduleList,
     )
@@ -419,7 +442,7 @@ internal object EditorModuleRegistrations : Function1<Module, Unit> {
       rootQualifier,
       primaryType = BottomSheetGridsViewModel::class,
       qualifier = null,
-      definition = BottomSheetGridsViewModelCreate,
+      definition = BottomSheetGridsViewModelDefinition,
       kind = Kind.Factory,
       secondaryTypes = moduleList,
     )
@@ -435,7 +458,7 @@ internal object EditorModuleRegistrations : Function1<Module, Unit> {
       rootQualifier,
       primaryType = CreationsViewModel::class,
       qualifier = null,
-      definition = CreationsViewModelCreate,
+      definition = CreationsViewModelDefinition,
       kind = Kind.Factory,
       secondaryTypes = moduleList,
     )
@@ -449,7 +472,7 @@ internal object EditorModuleRegistrations : Function1<Module, Unit> {
       rootQualifier,
       primaryType = TextEditViewModel::class,
       qualifier = null,
-      definition = TextEditViewModelCreate,
+      definition = TextEditViewModelDefinition,
       kind = Kind.Factory,
       secondaryTypes = moduleList,
     )
@@ -462,7 +485,7 @@ internal object EditorModuleRegistrations : Function1<Module, Unit> {
       rootQualifier,
       primaryType = NameCreationViewModel::class,
       qualifier = null,
-      definition = NameCreationViewModelCreate,
+      definition = NameCreationViewModelDefinition,
       kind = Kind.Factory,
       secondaryTypes = moduleList,
     )
@@ -476,7 +499,7 @@ internal object EditorModuleRegistrations : Function1<Module, Unit> {
       rootQualifier,
       primaryType = FocusViewModel::class,
       qualifier = null,
-      definition = FocusViewModelCreate,
+      definition = FocusViewModelDefinition,
       kind = Kind.Factory,
       secondaryTypes = moduleList,
     )
@@ -490,7 +513,7 @@ internal object EditorModuleRegistrations : Function1<Module, Unit> {
       rootQualifier,
       primaryType = GetImagesByQualityUseCase::class,
       qualifier = null,
-      definition = GetImagesByQualityUseCaseCreate,
+      definition = GetImagesByQualityUseCaseFactory,
       kind = Kind.Factory,
       secondaryTypes = moduleList,
     )
@@ -506,7 +529,7 @@ internal object EditorModuleRegistrations : Function1<Module, Unit> {
       rootQualifier,
       primaryType = CreationGateway::class,
       qualifier = null,
-      definition = CreationGatewayCreate,
+      definition = CreationGatewayFactory,
       kind = Kind.Factory,
       secondaryTypes = moduleList,
     )
@@ -516,4 +539,102 @@ internal object EditorModuleRegistrations : Function1<Module, Unit> {
     module to (creationGatewayFactory)
 
   }
+}
+
+// The definitions EditorModuleRegistrations names with a Create suffix. Each builds the same object
+// as the matching definition in editorModule; caller parameters are ignored.
+
+/**
+ * androidApplication() throws unless Koin was started with an Android context.
+ */
+internal object ImageSizeCalculatorProxyCreate : (Scope, ParametersHolder) -> ImageSizeCalculatorProxy {
+  override fun invoke(scope: Scope, it: ParametersHolder): ImageSizeCalculatorProxy =
+    AndroidImageSizeCalculatorProxy(scope.androidApplication())
+}
+
+internal object CalculateImageSizeCreate : (Scope, ParametersHolder) -> CalculateImageSize {
+  override fun invoke(scope: Scope, it: ParametersHolder): CalculateImageSize =
+    CalculateImageSize(scope.get<ImageSizeCalculatorProxy>(null, null))
+}
+
+internal object UpdateCreationComponentDimensionSwitchedUseCaseCreate :
+  (Scope, ParametersHolder) -> UpdateCreationComponentDimensionSwitchedUseCase {
+  override fun invoke(scope: Scope, it: ParametersHolder): UpdateCreationComponentDimensionSwitchedUseCase =
+    UpdateCreationComponentDimensionSwitchedUseCase(scope.get<CreationsRepository>(null, null))
+}
+
+internal object ShouldRenderShuffleLayoutButtonUseCaseCreate :
+  (Scope, ParametersHolder) -> ShouldRenderShuffleLayoutButtonUseCase {
+  override fun invoke(scope: Scope, it: ParametersHolder): ShouldRenderShuffleLayoutButtonUseCase =
+    ShouldRenderShuffleLayoutButtonUseCase(
+      scope.get<FeatureFlagRepository>(null, null),
+      scope.get<CreationsRepository>(null, null)
+    )
+}
+
+internal object ClearShuffleLayoutCacheUseCaseCreate : (Scope, ParametersHolder) -> ClearShuffleLayoutCacheUseCase {
+  override fun invoke(scope: Scope, it: ParametersHolder): ClearShuffleLayoutCacheUseCase =
+    ClearShuffleLayoutCacheUseCase(scope.get<ShuffleLayoutRepository>(null, null))
+}
+
+internal object EditorAnalyticsDatasourceCreate : (Scope, ParametersHolder) -> EditorAnalyticsDatasource {
+  override fun invoke(scope: Scope, it: ParametersHolder): EditorAnalyticsDatasource =
+    EditorAnalyticsDatasource(scope.get<CoreInstrumentationProvider>(null, null))
+}
+
+internal object EditorAnalyticsRepositoryCreate : (Scope, ParametersHolder) -> EditorAnalyticsRepository {
+  override fun invoke(scope: Scope, it: ParametersHolder): EditorAnalyticsRepository =
+    EditorAnalyticsRepositoryImpl(scope.get<EditorAnalyticsDatasource>(null, null))
+}
+
+internal object DesignContentFilterCreate : (Scope, ParametersHolder) -> DesignContentFilter {
+  override fun invoke(scope: Scope, it: ParametersHolder): DesignContentFilter =
+    DesignContentFilter(scope.get<CreationsRepository>(null, null))
+}
+
+internal object UndoRedoManagerCreate : (Scope, ParametersHolder) -> UndoRedoManager {
+  override fun invoke(scope: Scope, it: ParametersHolder): UndoRedoManager = UndoRedoManagerImpl()
+}
+
+internal object ShuffleLayoutsCacheDatasourceCreate : (Scope, ParametersHolder) -> ShuffleLayoutsCacheDatasource {
+  override fun invoke(scope: Scope, it: ParametersHolder): ShuffleLayoutsCacheDatasource =
+    InMemoryShuffleLayoutsCacheDatasource()
+}
+
+internal object UpdateComponentLayoutUseCaseCreate : (Scope, ParametersHolder) -> UpdateComponentLayoutUseCase {
+  override fun invoke(scope: Scope, it: ParametersHolder): UpdateComponentLayoutUseCase =
+    UpdateComponentLayoutUseCase(
+      scope.get<CreationsRepository>(null, null),
+      scope.get<CoreInstrumentationProvider>(null, null),
+      scope.get<UndoRedoManager>(null, null),
+      scope.get<UUIDProvider>(null, null)
+    )
+}
+
+internal object ShuffleLayoutsRemoteDatasourceCreate : (Scope, ParametersHolder) -> ShuffleLayoutsRemoteDatasource {
+  override fun invoke(scope: Scope, it: ParametersHolder): ShuffleLayoutsRemoteDatasource =
+    ApolloShuffleLayoutRemoteDatasource(scope.get<ApolloClient>(null, null))
+}
+
+/**
+ * The three image-picker use cases are asked for by their own types, so the right definitions are
+ * resolved.
+ */
+internal object AddImagePickerViewModelCreate : (Scope, ParametersHolder) -> AddImagePickerViewModel {
+  override fun invoke(scope: Scope, it: ParametersHolder): AddImagePickerViewModel =
+    AddImagePickerViewModel(
+      scope.get<ResourcesSupplier>(null, null),
+      scope.get<ImageSourcesConfig>(null, null),
+      scope.get<ImageFetcherRepository>(null, null),
+      scope.get<CreationsRepository>(null, null),
+      scope.get<CoreInstrumentationProvider>(null, null),
+      scope.get<DesignsRepository>(null, null),
+      scope.get<DesignContentFilter>(null, null),
+      scope.get<CacheSelectedRemoteImageUseCase>(null, null),
+      scope.get<GetImagesInDownloadProgressUseCase>(null, null),
+      scope.get<RemoveImageFromDownloadInProgressUseCase>(null, null),
+      scope.get<AppDispatchers>(null, null),
+      scope.get<Logger>(null, null),
+      scope.get<ViewModelNavigator>(null, null)
+    )
 }

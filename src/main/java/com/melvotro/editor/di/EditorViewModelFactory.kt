@@ -2,6 +2,8 @@ package com.melvotro.editor.di
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.melvotro.editor.domain.usecase.TriggerCountdownAlarmUseCase
+import com.melvotro.editor.domain.usecase.UpdateComponentLayoutUseCase
 import com.melvotro.editor.view.EditorViewModel
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
@@ -21,9 +23,9 @@ class EditorViewModelFactory(
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // prefStorage needs a Koin definition under that name.
         return EditorViewModel(
-            prefStorage = get(named("SHARED_PREFERENCES_UNENCRYPTED")),
-            creationsRepository = get(),
-            designRepository = get(),
+            simpleStorage = get(named("SHARED_PREFERENCES_UNENCRYPTED")),
+            creationsRepo = get(),
+            designsRepo = get(),
             calculateImageQuality = get(),
             calculateImageSize = get(),
             editorAnalyticsRepository = get(),
@@ -31,12 +33,12 @@ class EditorViewModelFactory(
             undoRedoManager = get(),
             designContentFilter = get(),
             featureFlagRepository = get(),
-            triggerCountdownAlarmUseCase = get(),
-            resourcesSupplier = get(),
-            navigator = get(),
-            surveyProvider = get(),
+            triggerCountdownAlarmUseCase = get<TriggerCountdownAlarmUseCase>(),
+            resources = get(),
+            viewModelNavigator = get(),
+            inAppSurveyProvider = get(),
             isNewCreation = isNewCreation,
-            updateComponentLayoutUseCase = get(),
+            updateComponentLayoutUseCase = get<UpdateComponentLayoutUseCase>(),
         ) as T
     }
 }

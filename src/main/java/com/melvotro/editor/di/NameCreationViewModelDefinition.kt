@@ -19,7 +19,7 @@ internal object NameCreationViewModelDefinition :
         return NameCreationViewModel(
             creationsRepository = scope.get<CreationsRepository>(),
             viewModelNavigator = scope.get<ViewModelNavigator>(),
-            provider = scope.get<CoreInstrumentationProvider>(),
+            coreInstrumentationProvider = scope.get<CoreInstrumentationProvider>(),
         )
     }
 }

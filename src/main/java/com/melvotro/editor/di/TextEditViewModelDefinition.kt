@@ -27,10 +27,10 @@ internal object TextEditViewModelDefinition :
             params = parameters.getOrNull<TextEditViewModel.Params>(TextEditViewModel.Params::class)
                 ?: throw DefinitionParameterException("No value found for type '${TextEditViewModel.Params::class.getFullName()}'"),
             resourcesSupplier = scope.get<ResourcesSupplier>(),
-            templatesRepository = scope.get<DesignsRepository>(),
+            designsRepo = scope.get<DesignsRepository>(),
             undoRedoManager = scope.get<UndoRedoManager>(),
-            analyticsProvider = scope.get<CoreInstrumentationProvider>(),
-            creationsRepository = scope.get<CreationsRepository>(),
+            analytics = scope.get<CoreInstrumentationProvider>(),
+            creationsRepo = scope.get<CreationsRepository>(),
             viewModelNavigator = scope.get<ViewModelNavigator>(),
         )
     }
