@@ -14,18 +14,18 @@ import java.lang.reflect.Type
 internal object ComponentTypeConverter {
     @JvmStatic
     @TypeConverter
-    fun fromComponent(component: ComponentEntity): String {
+    fun fromComponent(component: ComponentEntity?): String {
         return ComponentTypeConverterGson.create().toJson(component)
     }
 
     @JvmStatic
     @TypeConverter
-    fun toComponent(jsonComponent: String): ComponentEntity {
+    fun toComponent(jsonComponent: String?): ComponentEntity? {
         val type: Type = object : TypeToken<ComponentEntity>() {}.type
 
-        // Parsed to a tree first so older stored shapes can be patched before binding; a stored
-        // value that is not a JSON object throws ClassCastException.
-        val componentJson = JsonParser().parse(jsonComponent) as JsonObject
+        // Parsed to a tree first so older stored shapes can be patched before binding; a missing
+        // value, or one that is not a JSON object (a stored null), gives no component.
+        val componentJson = JsonParser().parse(jsonComponent ?: return null) as? JsonObject ?: return null
         migrateTextColors(componentJson)
         return ComponentTypeConverterGson.create().fromJson(componentJson, type)
     }

@@ -14,7 +14,7 @@ internal object DateTypeConverter {
 
     @JvmStatic
     @TypeConverter
-    fun toDate(json: String): Date? {
+    fun toDate(json: String?): Date? {
         val type = object : TypeToken<Date>() {}.type
         return Gson().fromJson(json, type) as Date?
     }

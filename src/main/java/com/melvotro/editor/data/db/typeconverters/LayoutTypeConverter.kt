@@ -14,7 +14,7 @@ internal object LayoutTypeConverter {
 
     @JvmStatic
     @TypeConverter
-    fun toLayout(json: String): Layout? {
+    fun toLayout(json: String?): Layout? {
         val type = object : TypeToken<Layout>() {}.type
         return ComponentTypeConverterGson.create().fromJson(json, type) as Layout?
     }

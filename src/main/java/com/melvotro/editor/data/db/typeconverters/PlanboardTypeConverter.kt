@@ -8,13 +8,13 @@ import com.melvotro.orchestrationclient.editor.dto.planboards.PlanboardsResult
 internal object PlanboardTypeConverter {
     @JvmStatic
     @TypeConverter
-    fun fromPlanboard(images: PlanboardsResult.Data.PlanboardData.Planboard): String {
+    fun fromPlanboard(images: PlanboardsResult.Data.PlanboardData.Planboard?): String {
         return Gson().toJson(images)
     }
 
     @JvmStatic
     @TypeConverter
-    fun toPlanboard(json: String): PlanboardsResult.Data.PlanboardData.Planboard {
+    fun toPlanboard(json: String?): PlanboardsResult.Data.PlanboardData.Planboard? {
         // Plain Gson: the Planboard is stored as ordinary JSON with no subtype label.
         val type = object : TypeToken<PlanboardsResult.Data.PlanboardData.Planboard>() {}.type
         return Gson().fromJson(json, type)
