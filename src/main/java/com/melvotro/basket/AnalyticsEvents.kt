@@ -53,7 +53,7 @@ object AnalyticsEvents {
      val addressFormAddAddress = InstrumentationEvent("add_address")
      val addressFormAddAddressFailure = InstrumentationEvent("add_address_failure")
      val addressFormCreateAddressFailure = InstrumentationEvent("create_address_failure")
-     val addressFormUpdateAddressSuccess = InstrumentationEvent("update_address_failure")
+     val addressFormUpdateAddressSuccess = InstrumentationEvent("update_address_success")
      val addressFormUpdateAddressFailure = InstrumentationEvent("update_address_failure")
 
      val addressListScreenView = InstrumentationEvent("address_selection_screen_view")
