@@ -31,7 +31,7 @@ class CalendarStartDatePickerFragment : Fragment(),
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
 
-        binding.topbar.setTitle(resources.getString(R.string.start_date))
+        binding.topbar.title = resources.getString(R.string.start_date)
 
         // Observers use the view lifecycle, so they are dropped with the view and not stacked when
         // it is recreated.

@@ -2,8 +2,8 @@ package com.melvotro.flagship.features.calendar
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.melvotro.core.ResourcesSupplier
 import com.melvotro.core.SingleLiveEvent
@@ -42,7 +42,7 @@ class CalendarStartDatePickerViewModel(
     private val _showSimpleDialog = SingleLiveEvent<DialogData>()
 
     val ctaTextColour: LiveData<Int> =
-        Transformations.map(_isOperationInProgress) {
+        _isOperationInProgress.map {
             if (it == true) {
                 resourcesSupplier.getColor(R.color._brandPrimary)
             } else {
@@ -111,8 +111,8 @@ class CalendarStartDatePickerViewModel(
                     DialogData(
                         data = SimpleDialogFragment.Data(
                             title = resourcesSupplier.getString(R.string.something_wrong),
-                            message = "",
-                            primaryText = resourcesSupplier.getString(R.string.ok)
+                            body = "",
+                            positiveActionText = resourcesSupplier.getString(R.string.ok)
                         ),
                         requestCode = SIMPLE_DIALOG_CODE
                     )

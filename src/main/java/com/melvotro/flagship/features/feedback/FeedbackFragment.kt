@@ -54,7 +54,7 @@ class FeedbackFragment : Fragment(), BaseFragment, UsabillaFormCallback {
 
         // A missing "source" argument leaves source null. Without "form_id" no form is loaded, so
         // neither load callback fires.
-        feedbackViewModel.source = arguments?.getSerializable("source") as FeedbackSource?
+        feedbackViewModel.setSource(arguments?.getSerializable("source") as FeedbackSource?)
         (arguments?.getString("form_id"))?.let { formId ->
             Usabilla.loadFeedbackForm(
                 formId,

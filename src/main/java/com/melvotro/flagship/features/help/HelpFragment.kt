@@ -55,7 +55,7 @@ class HelpFragment() : Fragment(), BaseFragment {
 
 
         binding.topBar.showBackAction = false
-        binding.topBar.rightActionClick = {
+        binding.topBar.setRightActionClick {
             viewModel.rightTopBarAction()
         }
         // Read once at view creation; later changes to this value are not shown.

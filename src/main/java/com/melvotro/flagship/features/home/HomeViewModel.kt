@@ -583,9 +583,9 @@ class HomeViewModel(
     private fun showMinVersionDialog() {
         val minimumVersionDialogData = SimpleDialogFragment.Data(
             title = res.getString(R.string.minimum_version_dialog_title),
-            message = res.getString(R.string.minimum_version_dialog_body),
-            btnPrimaryText = res.getString(R.string.minimum_version_dialog_action),
-            cancelable = false
+            body = res.getString(R.string.minimum_version_dialog_body),
+            positiveActionText = res.getString(R.string.minimum_version_dialog_action),
+            isDismissable = false
         )
 
         _showMinVersionDialog.value = minimumVersionDialogData
@@ -925,8 +925,8 @@ class HomeViewModel(
 
         val data = SimpleDialogFragment.Data(
             title = title,
-            message = msg,
-            btnPrimaryText = btnPrimaryText
+            body = msg,
+            positiveActionText = btnPrimaryText
         )
         _showOfferSuccessDialog.value = data
     }
@@ -1046,13 +1046,13 @@ class HomeViewModel(
         val data = when (offerAction) {
             OfferAction.APPLY -> SimpleDialogFragment.Data(
                 title = res.getString(R.string.discount_apply_failure_alert_title),
-                message = errorMessage ?: res.getString(R.string.discount_apply_failure_alert_message),
-                btnPrimaryText = res.getString(R.string.ok)
+                body = errorMessage ?: res.getString(R.string.discount_apply_failure_alert_message),
+                positiveActionText = res.getString(R.string.ok)
             )
             OfferAction.REMOVE -> SimpleDialogFragment.Data(
                 title = res.getString(R.string.discount_remove_failure_alert_title),
-                message = errorMessage ?: res.getString(R.string.discount_remove_failure_alert_message),
-                btnPrimaryText = res.getString(R.string.ok)
+                body = errorMessage ?: res.getString(R.string.discount_remove_failure_alert_message),
+                positiveActionText = res.getString(R.string.ok)
             )
         }
 
