@@ -71,5 +71,7 @@ class BasketRepositoryProvider private constructor() : BaseProvider() {
 
     companion object {
         val instance = BasketRepositoryProvider()
+
+        fun getInstance(): BasketRepositoryProvider = instance
     }
 }

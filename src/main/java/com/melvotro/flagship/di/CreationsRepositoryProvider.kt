@@ -87,5 +87,7 @@ class CreationsRepositoryProvider : BaseProvider() {
          * Resolved lazily from Koin on first access to the companion.
          */
         val instance: CreationsRepositoryProvider by KoinJavaComponent.inject(CreationsRepositoryProvider::class.java)
+
+        fun getInstance(): CreationsRepositoryProvider = instance
     }
 }

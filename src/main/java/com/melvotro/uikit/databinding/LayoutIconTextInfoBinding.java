@@ -22,13 +22,13 @@ public abstract class LayoutIconTextInfoBinding extends ViewDataBinding {
   public final ImageView icon;
 
   @NonNull
-  public final TextView text;
+  public final TextView info;
 
   protected LayoutIconTextInfoBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView icon, TextView text) {
+      int _localFieldCount, ImageView icon, TextView info) {
     super(_bindingComponent, _root, _localFieldCount);
     this.icon = icon;
-    this.text = text;
+    this.info = info;
   }
 
   @NonNull

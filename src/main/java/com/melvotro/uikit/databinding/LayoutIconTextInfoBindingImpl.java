@@ -21,10 +21,10 @@ public class LayoutIconTextInfoBindingImpl extends LayoutIconTextInfoBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Slot 0 is the tagged root; the icon and the text are found by id in slots 1 and 2.
+        // Slot 0 is the tagged root; the icon and the info text are found by id in slots 1 and 2.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.icon, 1);
-        sViewsWithIds.put(R.id.text, 2);
+        sViewsWithIds.put(R.id.info, 2);
     }
     // views
     @NonNull

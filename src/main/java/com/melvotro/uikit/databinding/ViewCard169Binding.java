@@ -28,14 +28,14 @@ public abstract class ViewCard169Binding extends ViewDataBinding {
   public final ImageView image;
 
   @NonNull
-  public final CardsLabelsBinding info;
+  public final LayoutIconTextInfoBinding info;
 
   @NonNull
   public final LayoutCardsInfoBinding labels;
 
   protected ViewCard169Binding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout backgroundView, ConstraintLayout cardContainer,
-      ImageView image, CardsLabelsBinding info, LayoutCardsInfoBinding labels) {
+      ImageView image, LayoutIconTextInfoBinding info, LayoutCardsInfoBinding labels) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backgroundView = backgroundView;
     this.cardContainer = cardContainer;

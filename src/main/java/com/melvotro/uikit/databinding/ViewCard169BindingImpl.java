@@ -37,7 +37,7 @@ public class ViewCard169BindingImpl extends ViewCard169Binding {
             , (ConstraintLayout) bindings[0]
             , (ConstraintLayout) bindings[1]
             , (ImageView) bindings[2]
-            , (bindings[3] != null) ? CardsLabelsBinding.bind((View) bindings[3]) : null
+            , (bindings[3] != null) ? LayoutIconTextInfoBinding.bind((View) bindings[3]) : null
             , (bindings[4] != null) ? LayoutCardsInfoBinding.bind((View) bindings[4]) : null
             );
         this.backgroundView.setTag(null);

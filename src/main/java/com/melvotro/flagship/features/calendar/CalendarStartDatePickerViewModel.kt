@@ -93,12 +93,12 @@ class CalendarStartDatePickerViewModel(
                 // The new creation keeps the old variant, name and theme, but starts with no
                 // images and the selected start date.
                 creationsRepo.createNewCreation(
-                    productId = metadata.variantId,
-                    imageData = emptyList(),
-                    creationName = metadata.creationName,
+                    variantId = metadata.variantId,
+                    images = emptyList(),
+                    productName = metadata.creationName,
                     startDate = SimpleDateFormat(START_DATE_FORMAT, Locale.getDefault())
                         .format(getSelectedMonthCalendar().time),
-                    creativeThemeId = metadata.creativeThemeId
+                    creativeDesignId = metadata.creativeThemeId
                 )
             }
             _isOperationInProgress.postValue(false)

@@ -84,7 +84,7 @@ class DeeplinkUriUtil(
                 // if the creation should skip to the focus view, go there, otherwise open the editor
                 else {
                     val skipToFocusView =
-                        NavHelperUtils.skipToFocusView(creationsRepo.currentCreationData)
+                        NavHelperUtils.skipToFocusView(creationsRepo.getCurrentCreationData())
                     deeplinkDestination.value =
                         if (skipToFocusView) DeeplinkDestination.FOCUS_VIEW else DeeplinkDestination.EDITOR
                 }
@@ -110,7 +110,7 @@ class DeeplinkUriUtil(
 
             // if product is deep linked we want to go straight to create a new creation and navigate to templates screen
             creationUtil.value.createNewCreation(
-                variantId = variantId, name = title ?: "My Creation", product = product
+                variantId = variantId, productName = title ?: "My Creation", product = product
             )
 
             // Any nav location other than FAILED_CREATION after creation counts as success.

@@ -43,7 +43,7 @@ class DismissibleCardRecyclerAdapter :
                 // Every branch sets visibility because recycled holders keep the previous card's
                 // state.
                 binding.backgroundImage.visibility = View.VISIBLE
-                ImageLoader(binding.backgroundImage).loadRemoteUrl(remoteUrl = data.backgroundImageUrl)
+                ImageLoader(binding.backgroundImage).loadRemoteUrl(imageUrl = data.backgroundImageUrl)
                     .start()
             } else {
                 val backgroundColor = data.backgroundColor

@@ -22,7 +22,7 @@ class DismissibleCardViewHolder(
 
         if (data.backgroundImageUrl != null) {
             binding.backgroundImage.visibility = View.VISIBLE
-            ImageLoader(binding.backgroundImage).loadRemoteUrl(remoteUrl = data.backgroundImageUrl)
+            ImageLoader(binding.backgroundImage).loadRemoteUrl(imageUrl = data.backgroundImageUrl)
                 .start()
         } else {
             val backgroundColor = data.backgroundColor

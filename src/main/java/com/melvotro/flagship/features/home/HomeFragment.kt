@@ -22,7 +22,7 @@ import com.melvotro.flagship.arch.MainActivity
 import com.melvotro.flagship.arch.base.BaseFragment
 import com.melvotro.flagship.databinding.FragmentHomeBinding
 import com.melvotro.uikit.dialog.SimpleDialogFragment
-import org.koin.android.ext.android.getDefaultScope
+import org.koin.android.ext.android.get
 import org.koin.core.qualifier.named
 
 class HomeFragment : Fragment(), BaseFragment {
@@ -89,7 +89,7 @@ class HomeFragment : Fragment(), BaseFragment {
 
         ImageLoader(binding.layoutFullRange.imageView).loadRes(R.drawable.shop_full_range).start()
 
-        val preferences = getDefaultScope().get<SimpleStorage>(named("SHARED_PREFERENCES_UNENCRYPTED"))
+        val preferences = get<SimpleStorage>(named("SHARED_PREFERENCES_UNENCRYPTED"))
         // Defaults to false, so the debug views stay hidden unless the flag was stored; it is read
         // once per view creation.
         if (preferences.getBoolean("show_variant_selection", false)) {

@@ -19,10 +19,10 @@ class HomeFragmentDirections private constructor() {
      * All three flags are always written, so the destination receives the defaults as explicit
      * values.
      */
-    override val actionId: Int = R.id.action_home_to_basket
+    override fun getActionId(): Int = R.id.action_home_to_basket
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         result.putBoolean("addCreationBasket", this.addCreationBasket)
         result.putBoolean("showBottomNav", this.showBottomNav)

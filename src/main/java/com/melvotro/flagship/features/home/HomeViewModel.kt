@@ -42,13 +42,13 @@ import org.threeten.bp.LocalDateTime
 import org.threeten.bp.format.DateTimeParseException
 
 class HomeViewModel(
-    private val deeplinkUriUtil: DeeplinkUriUtil,
+    internal val deeplinkUriUtil: DeeplinkUriUtil,
     private val homepageRepository: HomepageRepository,
     private val productsRepository: ProductsRepository,
-    private val basketRepository: BasketRepository,
+    internal val basketRepository: BasketRepository,
     private val simpleStorage: SimpleStorage,
     private val res: ResourcesSupplier,
-    private val homeAnalytics: HomeAnalytics = HomeAnalytics(),
+    internal val homeAnalytics: HomeAnalytics = HomeAnalytics(),
     prefetchABTestVariantsUseCase: UseCase<Unit, Result<Boolean, PrefetchABTestVariantsUseCase.Error>>,
     private val logger: Logger
 ) : ViewModel(), BaseViewModel {
@@ -81,11 +81,11 @@ class HomeViewModel(
     val handleFailedDeeplink: LiveData<DeeplinkType>
     val isOfferBeingHandled: LiveData<Boolean>
 
-    private val _cards = MutableLiveData<List<CardData>>()
+    internal val _cards = MutableLiveData<List<CardData>>()
     val cards: LiveData<List<CardData>>
         get() = _cards
 
-    private val _loading = MutableLiveData<Boolean>(false)
+    internal val _loading = MutableLiveData<Boolean>(false)
     val loading: LiveData<Boolean>
         get() = _loading
 
@@ -124,7 +124,7 @@ class HomeViewModel(
 
     private var enableOccasionsBar = false
 
-    private var openDeeplinkPage: String? = null
+    internal var openDeeplinkPage: String? = null
 
     private var lastOrderInfo: LastOrderInfo? = null
     private var remoteLodInfo: String = ""
@@ -186,7 +186,7 @@ class HomeViewModel(
             }
         }
 
-        showOfferCardLoading = offerCard.map { it.loading }
+        showOfferCardLoading = offerCard.map { it.isLoading }
 
         deeplinkDestination = deeplinkUriUtil.deeplinkDestination
         handleFailedDeeplink = deeplinkUriUtil.handleFailedDeeplink
@@ -203,7 +203,7 @@ class HomeViewModel(
         }
     }
 
-    private fun onProductSelected(id: String?) {
+    internal fun onProductSelected(id: String) {
         navigateTo(
             R.id.action_home_to_productDetails,
             bundle = bundleOf(
@@ -214,7 +214,7 @@ class HomeViewModel(
         homeAnalytics.trackProductTap(id)
     }
 
-    private fun onRangeSelected(id: String?) {
+    internal fun onRangeSelected(id: String) {
         homeAnalytics.trackRangeTap(id)
         navigateTo(
             R.id.action_home_to_range,
@@ -298,7 +298,7 @@ class HomeViewModel(
     /**
      * The pending link is cleared before matching, even if no block matches.
      */
-    private fun openDeeplinkedBlock(inspirationBlocks: Homepage?, blockUri: String?) {
+    private fun openDeeplinkedBlock(inspirationBlocks: Homepage?, blockUri: String) {
         openDeeplinkPage = null
 
         val id = deeplinkUriUtil.extractLinkData(blockUri)
@@ -323,7 +323,7 @@ class HomeViewModel(
      * handled once. INSPIRATION and TEMPLATE_SELECTION set loading, and handleFailedDeeplink
      * resets it.
      */
-    private fun handleDeeplink(deeplinkType: DeeplinkType, homepage: Homepage?) {
+    internal fun handleDeeplink(deeplinkType: DeeplinkType, homepage: Homepage?) {
         when (deeplinkType) {
             DeeplinkType.CREATION -> {
                 deeplinkUriUtil.handleCreationDeeplink(deeplinkUriUtil.extractLinkData(openDeeplinkPage ?: ""))
@@ -434,7 +434,7 @@ class HomeViewModel(
                         title = block.title.orEmpty(),
                         wasPrice = block.wasPrice.orEmpty(),
                         nowPrice = block.nowPrice.orEmpty(),
-                        onProductSelected = ::onProductSelected,
+                        onProductClick = ::onProductSelected,
                         lodInfo = mappedLodInfo(block.lods)
                     )
                 }
@@ -443,12 +443,12 @@ class HomeViewModel(
                         null
                     } else {
                         CardData.ProductRangeCardData(
-                            rangeTag = block.tag.orEmpty(),
+                            id = block.id,
                             imageUrl = block.heroImage.orEmpty(),
                             title = block.title.orEmpty(),
-                            description = "",
+                            wasPrice = "",
                             nowPrice = getDisplayPriceForRange(block),
-                            onProductSelected = ::onRangeSelected,
+                            onProductRangeClick = ::onRangeSelected,
                             lodInfo = mappedLodInfo(block.lods)
                         )
                     }
@@ -509,7 +509,7 @@ class HomeViewModel(
                 originatorUri = securedUri,
                 backgroundColor = occasion.backgroundColor,
                 imageUrl = occasion.imageUrl,
-                callback = ::onSelectedOccasion
+                onClick = ::onSelectedOccasion
             )
         }
         null
@@ -519,7 +519,7 @@ class HomeViewModel(
      * The lookup is by title across all occasion blocks, so with duplicate titles the first one
      * opens.
      */
-    private fun onSelectedOccasion(title: String?) {
+    internal fun onSelectedOccasion(title: String?) {
         val occasion = homePage.fetch()?.blocks?.filterIsInstance<Block.OccasionBlock>()?.flatMap {
             it.data
         }?.firstOrNull {
@@ -580,7 +580,7 @@ class HomeViewModel(
     /**
      * The dialog cannot be cancelled, so the user has to act on it.
      */
-    private fun showMinVersionDialog() {
+    internal fun showMinVersionDialog() {
         val minimumVersionDialogData = SimpleDialogFragment.Data(
             title = res.getString(R.string.minimum_version_dialog_title),
             body = res.getString(R.string.minimum_version_dialog_body),
@@ -603,7 +603,7 @@ class HomeViewModel(
      * The id is persisted before the card is removed. Any later rebuild from the homepage then
      * drops it in updateDismissibleBlock instead of showing it again.
      */
-    private fun onCloseCard(it: String) {
+    internal fun onCloseCard(it: String) {
         saveDismissibleCardStatusToDisk(it)
         removeDismissibleCard(it)
         homeAnalytics.trackDismissibleCardRemove(it)
@@ -651,8 +651,8 @@ class HomeViewModel(
             return@mapNotNull CardData.InspirationCardData(
                 title = card.title.orEmpty(),
                 imageUrl = card.imageUrl,
-                originatorUri = securedUri,
-                callback = ::onSelectedInspiration,
+                id = securedUri,
+                onClick = ::onSelectedInspiration,
             )
         }
         null
@@ -662,7 +662,7 @@ class HomeViewModel(
      * The lookup is by originator URI, and the first match across all inspiration blocks is
      * opened.
      */
-    private fun onSelectedInspiration(originatorUri: String?) {
+    internal fun onSelectedInspiration(originatorUri: String) {
         val content = homePage.fetch()?.blocks?.filterIsInstance<Block.InspirationBlock>()?.flatMap {
             it.data
         }?.firstOrNull {
@@ -716,11 +716,11 @@ class HomeViewModel(
         return CardData.DismissibleCardData(
             id = it,
             title = block.title.orEmpty(),
-            content = content,
+            subtitle = content,
             dismissible = block.dismissible ?: false,
-            imageUrl = block.imageSet?.mobileUrl,
+            backgroundImageUrl = block.imageSet?.mobileUrl,
             backgroundColor = block.backgroundColor,
-            callback = ::onCloseCard
+            onClose = ::onCloseCard
         )
     }
 
@@ -730,7 +730,7 @@ class HomeViewModel(
      */
     private fun setAllOffersToLoading() {
         _cards.value?.filterIsInstance<CardData.OfferRowCardData>()?.forEach { card ->
-            card.offers?.forEach { it.loading = true }
+            card.offers?.forEach { it.isLoading = true }
         }
     }
 
@@ -825,12 +825,12 @@ class HomeViewModel(
                 Offer.Data(
                     code = block.code!!,
                     discount = block.discount ?: "",
-                    limitedTime = block.text ?: "",
-                    hasEndDate = block.includeCountdownTimer ?: (endDate.isNotEmpty()),
-                    endDate = res.getString(R.string.ends, endDate),
+                    text = block.text ?: "",
+                    showCountdown = block.includeCountdownTimer ?: (endDate.isNotEmpty()),
+                    expiryDate = res.getString(R.string.ends, endDate),
                     applied = applied
                 ),
-                action = ::onOfferClick,
+                onApply = ::onOfferClick,
                 theme = Offer.Theme.GRAY
             )
         )
@@ -842,7 +842,7 @@ class HomeViewModel(
      * empty value always gives false.
      */
     private fun showLodInfo(): Boolean {
-        return remoteLodInfo.isNotEmpty() && remoteLodInfo.split(",").contains(res.deviceLocaleCode)
+        return remoteLodInfo.isNotEmpty() && remoteLodInfo.split(",").contains(res.getDeviceLocaleCode())
     }
 
     private suspend fun fetchLastOrderInfo() {
@@ -869,7 +869,7 @@ class HomeViewModel(
         if (it.offers.isNullOrEmpty()) return null
 
         return it.offers?.mapNotNull { offer: Block.MultiOfferBlock.Data ->
-            if (offer.isInvalid) return@mapNotNull null
+            if (offer.isInvalid()) return@mapNotNull null
 
             val endDate = offer.expiryDateStringForDisplay()
             val applied = basket?.offers?.firstOrNull { basketOffer -> basketOffer.code == offer.code } != null
@@ -877,12 +877,12 @@ class HomeViewModel(
                 Offer.Data(
                     code = offer.code ?: "",
                     discount = offer.discount ?: "",
-                    limitedTime = offer.text?.uppercase(res.deviceLocale) ?: "",
-                    hasEndDate = offer.includeCountdownTimer ?: (endDate.isNotEmpty()),
-                    endDate = endDate,
+                    text = offer.text?.uppercase(res.getDeviceLocale()) ?: "",
+                    showCountdown = offer.includeCountdownTimer ?: (endDate.isNotEmpty()),
+                    expiryDate = endDate,
                     applied = applied
                 ),
-                action = ::onOfferClick,
+                onApply = ::onOfferClick,
                 theme = mappedTheme(offer.theme)
             )
         }
@@ -957,7 +957,7 @@ class HomeViewModel(
      *
      * onOfferClick does nothing while an offer is being handled or when the code is empty.
      */
-    private fun onOfferClick(code: String) {
+    internal fun onOfferClick(code: String) {
         if (isOfferBeingHandled.fetch() == false && code.isNotEmpty()) {
             offers.fetch().orEmpty().forEach {
                 if (it.data?.code == code) {
@@ -965,7 +965,7 @@ class HomeViewModel(
                         val applied = offer.data?.applied == false
                         offer.copy(
                             data = offer.data?.copy(applied = applied),
-                            loading = false
+                            isLoading = false
                         )
                     }
                 }
@@ -987,7 +987,7 @@ class HomeViewModel(
     /*
      * changeParticularOffer updates a particular offer shown on the screen with the provided mapper.
      */
-    private fun changeParticularOffer(code: String, mapper: (Offer) -> Offer) {
+    internal fun changeParticularOffer(code: String, mapper: (Offer) -> Offer) {
         // Only offers inside OfferRowCardData rows are changed; SingleOfferCardData cards pass
         // through untouched. Every offer with the code is mapped. A new list is built so _cards
         // emits, and nothing happens when there are no cards yet.
@@ -1011,7 +1011,7 @@ class HomeViewModel(
      * Occasion rows are hidden unless the remote occasionsBarEnabled flag is true. The flag is
      * false until the fetch in init completes.
      */
-    private fun filterCardsForRemoteConfig(cards: List<CardData>) = cards.filter {
+    internal fun filterCardsForRemoteConfig(cards: List<CardData>) = cards.filter {
         run {
             when (it) {
                 is CardData.OccasionRowCardData -> enableOccasionsBar
@@ -1030,7 +1030,7 @@ class HomeViewModel(
         changeParticularOffer(code) {
             it.copy(
                 data = it.data?.copy(applied = applied),
-                loading = false
+                isLoading = false
             )
         }
         if (applied) {
@@ -1041,7 +1041,7 @@ class HomeViewModel(
     /*
      * handleOfferFailure displays the error message for removing/applying offer code.
      */
-    private fun handleOfferFailure(errorMessage: String?, offerAction: OfferAction) {
+    internal fun handleOfferFailure(errorMessage: String?, offerAction: OfferAction) {
         // The server's message is preferred, and the default text is used when it is null.
         val data = when (offerAction) {
             OfferAction.APPLY -> SimpleDialogFragment.Data(

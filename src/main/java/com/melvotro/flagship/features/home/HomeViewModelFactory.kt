@@ -22,7 +22,7 @@ class HomeViewModelFactory : ViewModelProvider.Factory, KoinComponent {
   /**
    * modelClass is ignored, so every request yields a HomeViewModel, cast unchecked to T.
    */
-  override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+  override fun <T : ViewModel> create(modelClass: Class<T>): T {
     // Koin lookups run on each create call, not when the factory is built.
     val client = get<OrchestrationClient>()
     val deepLinkUriUtil = get<DeeplinkUriUtil>()
@@ -30,7 +30,7 @@ class HomeViewModelFactory : ViewModelProvider.Factory, KoinComponent {
 
     // Each call builds new homepage and products repositories around the same resolved client.
     return HomeViewModel(
-        deepLinkUriUtil = deepLinkUriUtil,
+        deeplinkUriUtil = deepLinkUriUtil,
         homepageRepository =
             HomepageRepositoryImpl(
                 client.homePage,
@@ -38,8 +38,8 @@ class HomeViewModelFactory : ViewModelProvider.Factory, KoinComponent {
             ),
         productsRepository = ProductsRepositoryImpl(client.products),
         basketRepository = basketRepositoryProvider.getRepository(BasketRepositoryImpl::class),
-        sharedPreferences = get<SimpleStorage>(named("SHARED_PREFERENCES_UNENCRYPTED")),
-        resourcesSupplier = ResourcesSupplierProvider.getResourcesSupplier(get<Context>()),
+        simpleStorage = get<SimpleStorage>(named("SHARED_PREFERENCES_UNENCRYPTED")),
+        res = ResourcesSupplierProvider.getResourcesSupplier(get<Context>()),
         prefetchABTestVariantsUseCase = get<PrefetchABTestVariantsUseCase>(),
         logger = get<Logger>()
     )

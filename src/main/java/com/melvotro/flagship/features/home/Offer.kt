@@ -6,8 +6,8 @@ package com.melvotro.flagship.features.home
  */
 data class Offer(
         val data: Data?,
-        var isHandlingClick: Boolean,
-        var isLoading: Boolean,
+        var isHandlingClick: Boolean = false,
+        var isLoading: Boolean = false,
         val onApply: (String) -> Unit,
         val theme: Theme,
 ) {

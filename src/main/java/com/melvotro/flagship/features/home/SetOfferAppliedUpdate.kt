@@ -7,7 +7,7 @@ private class SetOfferAppliedUpdate(
         val data = offer.data
         // With null data only the loading flag is cleared, and wasApplied is not recorded.
         return offer.copy(
-            data = data?.copy(wasApplied = applied),
+            data = data?.copy(applied = applied),
             isLoading = false
         )
     }

@@ -151,7 +151,7 @@ class OnboardingViewModel(
                 encryptedPrefs.storeItem(
                     "allow_tracking",
                     true,
-                    notify = false,
+                    async = false,
                 )
                 navigateHome()
             }
@@ -195,7 +195,7 @@ class OnboardingViewModel(
         encryptedPrefs.storeItem(
             PREFS_ALLOW_NOTIFICATIONS,
             allowed,
-            notify = false,
+            async = false,
         )
         _navigateNext.value = true
     }

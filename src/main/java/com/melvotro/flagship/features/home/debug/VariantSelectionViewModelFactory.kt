@@ -16,7 +16,7 @@ class VariantSelectionViewModelFactory() : ViewModelProvider.Factory, KoinCompon
      * only suits that class.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // This repository comes from a singleton provider; the other two are resolved through
         // Koin.
         val creationRepository: CreationsRepository = CreationsRepositoryProvider.getInstance().creationRepository

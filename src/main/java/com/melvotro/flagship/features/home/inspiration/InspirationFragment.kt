@@ -121,7 +121,7 @@ class InspirationFragment : Fragment(), BaseFragment {
         } else {
             val layoutInflater = LayoutInflater.from(requireContext())
             items.forEach {
-                // OfferBlock has no branch here: it adds no view of its own and only supplies the
+                // OfferBlock adds no view of its own: it only supplies the
                 // code passed to each product.
                 when (it) {
                     is InspirationalContentBlock.TextBlock -> addText(it, root, layoutInflater)
@@ -142,6 +142,7 @@ class InspirationFragment : Fragment(), BaseFragment {
                     }
                     is InspirationalContentBlock.ImageBlock -> addImage(it, root, layoutInflater)
                     is InspirationalContentBlock.QuoteBlock -> addQuote(it.quote, root, layoutInflater)
+                    is InspirationalContentBlock.OfferBlock -> Unit
                 }
             }
         }
@@ -179,7 +180,7 @@ class InspirationFragment : Fragment(), BaseFragment {
 
         with(productView.inspirationProduct.productCard) {
             this.clearBackground()
-            setTitle(product.title ?: "")
+            title = product.title ?: ""
         }
 
         // The label changes only when an offer code exists; the code itself is only used in the

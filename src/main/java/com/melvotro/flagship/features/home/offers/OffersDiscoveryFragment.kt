@@ -41,7 +41,7 @@ class OffersDiscoveryFragment : Fragment(), BaseFragment {
         // re-bound to this view's view model.
         val offerDialog = parentFragmentManager.findFragmentByTag("offerDialog") as? OfferDialogFragment
                 ?: OfferDialogFragment()
-        offerDialog.setViewModel(viewModel)
+        offerDialog.viewModel = viewModel
         val binding = FragmentOffersDiscoveryBinding.inflate(inflater, container, false).apply {
             // Needed for the layout's bindings to observe LiveData from homeViewModel.
             lifecycleOwner = this@OffersDiscoveryFragment

@@ -187,7 +187,7 @@ class ProductDetailsFragment : Fragment(), BaseFragment {
         viewModel.gallery.observe(viewLifecycleOwner, { data ->
             binding.imageCarousel.setData(data)
             galleryPagerViewAdapter.apply {
-                isSquare = data.isSquare()
+                isSquare = data.isSquare
                 videosAndImages = data.videosAndImages
                 onClickListener = data.onImageLongClicked
                 notifyDataSetChanged()
@@ -199,7 +199,7 @@ class ProductDetailsFragment : Fragment(), BaseFragment {
         })
         viewModel.extraDescriptions.observe(viewLifecycleOwner, { data ->
             extraDescriptionAdapter.apply {
-                setData(data)
+                this.data = data
                 notifyDataSetChanged()
             }
         })
@@ -215,7 +215,7 @@ class ProductDetailsFragment : Fragment(), BaseFragment {
                 optionsAdapter.apply {
                     // A group with zero or one enabled option offers no real choice, so it is not
                     // listed.
-                    setData(data.options.filter { it.enabledOptions.count() > 1})
+                    this.data = data.options.filter { it.enabledOptions.count() > 1}
                     notifyDataSetChanged()
                 }
             }
@@ -308,7 +308,7 @@ class ProductDetailsFragment : Fragment(), BaseFragment {
         val carouselDialogFragment =
             parentFragmentManager.findFragmentByTag("carouselDialogTag") as CarouselDialogFragment?
                 ?: CarouselDialogFragment()
-        carouselDialogFragment.setProductDetailsViewModel(viewModel)
+        carouselDialogFragment.productDetailsViewModel = viewModel
         // A null or false flag never opens the dialog.
         if (startDialog == true && !carouselDialogFragment.isAdded && checkStateStillExists()) {
             val ft = parentFragmentManager.beginTransaction()

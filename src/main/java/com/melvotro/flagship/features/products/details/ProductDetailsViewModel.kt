@@ -146,10 +146,10 @@ class ProductDetailsViewModel(
      */
     fun setProductId(id: String, shouldShowLodInfo: Boolean = false) {
         creationUtil.reset()
-        productOptionUtil.setGroupOptionLocation(GroupOptionLocation.PDP)
+        productOptionUtil.groupOptionLocation = GroupOptionLocation.PDP
         productId = id // Save the product ID
         _loadingData.value = true
-        lodUtil.setShowLodInfo(shouldShowLodInfo)
+        lodUtil.showLodInfo = shouldShowLodInfo
         CoroutineScope(ioDispatcher).launch {
             trackScreenView(id)
             // Read later by navigateAfterCreation for TEMPLATES, and stays false until this
@@ -189,7 +189,7 @@ class ProductDetailsViewModel(
                 // Last order info is fetched only when the caller asked for LOD info.
                 if (shouldShowLodInfo) {
                     val info = repo.getLastOrderInfo()
-                    lodUtil.setLastOrderInfo(info)
+                    lodUtil.lastOrderInfo = info
                 }
                 // Must run after mappedProductOptions, because it reads the current variant id
                 // from productOptions, which that call fills.
@@ -218,7 +218,7 @@ class ProductDetailsViewModel(
     }
 
     fun resumeCurrentCreation() {
-        val creation = creationsRepository.currentCreationData
+        val creation = creationsRepository.getCurrentCreationData()
         if (creation != null) {
             val variantId = creation.metadata.variantId
             val productName = product?.displayContent?.title ?: ""

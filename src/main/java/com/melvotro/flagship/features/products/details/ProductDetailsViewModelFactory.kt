@@ -13,6 +13,7 @@ import com.melvotro.flagship.features.products.details.productdetailutil.Product
 import com.melvotro.orchestrationclient.OrchestrationClient
 import com.melvotro.products.ProductsRepository
 import com.melvotro.products.ProductsRepositoryImpl
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 
@@ -26,6 +27,7 @@ class ProductDetailsViewModelFactory(private val context: Context): ViewModelPro
      * unchecked.
      */
     @Suppress("UNCHECKED_CAST")
+    @OptIn(KoinInternalApi::class)
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Resolves dependencies from this component's own scope when it has one, otherwise from
         // the Koin root scope.
@@ -48,6 +50,6 @@ class ProductDetailsViewModelFactory(private val context: Context): ViewModelPro
                 return RemoteConfig.getConfig("showBookTemplates", false).asBoolean()
             }
         }
-        return ProductDetailsViewModel(productsRepository, ResourcesSupplierProvider.getResourcesSupplier(context), creationRepository, creationUtil, productOptionUtil, lodUtil, bookTemplateConfig = bookTemplateConfig) as T
+        return ProductDetailsViewModel(productsRepository, ResourcesSupplierProvider.getResourcesSupplier(context), creationRepository, creationUtil, productOptionUtil, lodUtil, bookTemplatesConfig = bookTemplateConfig) as T
     }
 }

@@ -9,7 +9,7 @@ import org.koin.core.component.get
 
 class RangeViewModelFactory: BaseProvider(), ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // The client is resolved through Koin each time create runs.
         val orchestrationClient = get<OrchestrationClient>()
         // The cast ignores modelClass, and create always returns a RangeViewModel.

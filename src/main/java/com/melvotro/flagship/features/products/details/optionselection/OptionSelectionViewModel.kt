@@ -26,6 +26,7 @@ import com.melvotro.flagship.features.products.details.productdetailutil.PostCre
 import com.melvotro.flagship.features.products.details.productdetailutil.PostCreationNavLocation.IMAGE_PICKER
 import com.melvotro.flagship.features.products.details.productdetailutil.PostCreationNavLocation.NONE
 import com.melvotro.flagship.features.products.details.productdetailutil.PostCreationNavLocation.START_DATE_PICKER
+import com.melvotro.flagship.features.products.details.productdetailutil.PostCreationNavLocation.TEMPLATES
 import com.melvotro.flagship.features.products.details.productdetailutil.PostCreationNavLocation.TEXTURES_PICKER
 import com.melvotro.flagship.features.products.details.productdetailutil.ProductOptionUtil
 import com.melvotro.products.FlagshipProduct
@@ -57,8 +58,8 @@ class OptionSelectionViewModel(
     private val _showSimpleDialog = SingleLiveEvent<DialogData>()
     val shouldShowSimpleDialog: LiveData<DialogData>
         get() = _showSimpleDialog
-    val priceNow: LiveData<String> = productOptionUtil.priceNow
-    val priceWas: LiveData<String> = productOptionUtil.priceWas
+    val priceNow: LiveData<String?> = productOptionUtil.priceNow
+    val priceWas: LiveData<String?> = productOptionUtil.priceWas
 
     val preparingCreation = creationUtil.preparingCreation
 
@@ -80,7 +81,7 @@ class OptionSelectionViewModel(
 
         analytics.track(AnalyticsEvents.optionSelectionScreenOptionId, hashMapOf("product_id" to id))
         CoroutineScope(ioDispatcher).launch {
-            productOptionUtil.setGroupOptionLocation(GroupOptionLocation.AFTER_PDP)
+            productOptionUtil.groupOptionLocation = GroupOptionLocation.AFTER_PDP
             // The repository is read on the IO dispatcher; the option state is then built on the
             // main dispatcher.
             product = productRepo.getProduct(id)
@@ -162,7 +163,7 @@ class OptionSelectionViewModel(
                 val optionSelection = productOptions.value?.options?.firstOrNull { it.currentlySelected }
                 optionData.add(
                     OptionSelectionOptionData(
-                        title = option.title,
+                        optionName = option.title,
                         "",
                         optionPrice?.now ?: "£2.00",
                         optionId = option.id,
@@ -202,7 +203,7 @@ class OptionSelectionViewModel(
                 val title = getHackyTitle(it)
                 optionPageData.add(
                     OptionSelectionPageData(
-                        mOptionData = optionData,
+                        optionList = optionData,
                         title = title
                     )
                 )
@@ -270,6 +271,8 @@ class OptionSelectionViewModel(
                         data, 1
                     )
                 }
+                // Option selection has no route to the template screen.
+                TEMPLATES -> {}
             }
             // Creation and option state are reset after every outcome except NONE, including a
             // failed creation, so NONE leaves both untouched.

@@ -9,6 +9,7 @@ import com.melvotro.flagship.features.products.details.productdetailutil.Product
 import com.melvotro.orchestrationclient.OrchestrationClient
 import com.melvotro.products.ProductsRepository
 import com.melvotro.products.ProductsRepositoryImpl
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 import org.koin.java.KoinJavaComponent
@@ -22,7 +23,8 @@ class OptionSelectionViewModelFactory(
      * means a mismatch only fails at the caller.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    @OptIn(KoinInternalApi::class)
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Lazy delegates, resolved from Koin when first read at the constructor call.
         val creationUtil: CreationUtil by KoinJavaComponent.inject(CreationUtil::class.java)
         val productOptionUtil: ProductOptionUtil by KoinJavaComponent.inject(ProductOptionUtil::class.java)

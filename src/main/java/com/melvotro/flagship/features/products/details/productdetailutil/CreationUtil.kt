@@ -64,11 +64,11 @@ class CreationUtil(
         creationJob = CoroutineScope(Dispatchers.IO).launch {
             val newCreation = creationsRepository.createNewCreation(
                 variantId,
-                photos = emptyList(),
-                name = productName,
-                options = variantOptions,
-                pagination = variantPagination?.toMap(),
-                themeId = product?.creativeThemeId,
+                images = emptyList(),
+                productName = productName,
+                variantOptions = variantOptions,
+                variantConfiguration = variantPagination?.toMap(),
+                creativeDesignId = product?.creativeThemeId,
             )
 
             val variantFeature = creationsRepository.getOrFetchVariantFeature(variantId)
