@@ -8,8 +8,8 @@ private class HomeViewModelObserver<T>(
     /**
      * Nulls are passed straight through, so function must accept a null value.
      */
-    override fun onChanged(t: T?) {
-        function(t)
+    override fun onChanged(value: T) {
+        function(value)
     }
 
     // Observers wrapping the same function are considered equal

@@ -20,7 +20,7 @@ import com.melvotro.flagship.databinding.LayoutOffersCardsBinding
 class HomepageAdapter(
     val onOfferSwipe: () -> Unit,
     private val context: Context,
-    val onOccasionBarScrolled: (direction: String, title: String) -> Unit,
+    val onOccasionBarScrolled: (direction: String, title: String?) -> Unit,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * Values only need to be distinct. getItemViewType, onCreateViewHolder and onBindViewHolder

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  */
 class OccasionCardHolder (
     val binding: LayoutOccasionBarBinding,
-    val onOccasionBarScrolled: (direction: String, title: String) -> Unit,
+    val onOccasionBarScrolled: (direction: String, title: String?) -> Unit,
 ) : RecyclerView.ViewHolder(binding.root) {
     private val occasionAdapter = OccasionCardsRecyclerViewAdapter()
 

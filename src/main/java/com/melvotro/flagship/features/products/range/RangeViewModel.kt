@@ -105,10 +105,10 @@ class RangeViewModel(
             RangeData(
                 id = rangeItem.id!!,
                 title = rangeItem.title ?: "",
-                wasMessage = rangeItem.wasPrice ?: "",
-                nowMessage = rangeItem.nowPrice ?: "",
+                wasPrice = rangeItem.wasPrice ?: "",
+                nowPrice = rangeItem.nowPrice ?: "",
                 imageUrl = rangeItem.image,
-                onSelect = onSelect,
+                onItemSelected = onSelect,
                 lodInfo = lodInfo
             )
         }

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 internal class ObserverAdapter<T>(
     private val function: (T?) -> Unit
 ) : Observer<T> {
-    override fun onChanged(value: T?) {
+    override fun onChanged(value: T) {
         function(value)
     }
 

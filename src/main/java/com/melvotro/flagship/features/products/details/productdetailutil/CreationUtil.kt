@@ -148,15 +148,15 @@ class CreationUtil(
         eventTracker.trackGenericEventWithItems(
             items = listOf(
                 EcommerceItem(
-                    itemId = productId,
-                    itemName = creation?.metadata?.creationName ?: "",
-                    itemBrand = creation?.metadata?.creationName ?: "",
-                    price = 0,
+                    productID = productId,
+                    productName = creation?.metadata?.creationName ?: "",
+                    creationName = creation?.metadata?.creationName ?: "",
+                    quantity = 0,
                     "",
-                    variant = creation?.metadata?.variantId ?: "",
+                    variantID = creation?.metadata?.variantId ?: "",
                 )
             ),
-            eventType = AnalyticsEvents.selectItem
+            event = AnalyticsEvents.selectItem
         )
     }
 

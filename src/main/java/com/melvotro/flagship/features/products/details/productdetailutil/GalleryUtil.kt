@@ -32,10 +32,10 @@ class GalleryUtil {
             }
             _gallery.postValue(
                 ProductDetailGallery(
-                    id = "",
-                    items = createListOfVideosAndImages(gridImages, videos),
-                    isSquareImage = true,
-                    onCarouselImageLongClick = ::onCarouselImageLongClick,
+                    title = "",
+                    videosAndImages = createListOfVideosAndImages(gridImages, videos),
+                    isSquare = true,
+                    onImageLongClicked = ::onCarouselImageLongClick,
                 )
             )
         } else {
@@ -44,10 +44,10 @@ class GalleryUtil {
             product?.displayContent?.standardHeroImage?.let { standardImages?.add(0, it) }
             _gallery.postValue(
                 ProductDetailGallery(
-                    id = "",
-                    items = createListOfVideosAndImages(standardImages?.toList() ?: emptyList(), videos),
-                    isSquareImage = false,
-                    onCarouselImageLongClick = ::onCarouselImageLongClick,
+                    title = "",
+                    videosAndImages = createListOfVideosAndImages(standardImages?.toList() ?: emptyList(), videos),
+                    isSquare = false,
+                    onImageLongClicked = ::onCarouselImageLongClick,
                 )
             )
         }

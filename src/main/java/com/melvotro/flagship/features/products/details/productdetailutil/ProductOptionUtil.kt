@@ -378,7 +378,7 @@ class ProductOptionUtil(
     /**
      * Falls back to all-false features when the repository returns null.
      */
-    suspend fun updateAppFeaturesAndConfig(variantId: String?) {
+    suspend fun updateAppFeaturesAndConfig(variantId: String) {
         optionSelectionIsRemoteEnabled = optionSelectionConfig.useOptionSelection()
         appProductFeatures = repo.getAppProductFeatures(variantId) ?: AppProductFeatures(
             false,

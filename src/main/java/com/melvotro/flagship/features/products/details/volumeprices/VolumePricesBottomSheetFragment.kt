@@ -48,7 +48,7 @@ class VolumePricesBottomSheetFragment : BottomSheetDialogFragment() {
         // Every emission replaces the layout manager and adapter with new ones built from the
         // latest list.
         viewModel.volumePrices.observe(viewLifecycleOwner) { prices ->
-            setupVolumePricesAdapter(binding.volumePriceRecyclerView, prices)
+            setupVolumePricesAdapter(binding.volumePriceRecyclerView, prices.orEmpty())
         }
 
         return binding.root
