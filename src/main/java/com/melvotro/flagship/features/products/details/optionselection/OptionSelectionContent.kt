@@ -25,7 +25,7 @@ internal class OptionSelectionContent(
         // Keyed on the pager state instance: the sync restarts only when that instance changes and
         // is cancelled when this leaves composition.
         LaunchedEffect(key1 = fragment.horizontalPagerState, block = {
-            pageSyncEffect(fragment, pageData)
+            fragment.collectPageSelection(pageData)
         })
         ConstraintLayout(
             modifier = Modifier.fillMaxHeight().fillMaxWidth(),
@@ -33,13 +33,13 @@ internal class OptionSelectionContent(
             val (topBar, bottomBar, pager) = createRefs()
             PhotoboxJetpackComponents.TopBar(
                 modifier = Modifier.constrainAs(topBar) {
-                    topBarConstraints()
+                    ConstrainTopToParentTop(this)
                 },
                 title = title,
-                onBackAction = topBarBackAction(fragment)
+                onBackButtonClick = OnBackClickAction(fragment)
             )
             fragment.BottomBar(modifier = Modifier.constrainAs(bottomBar) {
-                bottomBarConstraints()
+                ConstrainBottomToParentBottom(this)
             })
 
             // The page list may not be loaded yet; show no pages until it is.
@@ -49,7 +49,7 @@ internal class OptionSelectionContent(
                 modifier = Modifier.constrainAs(pager) {
                     // The pager fills the space between the two bars, so it depends on both refs
                     // created above.
-                    pagerConstraints(topBar, bottomBar)
+                    ConstrainBetweenBars(topBar, bottomBar)(this)
                 }
             ) { page ->
                 ConstraintLayout(

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.addCallback
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -15,6 +16,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.Button
+import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
@@ -26,6 +28,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.google.accompanist.pager.ExperimentalPagerApi
@@ -34,6 +37,7 @@ import com.google.accompanist.pager.PagerState
 import com.google.accompanist.pager.VerticalPager
 import com.google.accompanist.pager.rememberPagerState
 import com.melvotro.flagship.arch.base.BaseFragment
+import com.melvotro.uikit.compose.PhotoboxJetpackComponents
 import com.melvotro.uikit.compose.PhotoboxJetpackDimensions
 import com.melvotro.uikit.compose.PhotoboxJetpackTheme
 import com.melvotro.uikit.dialog.SimpleDialogFragment
@@ -126,9 +130,9 @@ class OptionSelectionFragment : Fragment(), BaseFragment {
     fun ProductImage(modifier: Modifier, pageData: OptionSelectionPageData?) {
         val pagerState = rememberPagerState()
         // Keyed on the pager state, so it starts once per pager instance.
-        LaunchedEffect(pagerState) { syncPagerState(pagerState, pageData) }
+        LaunchedEffect(pagerState) { observeSelectedOption(pagerState, pageData) }
         // Keyed on pageData, so it restarts whenever this page's data changes.
-        LaunchedEffect(pageData) { syncPagerData(pageData, pagerState) }
+        LaunchedEffect(pageData) { scrollToSelectedOption(pagerState, pageData) }
 
         // The count is 0 when there are no options, so no image page is drawn.
         VerticalPager(
@@ -136,7 +140,7 @@ class OptionSelectionFragment : Fragment(), BaseFragment {
             modifier = modifier.aspectRatio(IMAGE_ASPECT_RATIO),
             state = pagerState,
         ) { page ->
-            ProductImagePage(pageData, modifier = modifier, page = page)
+            ProductImagePage(pageData, modifier = modifier)(this, page)
         }
     }
 
@@ -209,6 +213,69 @@ class OptionSelectionFragment : Fragment(), BaseFragment {
         }
     }
 
+    /**
+     * The screen frame: the action bar above, the pages in between, the bottom bar below.
+     */
+    @Composable
+    fun ContentScaffold(
+        topBar: @Composable () -> Unit,
+        content: @Composable (PaddingValues) -> Unit,
+        bottomBar: @Composable () -> Unit,
+    ) {
+        Scaffold(topBar = topBar, bottomBar = bottomBar, content = content)
+    }
+
+    /**
+     * Top bar with the current page's header; its back button steps back like the system back.
+     */
+    @Composable
+    fun OptionSelectionActionBar(header: String) {
+        PhotoboxJetpackComponents.TopBar(
+            title = header,
+            onBackButtonClick = OnBackClickAction(this),
+            showNextButton = false,
+        )
+    }
+
+    /**
+     * Shows the content only once the pager has pages to step through.
+     */
+    @Composable
+    fun AnimationVisibilityWrapper(pagerState: PagerState, content: @Composable () -> Unit) {
+        AnimatedVisibility(visible = pagerState.pageCount > 0) {
+            content()
+        }
+    }
+
+    /**
+     * One option: its name and price on the first line, its description below.
+     */
+    @Composable
+    fun ConstraintLayoutScope.optionListItemContent(option: OptionSelectionOptionData) {
+        val (name, price, description) = createRefs()
+        Text(
+            text = option.optionName,
+            modifier = Modifier.constrainAs(name) {
+                top.linkTo(parent.top)
+                start.linkTo(parent.start, margin = PhotoboxJetpackDimensions.marginM)
+            },
+        )
+        Text(
+            text = option.optionDisplayPrice,
+            modifier = Modifier.constrainAs(price) {
+                top.linkTo(parent.top)
+                end.linkTo(parent.end, margin = PhotoboxJetpackDimensions.marginM)
+            },
+        )
+        Text(
+            text = option.optionDescription,
+            modifier = Modifier.constrainAs(description) {
+                top.linkTo(name.bottom)
+                start.linkTo(parent.start, margin = PhotoboxJetpackDimensions.marginM)
+            },
+        )
+    }
+
     private suspend fun onNextClick() {
         // The pager only moves when the view model returns true. For example, on page 2 it
         // animates to page 3.
@@ -218,7 +285,7 @@ class OptionSelectionFragment : Fragment(), BaseFragment {
         }
     }
 
-    private suspend fun onBackClick() {
+    internal suspend fun onBackClick() {
         // The mirror of onNextClick. On page 2 it animates to page 1 only when the view model
         // returns true.
         val shouldScroll = viewModel.onBackClick(horizontalPagerState.currentPage)
@@ -227,12 +294,12 @@ class OptionSelectionFragment : Fragment(), BaseFragment {
         }
     }
 
-    private fun selectOptionGroup(index: Int) = viewModel.selectOptionGroup(index)
+    internal fun selectOptionGroup(index: Int) = viewModel.selectOptionGroup(index)
 
-    private fun onOptionSelected(option: OptionSelectionOptionData) {
+    internal fun onOptionSelected(option: OptionSelectionOptionData) {
         // Uses the scope captured from composition, so the work is cancelled when that composition
         // leaves.
-        scope.launch { optionSelected(option) }
+        scope.launch { onOptionSelectedAction(option) }
     }
 
     companion object {
@@ -242,6 +309,6 @@ class OptionSelectionFragment : Fragment(), BaseFragment {
          */
         private const val IMAGE_ASPECT_RATIO = 16f / 9
 
-        private val BORDER_WIDTH = 2.dp
+        internal val BORDER_WIDTH = 2.dp
     }
 }

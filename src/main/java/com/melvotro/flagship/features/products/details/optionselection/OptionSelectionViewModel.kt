@@ -63,6 +63,23 @@ class OptionSelectionViewModel(
 
     val preparingCreation = creationUtil.preparingCreation
 
+    /**
+     * Bottom bar labels and state. On the last page with a real choice, Next creates the creation;
+     * it is off while a creation is being prepared.
+     */
+    val backButtonText: LiveData<String> = productOptions.map {
+        resourcesSupplier.getString(R.string.option_selection_back)
+    }
+    val nextButtonText: LiveData<String> = productOptions.map { options ->
+        val pages = options?.options?.filter { it.enabledOptions.size > 1 }.orEmpty()
+        if (pages.lastOrNull()?.currentlySelected == true) {
+            resourcesSupplier.getString(R.string.create)
+        } else {
+            resourcesSupplier.getString(R.string.option_selection_next)
+        }
+    }
+    val isNextEnabled: LiveData<Boolean> = preparingCreation.map { !it }
+
     val productOptions = productOptionUtil.productOptions
     /**
      * One page per option group, in group order. This gives an empty list when either the options

@@ -14,8 +14,8 @@ class ProductImagePage(
 
     @Composable
     operator fun invoke(scope: PagerScope, index: Int) {
-        // A null pageData or null list passes a null imageModel to GlideImage.
-        val imageResource = pageData?.optionList?.get(index)?.imageResource
+        // A null pageData or null list shows no image.
+        val imageResource = pageData?.optionList?.get(index)?.imageResource ?: return
         GlideImage(
             imageModel = imageResource,
             modifier = modifier.aspectRatio(ASPECT_RATIO),
