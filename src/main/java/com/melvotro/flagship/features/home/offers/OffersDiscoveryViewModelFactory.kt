@@ -17,6 +17,6 @@ class OffersDiscoveryViewModelFactory : ViewModelProvider.Factory {
         OffersDiscoveryViewModel(
             BasketRepositoryProvider.getInstance()
                 .getRepository(BasketRepositoryImpl::class),
-            AbstractApplication.INSTANCE.instrumentationProvider,
+            AbstractApplication.instrumentationProvider,
         ) as T
 }

@@ -137,7 +137,7 @@ class GalleryViewPagerRecyclerViewAdapter : RecyclerView.Adapter<RecyclerView.Vi
 
     inner class VideoViewHolder(private val binding: ItemVideoGalleryBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bindView(data: String) {
-            val player = ExoPlayer.Builder(AbstractApplication.INSTANCE.context).build()
+            val player = ExoPlayer.Builder(AbstractApplication.context).build()
             binding.galleryVideoView.setOnClickListener{
                 onClickListener()
             }

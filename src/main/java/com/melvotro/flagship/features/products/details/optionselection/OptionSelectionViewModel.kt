@@ -63,6 +63,8 @@ class OptionSelectionViewModel(
 
     val preparingCreation = creationUtil.preparingCreation
 
+    val productOptions = productOptionUtil.productOptions
+
     /**
      * Bottom bar labels and state. On the last page with a real choice, Next creates the creation;
      * it is off while a creation is being prepared.
@@ -80,7 +82,6 @@ class OptionSelectionViewModel(
     }
     val isNextEnabled: LiveData<Boolean> = preparingCreation.map { !it }
 
-    val productOptions = productOptionUtil.productOptions
     /**
      * One page per option group, in group order. This gives an empty list when either the options
      * or their group list is null.
