@@ -15,6 +15,9 @@ interface BaseFragment : BaseFragAct {
         navigate(command, findNavController())
     }
 
+    /** Call form of [navigate]: the fragment comes first. */
+    fun navigate(fragment: Fragment, command: NavigationCommand) = fragment.navigate(command)
+
     /**
      * The cast only succeeds if the result implements BaseFragment.
      */

@@ -23,7 +23,7 @@ interface BaseViewModel  {
 
     fun navigateTo(@IdRes destination: Int,
                    navOptions: NavOptions? = null,
-                   data: Bundle? = null,
+                   bundle: Bundle? = null,
                    analyticsEvent: List<InstrumentationEvent>? = null,
                    transitionSection: String? = null) {
 
@@ -36,7 +36,7 @@ interface BaseViewModel  {
             }
         }
 
-        val nav = NavigationCommand.To(DataNavDirections(destination, data), navOptions)
+        val nav = NavigationCommand.To(DataNavDirections(destination, bundle), navOptions)
         // The value setter is used only on the main thread. Off it, the update is posted to the
         // main thread rather than using postValue.
         if (ArchTaskExecutor.getInstance().isMainThread) {

@@ -66,7 +66,7 @@ class AccountFragment : Fragment(), BaseFragment {
         // Stored only after the click listeners are wired; the observers below capture the local
         // binding, while result handlers read it through the property.
         _binding = binding
-        binding.topBar.setShowBackAction(false)
+        binding.topBar.showBackAction = false
 
         viewModel.navigationCommands.observe(viewLifecycleOwner) { command ->
             command?.let { navigate(this, it) }
@@ -141,21 +141,19 @@ class AccountFragment : Fragment(), BaseFragment {
             )
             menuItemsGroup.items.forEach { menuItem ->
                 val menuItemBinding = LayoutAccountMenuItemBinding.inflate(inflater, menuContainer, false)
-                menuItemBinding.button.setText(menuItem.label)
-                menuItemBinding.button.setIcon_start(
+                menuItemBinding.button.text = menuItem.name
+                menuItemBinding.button.icon_start =
                     ContextCompat.getDrawable(
                         requireContext(),
                         menuItem.icon
                     )
-                )
-                menuItemBinding.button.setIcon(
+                menuItemBinding.button.icon =
                     ContextCompat.getDrawable(
                         requireContext(),
                         R.drawable.ic_chevron_right
                     )
-                )
                 menuItemBinding.button.setOnClickListener {
-                    menuItem.action()
+                    menuItem.onClick()
                 }
                 menuContainer.addView(menuItemBinding.root)
             }

@@ -14,11 +14,11 @@ data class AccountMenuItemGroup(
     val items: List<Item>,
 ) {
     /**
-     * 단일 메뉴 행. 아이콘, 라벨, 그리고 선택 시 실행할 [action]으로 이루어집니다.
+     * 단일 메뉴 행. 아이콘, 라벨, 그리고 선택 시 실행할 [onClick]으로 이루어집니다.
      */
     data class Item(
         @DrawableRes val icon: Int,
-        val label: String,
-        val action: () -> Unit,
+        val name: String,
+        val onClick: () -> Unit,
     )
 }

@@ -31,37 +31,37 @@ val accountModule: Module
         // fails then, not at startup.
         viewModel {
             AccountViewModel(
-                sessionRepositoryProvider = get(),
+                sessionRepository = get(),
                 resourcesSupplier = get(),
-                coreInstrumentationProvider = get(),
-                authenticatedPreferences = get(named("SHARED_PREFERENCES_ENCRYPTED")),
-                unauthenticatedPreferences = get(named("SHARED_PREFERENCES_UNENCRYPTED")),
+                analytics = get(),
+                storageEncrypted = get(named("SHARED_PREFERENCES_ENCRYPTED")),
+                storageUnencrypted = get(named("SHARED_PREFERENCES_UNENCRYPTED")),
                 deleteUserUseCase = get<DeleteUserUseCase>(),
-                awaitingUploadController = get<CreationGateway>(),
+                creationGateway = get<CreationGateway>(),
             )
         }
 
         viewModel {
             DeliveryOptionsViewModel(
-                basketRepository = BasketRepositoryProvider.getInstance().getRepository(BasketRepositoryImpl::class),
+                basketRepository = BasketRepositoryProvider.instance.getRepository(BasketRepositoryImpl::class),
                 addressRepository = get(),
-                resourcesSupplier = get(),
-                coreInstrumentationProvider = get(),
+                resources = get(),
+                analytics = get(),
                 featureFlagRepository = get(),
             )
         }
 
         viewModel {
             // The unnamed second argument is resolved by its parameter type alone.
-            DeveloperViewModel(unencryptedStorage = get(named("SHARED_PREFERENCES_UNENCRYPTED")), get())
+            DeveloperViewModel(storage = get(named("SHARED_PREFERENCES_UNENCRYPTED")), get())
         }
 
         viewModel {
             EmailPreferencesViewModelImpl(
                 resourcesSupplier = get(),
-                sessionRepository = get<SessionRepositoryProvider>().getRepository(),
-                authenticationService = AuthenticationServiceProvider.getInstance().getAuthenticationService(AuthenticationServiceImpl::class),
-                coreInstrumentationProvider = get(),
+                sessionRepo = get<SessionRepositoryProvider>().getRepository(),
+                authenticationService = AuthenticationServiceProvider.instance.getAuthenticationService(AuthenticationServiceImpl::class),
+                analytics = get(),
             )
         }
 
@@ -71,18 +71,18 @@ val accountModule: Module
 
         viewModel {
             OrderHistoryViewModelImpl(
-                userOrdersRepository = OrderHistoryRepositoryProvider.getInstance().getUserOrdersRepository(),
-                sessionRepository = get<SessionRepositoryProvider>().getRepository(),
-                resourcesSupplier = get(),
-                coreInstrumentationProvider = get(),
+                userOrdersRepo = OrderHistoryRepositoryProvider.instance.getUserOrdersRepository(),
+                sessionRepo = get<SessionRepositoryProvider>().getRepository(),
+                resourceSupplier = get(),
+                analytics = get(),
                 featureFlagRepository = get(),
             )
         }
 
         viewModel {
             AccountPrivacyPreferencesViewModel(
-                dataTrackingController = FlagshipApplication.dataTrackingController,
-                unencryptedStorage = get(named("SHARED_PREFERENCES_ENCRYPTED")),
+                dataTracking = FlagshipApplication.dataTrackingController,
+                prefs = get(named("SHARED_PREFERENCES_ENCRYPTED")),
             )
         }
     }

@@ -4,8 +4,8 @@ import android.text.InputType
 import androidx.core.os.bundleOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.melvotro.authentication.model.AuthenticationService
 import com.melvotro.authentication.model.Session
@@ -43,14 +43,14 @@ class AccountViewModel(
      */
     private var debugMenuNumberOfClicks = 0
 
-    val sessionRepo: SessionRepository = sessionRepository.repository
+    val sessionRepo: SessionRepository = sessionRepository.getRepository()
     override val navigationCommands = SingleLiveEvent<NavigationCommand>()
 
     val session: LiveData<Session?> = sessionRepo.currentSession
     /**
      * With no session, an empty first name is passed into the greeting format.
      */
-    val greeting: LiveData<String?> = Transformations.map(session) { session ->
+    val greeting: LiveData<String?> = session.map { session ->
         resourcesSupplier.getString(R.string.greeting, session?.firstName ?: "")
     }
     /**
@@ -147,7 +147,7 @@ class AccountViewModel(
         title: String,
         body: String,
         positiveActionText: String,
-        onPositiveAction: (() -> Unit?)? = null
+        onPositiveAction: (() -> Unit)? = null
     ) {
         // Launching on viewModelScope runs on the main dispatcher, which the value assignment
         // inside showDialog requires.
@@ -163,7 +163,7 @@ class AccountViewModel(
         negativeActionText: String? = null,
         inputHint: String? = null,
         inputType: Int = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE,
-        onPositiveAction: (() -> Unit?)? = null,
+        onPositiveAction: (() -> Unit)? = null,
         resultCode: Int = 0
     ) {
         // The pair carries the dialog content along with the result code that identifies which
@@ -174,8 +174,8 @@ class AccountViewModel(
                 body = body,
                 positiveActionText = positiveActionText,
                 negativeActionText = negativeActionText,
-                textInputHint = inputHint,
-                textInputType = inputType,
+                inputHint = inputHint,
+                inputType = inputType,
                 onPositiveAction = onPositiveAction
             ),
             second = resultCode
@@ -272,7 +272,7 @@ class AccountViewModel(
                             analytics.track(AnalyticsEvents.accountYourOrdersTap)
                             navigateTo(R.id.action_account_to_user_orders)
                         }
-                    ).takeIf { session.value?.isAuthenticated == true },
+                    ).takeIf { session.value?.isAuthenticated() == true },
                     AccountMenuItemGroup.Item(
                         icon = R.drawable.ic_mail,
                         name = resourcesSupplier.getString(R.string.account_menu_email_preferences),
@@ -280,7 +280,7 @@ class AccountViewModel(
                             analytics.track(AnalyticsEvents.accountEmailPreferenceTap)
                             navigateTo(R.id.action_account_to_email_preferences)
                         }
-                    ).takeIf { session.value?.isAuthenticated == true },
+                    ).takeIf { session.value?.isAuthenticated() == true },
                     AccountMenuItemGroup.Item(
                         icon = R.drawable.ic_lock,
                         name = resourcesSupplier.getString(R.string.account_menu_data_preferences),

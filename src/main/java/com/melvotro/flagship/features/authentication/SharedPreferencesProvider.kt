@@ -23,7 +23,7 @@ open class SharedPreferencesProvider {
      * reads the plain file.
      */
     open fun getSharedPreferences(permanentData: Boolean = false): SimpleStorage = SharedPreferencesStorage(
-        sharedPreferences = if (permanentData && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        prefs = if (permanentData && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getEncryptedPreferences()
         } else {
             getDefaultPreferences()
@@ -60,6 +60,7 @@ open class SharedPreferencesProvider {
         AbstractApplication.context.getSharedPreferences(name, Context.MODE_PRIVATE)
 
     companion object {
+        val instance = SharedPreferencesProvider()
         private const val name = "com.melvotro.flagship"
         // Gives the encrypted store its own file, "com.melvotro.flagship-perm", kept apart from
         // the plain one.

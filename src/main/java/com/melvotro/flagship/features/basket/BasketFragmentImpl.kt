@@ -25,7 +25,7 @@ class BasketFragmentImpl : BasketFragment(), BaseFragment {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // Read once here so all three observers use the same lookup.
         val viewModel = viewModel
 
@@ -56,7 +56,7 @@ class BasketFragmentImpl : BasketFragment(), BaseFragment {
         viewModel.shouldShowBottomNavigation(arguments?.getBoolean("show_bottom_nav_key", true) ?: true)
         viewModel.shouldShowBackArrow(arguments?.getBoolean("showBackArrow", false) ?: false)
 
-        viewModel.setShouldAddCreationToBasket(arguments?.getBoolean("add_creation_to_basket_key", false) ?: false)
+        viewModel.shouldAddCreationToBasket = arguments?.getBoolean("add_creation_to_basket_key", false) ?: false
         // Cleared once read so a later resume does not add the creation to the basket again.
         arguments?.putBoolean("add_creation_to_basket_key", false)
         super.onResume()

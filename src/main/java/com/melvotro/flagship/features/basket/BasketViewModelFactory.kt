@@ -30,15 +30,15 @@ class BasketViewModelFactory(private val context: Context = AbstractApplication.
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // One repository instance is shared by the view model and OffersSummaryInteractor.
-        val basketRepo = BasketRepositoryProvider.getInstance().getRepository(BasketRepositoryImpl::class)
+        val basketRepo = BasketRepositoryProvider.instance.getRepository(BasketRepositoryImpl::class)
         val resourcesSupplier = ResourcesSupplierProvider.getResourcesSupplier(context)
         return BasketViewModelImpl(
             basketRepo,
             resourcesSupplier,
-            SessionRepositoryProvider.getInstance().getRepository(),
-            AddressRepositoryProvider.getInstance().getAddressRepository(AddressRepositoryImpl::class),
+            SessionRepositoryProvider.instance.getRepository(),
+            AddressRepositoryProvider.instance.getAddressRepository(AddressRepositoryImpl::class),
             OffersSummaryInteractor(basketRepo, resourcesSupplier),
-            CreationsRepositoryProvider.getInstance().creationRepository,
+            CreationsRepositoryProvider.instance.creationRepository,
             AbstractApplication.instrumentationProvider,
             get<SimpleStorage>(named("SHARED_PREFERENCES_UNENCRYPTED")),
             AppLogger()

@@ -64,7 +64,7 @@ class BasketViewModelImpl(
                 if (NavHelperUtils.skipToFocusView(creationsRepo.getCurrentCreationData())) {
                     navigateTo(R.id.action_basket_to_focus)
                 } else {
-                    navigateTo(R.id.action_basket_to_editor, args = bundleOf("new_creation_key" to false))
+                    navigateTo(R.id.action_basket_to_editor, bundle = bundleOf("new_creation_key" to false))
                 }
             }
         }
@@ -83,23 +83,25 @@ class BasketViewModelImpl(
         if (sessionRepo.authenticatedSession() == null) {
             analytics.track(AnalyticsEvents.basketNotLoggedIn)
             // origin records that login started from the basket.
-            navigateTo(R.id.action_basket_login, args = bundleOf("origin" to LoginSourceBackstack.BASKET))
+            navigateTo(R.id.action_basket_login, bundle = bundleOf("origin" to LoginSourceBackstack.BASKET))
         } else {
             analytics.track(AnalyticsEvents.basketLoggedIn)
             // fetch() must already hold a value: a null address list throws here. With no saved
             // address, the user goes to address lookup first, with delivery options opened
             // afterwards.
-            if (addressRepo.getAllAddresses().fetch()!!.isEmpty()) {
-                navigateTo(R.id.action_basket_to_addresslookup, args = bundleOf("open_delivery_options" to true))
-            } else {
-                navigateTo(R.id.action_basket_to_delivery_options)
+            viewModelScope.launch {
+                if (addressRepo.getAllAddresses(sessionRepo.currentMemberId())!!.isEmpty()) {
+                    navigateTo(R.id.action_basket_to_addresslookup, bundle = bundleOf("open_delivery_options" to true))
+                } else {
+                    navigateTo(R.id.action_basket_to_delivery_options)
+                }
             }
         }
 
         // Checkout tracking runs after navigation on every path, whether or not the user is logged
         // in.
-        val basket = basketRepo.getBasket().fetch()
-        val list = creationsRepo.getAllRemoteCreations().fetch()
+        val basket = basketRepo.basket.fetch()
+        val list = creationsRepo.allRemoteCreations.fetch()
         val mapper = FirebaseEventMapper()
         val items = mapper.mapBasketToEcommerceItems(basket, list)
         mapper.trackBeginCheckout(EcommerceBasket(items))

@@ -32,7 +32,7 @@ class CreationsRepositoryProvider {
      */
     fun getCreationRepository(): CreationsRepository {
         if (creationRepository == null) {
-            val storage = SharedPreferencesProvider.getInstance().getSharedPreferences()
+            val storage = SharedPreferencesProvider.instance.getSharedPreferences()
             creationRepository = CreationsRepositoryImpl(
                 creationDao = getCreationDao(),
                 orchestrationCreationClient = CreationClientProvider.getInstance()
@@ -42,7 +42,7 @@ class CreationsRepositoryProvider {
                 orchestrationProductClient = OrchestrationClientProvider.getInstance().client.products,
                 sharedPreferences = storage,
                 instrumentationTagProvider = AbstractApplication.instrumentationProvider,
-                creationLocalStorage = CreationImageLocalStorageImpl(ImageLocalStoreProvider.getInstance().imageLocalStore),
+                creationLocalStorage = CreationImageLocalStorageImpl(ImageLocalStoreProvider.instance.imageLocalStore),
                 orchestrationEditorClient = OrchestrationClientProvider.getInstance().client.editorClient,
                 remoteConfig = object : RemoteConfigCreations {
                     // Each call creates a new RemoteConfig and reads the flag again, so a changed

@@ -35,7 +35,7 @@ val imagePickerAppModule = module {
     // Every resolution rereads the per-album request cap from unencrypted preferences, using 30
     // when the key is absent.
     factory<ImageFetcherRepository> {
-        ImageFetcherRepositoryProvider.getInstance().getRepository(
+        ImageFetcherRepositoryProvider.instance.getRepository(
             ImageFetcherRepositoryImpl::class,
             PermissionsHandlerImpl(get<Context>()),
             get<OrchestrationClient>().albums,

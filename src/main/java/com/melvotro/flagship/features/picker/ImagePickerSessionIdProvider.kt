@@ -9,7 +9,7 @@ import com.melvotro.imagepicker.model.SessionIdProvider
  * in.
  */
 class ImagePickerSessionIdProvider(
-    private val sessionRepository: SessionRepository = SessionRepositoryProvider.getInstance().getRepository()
+    private val sessionRepository: SessionRepository = SessionRepositoryProvider.instance.getRepository()
 ) : SessionIdProvider {
     override fun getCurrentMemberId(): String? {
         return sessionRepository.currentMemberId()

@@ -37,8 +37,8 @@ class ImagePickerViewModelFactory : ViewModelProvider.Factory, KoinComponent {
         val imagePickerRepository: ImageFetcherRepository = koinScope.get()
         // These are built on every create call, even for view models that never use them, such as
         // ImagePickerViewModelImpl with the textures fetcher.
-        val creationRepository: CreationsRepository = CreationsRepositoryProvider.getInstance().creationRepository
-        val designRepository: DesignsRepository = DesignsRepositoryProvider.getInstance().getDesignsRepository(context)
+        val creationRepository: CreationsRepository = CreationsRepositoryProvider.instance.creationRepository
+        val designRepository: DesignsRepository = DesignsRepositoryProvider.instance.getDesignsRepository(context)
         val texturesRepository: TexturesFetcher = PickerTexturesFetcher(
             remoteDataSource = creationRepository,
             localDataSource = designRepository,

@@ -1,7 +1,7 @@
 package com.melvotro.flagship.features.uploader
 
 import com.melvotro.editor.model.CreationsRepository
-import com.melvotro.flagship.features.creations.CreationsRepositoryProvider
+import com.melvotro.flagship.di.CreationsRepositoryProvider
 import com.melvotro.uploader.model.PhotoIdError
 import com.melvotro.uploader.model.UploadStatusListener
 

@@ -14,7 +14,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -217,7 +217,7 @@ object DeliveryOptionsComposable {
           .clickable(
             interactionSource = remember { MutableInteractionSource() },
             indication =
-            rememberRipple(
+            ripple(
               color = PhotoboxJetpackTheme.colors.brandPrimary
             ),
             onClick = {

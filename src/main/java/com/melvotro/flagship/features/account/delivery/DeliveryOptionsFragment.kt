@@ -116,7 +116,7 @@ class DeliveryOptionsFragment : Fragment(), BaseFragment {
     fun TopBarSection() {
         PhotoboxJetpackComponents.TopBar(
             title = stringResource(R.string.delivery_options_title),
-            onBackClick = { viewModel.navigateBack() }
+            onBackButtonClick = { viewModel.navigateBack() }
         )
     }
 
@@ -144,27 +144,27 @@ class DeliveryOptionsFragment : Fragment(), BaseFragment {
                 // A null flag (not yet emitted) hides the info box, the same as false.
                 if (showSplitOrders == true) {
                     PhotoboxJetpackComponents.WarningBox(
-                        data = ErrorBoxData(
-                            backgroundColorResId = R.color._information,
-                            iconResId = R.drawable.ic_info,
-                            title = stringResource(R.string.delivery_method_split_orders_info_title),
-                            description = stringResource(R.string.delivery_method_split_orders_info_message)
+                        errorBoxData = ErrorBoxData(
+                            color = R.color._information,
+                            icon = R.drawable.ic_info,
+                            titleText = stringResource(R.string.delivery_method_split_orders_info_title),
+                            bodyText = stringResource(R.string.delivery_method_split_orders_info_message)
                         )
                     )
                 }
                 if (errorMessage != null) {
                     PhotoboxJetpackComponents.WarningBox(
-                        data = ErrorBoxData(
-                            backgroundColorResId = R.color._error,
-                            iconResId = R.drawable.ic_warning,
-                            description = errorMessage
+                        errorBoxData = ErrorBoxData(
+                            color = R.color._error,
+                            icon = R.drawable.ic_warning,
+                            bodyText = errorMessage
                         )
                     )
                 }
                 // The weight makes the list take the remaining height, which keeps the divider and
                 // button at the bottom of the screen.
                 DeliveryOptionsComposable.DeliveryOptionListComposable(
-                    deliveryOptions = deliveryItems?.deliveryOptions ?: emptyList(),
+                    deliveryOptionVoList = deliveryItems?.deliveryOptions ?: emptyList(),
                     modifier = Modifier.weight(1f)
                 )
                 Spacer(
@@ -186,13 +186,13 @@ class DeliveryOptionsFragment : Fragment(), BaseFragment {
                         ),
                     onClick = {
                         viewModel.onCtaClick(
-                            intCode = selectedCountry?.intcode ?: "",
-                            country = selectedCountry?.name ?: "",
-                            selectedOption = deliveryItems?.deliveryOptions?.find { it.isSelected }
+                            countryCode = selectedCountry?.intcode ?: "",
+                            countryName = selectedCountry?.name ?: "",
+                            deliveryMethod = deliveryItems?.deliveryOptions?.find { it.isSelected }
                         )
                     },
                     false,
-                    label = stringResource(R.string.next)
+                    text = stringResource(R.string.next)
                 )
             }
         }
@@ -205,7 +205,7 @@ class DeliveryOptionsFragment : Fragment(), BaseFragment {
         countryBottomSheet: CountryBottomSheetFragment
     ) {
         DeliveryOptionsComposable.DeliveryCountryComposable(
-            country = selectedCountry?.name ?: "",
+            countryName = selectedCountry?.name ?: "",
             isOnlyOneMethodType = isOnlyOneMethodType
         ) {
             // Showing the same fragment instance while it is already added throws, so repeated

@@ -233,16 +233,16 @@ class DeliveryOptionsViewModel(
         val deliveryOptions = basketRepository.getDeliveryMethods(
             basketId = basketId,
             countryId = selectedCountryId,
-            isPudoAvailable = isPudoAvailable
+            includePudoDeliveryMethods = isPudoAvailable
         ).map {
             DeliveryOptionVo(
                 id = it.id,
-                type = it.name,
+                deliveryMode = it.name,
                 estimationDate = it.deliveryOptionEstimatedArrivalForDisplay(resources),
                 price = it.price.getDisplayablePrice(resources.getDeviceLocale()),
                 isSelected = it.isSelected,
-                isLastItem = false,
-                onClick = this@DeliveryOptionsViewModel::changeDeliveryMethod,
+                isLoading = false,
+                onItemClicked = this@DeliveryOptionsViewModel::changeDeliveryMethod,
                 isPudo = it.isPudo,
                 isPudoExpress = it.isPudoExpress,
                 pessimisticDispatchDate = it.pessimisticDispatchDateToChronoTimeFormat(),
@@ -257,7 +257,7 @@ class DeliveryOptionsViewModel(
         _deliveryOptionsVO.postValue(
             DeliveryOptionsVo(
                 deliveryOptions = deliveryOptions,
-                showPudoCheckoutHeader = showPudoCheckoutHeader
+                onlyOneMethodType = showPudoCheckoutHeader
             )
         )
         _loading.value = false

@@ -171,13 +171,13 @@ class DeveloperFragment : Fragment(), BaseFragment {
 
             group.items.forEach { item ->
                 val itemView = LayoutAccountMenuItemBinding.inflate(inflater, menuContainer, false)
-                itemView.button.text = item.label
+                itemView.button.text = item.name
                 // requireContext throws if the fragment is detached. It runs here during view
                 // creation, when a context is present.
                 itemView.button.icon_start = ContextCompat.getDrawable(requireContext(), item.icon)
                 itemView.button.icon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_chevron_right)
                 itemView.button.setOnClickListener {
-                    item.action()
+                    item.onClick()
                 }
 
                 menuContainer.addView(itemView.root)

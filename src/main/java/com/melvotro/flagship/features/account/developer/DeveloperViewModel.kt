@@ -124,7 +124,7 @@ class DeveloperViewModel(val storage: SimpleStorage, sessionRepository : Session
                     ) {
                         // Reads the current UI mode, not the stored night-mode setting. Undefined
                         // counts as light, so it switches to dark.
-                        when (AbstractApplication.INSTANCE.context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) {
+                        when (AbstractApplication.context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) {
                             Configuration.UI_MODE_NIGHT_UNDEFINED -> AppCompatDelegate.setDefaultNightMode(
                                 AppCompatDelegate.MODE_NIGHT_YES
                             )

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.melvotro.authentication.model.AuthenticationService
 import com.melvotro.authentication.model.AuthenticationServiceImpl
-import com.melvotro.authentication.model.SessionRepositoryImpl
+import com.melvotro.authentication.model.SessionRepository
 import com.melvotro.core.ResourcesSupplier
 import com.melvotro.core.ResourcesSupplierProvider
 import com.melvotro.flagship.arch.AbstractApplication
@@ -18,8 +18,8 @@ import com.melvotro.flagship.features.authentication.SessionRepositoryProvider
 class EmailPreferencesViewModelFactory : ViewModelProvider.Factory {
     private val authenticationService: AuthenticationService =
         AuthenticationServiceProvider.instance.getAuthenticationService(AuthenticationServiceImpl::class)
-    private val sessionRepo: SessionRepositoryImpl =
-        SessionRepositoryProvider.instance.getRepository(SessionRepositoryImpl::class)
+    private val sessionRepo: SessionRepository =
+        SessionRepositoryProvider.instance.getRepository()
     private val resources: ResourcesSupplier =
         ResourcesSupplierProvider.getResourcesSupplier(AbstractApplication.context)
 

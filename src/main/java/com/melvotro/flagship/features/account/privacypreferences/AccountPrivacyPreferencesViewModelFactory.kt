@@ -27,11 +27,11 @@ class AccountPrivacyPreferencesViewModelFactory : ViewModelProvider.Factory {
         // AccountPrivacyPreferencesViewModel, which takes the same three arguments.
         return if (modelClass == OnboardingPrivacyPreferencesViewModel::class.java) {
             OnboardingPrivacyPreferencesViewModel(
-                resources, FlagshipApplication.dataTrackingController, simpleStorage
+                FlagshipApplication.dataTrackingController, simpleStorage
             )
         } else {
             AccountPrivacyPreferencesViewModel(
-                resources, FlagshipApplication.dataTrackingController, simpleStorage
+                FlagshipApplication.dataTrackingController, simpleStorage
             )
         } as T
     }

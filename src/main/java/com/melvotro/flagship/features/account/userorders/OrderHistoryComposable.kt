@@ -97,12 +97,12 @@ object OrderHistoryComposable {
                     // Each status row is emitted before its item and covers the following items
                     // that share its status and arrival date, so items sharing both should be
                     // adjacent in the list to appear as one group.
-                    userOrder.items.forEachIndexed { index, userOrderItem ->
-                        if (shouldShowStatusItem(userOrder.items, index)) {
+                    userOrder.items?.forEachIndexed { index, userOrderItem ->
+                        if (shouldShowStatusItem(userOrder.items ?: emptyList(), index)) {
                             // A null tracking link or arrival date is passed on as an empty
                             // string.
                             OrderItemStatus(
-                                trackingLink = userOrderItem.trackingLink.orEmpty(),
+                                trackingLink = userOrderItem.trackingUrl.orEmpty(),
                                 userOrderItemStatus = userOrderItem.status,
                                 userOrderDeliveryDate = userOrderItem.itemArrivalDate.orEmpty(),
                                 trackingClick = { }
@@ -120,7 +120,7 @@ object OrderHistoryComposable {
     }
 
     // A status row is shown only when status or arrival date differs from the previous item.
-    private fun shouldShowStatusItem(
+    fun shouldShowStatusItem(
         orderItemList: List<UserOrder.UserOrderItem>,
         currentOrderIndex: Int
     ): Boolean {
@@ -147,7 +147,7 @@ object OrderHistoryComposable {
                 horizontalAlignment = Alignment.Start
             ) {
                 // A missing date shows as empty text; the label and spacing are still laid out.
-                val date = userOrder.orderPlacedDate ?: ""
+                val date = userOrder.created ?: ""
                 Text(
                     text = stringResource(id = R.string.order_history_order_placed),
                     style = PhotoboxJetpackFonts.Caption1.mediumPrimary(),
@@ -239,7 +239,7 @@ object OrderHistoryComposable {
         ) {
             Text(
                 modifier = Modifier.weight(OrderHistoryValues.WEIGHT_SEVEN_TENTHS),
-                text = userOrderItem.productName,
+                text = userOrderItem.name,
                 style = PhotoboxJetpackFonts.Footnote.defaultPrimary()
             )
             // The quantity is passed as the format argument of the string resource.

@@ -122,16 +122,16 @@ class OrderHistoryFragment : Fragment(), BaseFragment {
                     ) {
                         PhotoboxJetpackComponents.TopBar(
                             title = stringResource(id = R.string.order_history_title),
-                            onNavigateButtonClickListener = { viewModel.navigateBack() },
-                            helpButtonTitle = stringResource(id = R.string.help),
-                            helpButtonClickListener = viewModel::handleHelpNavigationEvent
+                            onBackButtonClick = { viewModel.navigateBack() },
+                            nextButtonTitle = stringResource(id = R.string.help),
+                            onNextButtonClick = viewModel::handleHelpNavigationEvent
                         )
 
                         OrderHistoryComposable.OrderHistoryList(
                             userOrders = ordersUiState?.userOrders ?: emptyList(),
                             showLoading = ordersUiState?.showLoading ?: false,
-                            showNoOrders = ordersUiState?.isEmpty ?: false,
-                            emptyOrdersData = viewModel.getEmptyOrdersData()
+                            isEmpty = ordersUiState?.isEmpty ?: false,
+                            scrollableLargeImageTextData = viewModel.emptyOrdersData
                         )
                     }
                 }

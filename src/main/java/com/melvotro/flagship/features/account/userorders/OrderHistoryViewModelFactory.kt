@@ -5,9 +5,11 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.melvotro.authentication.model.SessionRepositoryImpl
 import com.melvotro.core.ResourcesSupplierProvider
+import com.melvotro.core.featureflag.FeatureFlagRepository
 import com.melvotro.flagship.arch.AbstractApplication
 import com.melvotro.flagship.di.OrderHistoryRepositoryProvider
 import com.melvotro.flagship.features.authentication.SessionRepositoryProvider
+import org.koin.java.KoinJavaComponent.get
 
 class OrderHistoryViewModelFactory: ViewModelProvider.Factory {
     /**
@@ -15,14 +17,15 @@ class OrderHistoryViewModelFactory: ViewModelProvider.Factory {
      * when that class, or a supertype, is requested.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Throws if the provider returns another repository implementation.
         val sessionRepository =
-            SessionRepositoryProvider.getInstance().getRepository(SessionRepositoryImpl::class) as SessionRepositoryImpl
+            SessionRepositoryProvider.instance.getRepository() as SessionRepositoryImpl
         return OrderHistoryViewModelImpl(
-            OrderHistoryRepositoryProvider.getInstance().userOrdersRepository,
+            OrderHistoryRepositoryProvider.instance.getUserOrdersRepository(),
             sessionRepository,
-            ResourcesSupplierProvider.getResourcesSupplier(AbstractApplication.context)
+            ResourcesSupplierProvider.getResourcesSupplier(AbstractApplication.context),
+            AbstractApplication.instrumentationProvider, get(FeatureFlagRepository::class.java)
         ) as T
     }
 }

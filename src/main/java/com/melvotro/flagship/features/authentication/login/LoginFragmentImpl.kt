@@ -24,7 +24,7 @@ class LoginFragmentImpl : LoginFragment(), BaseFragment {
         const val ARG_ORIGIN = "origin"
     }
 
-    override val viewModel: LoginViewModelImpl
+    val viewModel: LoginViewModelImpl
         get() = ViewModelProvider(this,
             LoginViewModelFactory()
         ).get(LoginViewModelImpl::class.java)
@@ -34,7 +34,7 @@ class LoginFragmentImpl : LoginFragment(), BaseFragment {
         // value of another type throws.
         arguments?.let { bundle ->
             (bundle.getSerializable(ARG_ORIGIN) as LoginSourceBackstack?)?.let {
-                viewModel.setSourceBackstack(it)
+                viewModel.sourceBackstack = it
             }
         }
         viewModel.navigationCommands.observe(viewLifecycleOwner, Observer { command ->

@@ -24,7 +24,7 @@ class LoginViewModelFactory(
      * service.
      */
     private val authenticationService: AuthenticationService =
-        AuthenticationServiceProvider.getInstance()
+        AuthenticationServiceProvider.instance
             .getAuthenticationService(AuthenticationServiceImpl::class)
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {

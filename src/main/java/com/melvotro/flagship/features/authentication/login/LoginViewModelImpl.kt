@@ -1,6 +1,7 @@
 package com.melvotro.flagship.features.authentication.login
 
 import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModel
 import androidx.navigation.NavOptions
 
 import com.adobe.marketing.mobile.MobileCore
@@ -20,12 +21,7 @@ class LoginViewModelImpl(
     logger: AuthLogger,
     val resources: ResourcesSupplier,
     analytics: CoreInstrumentationProvider
-) : LoginViewModel(
-    authService,
-    logger,
-    resources,
-    analytics
-),
+) : ViewModel(),
     BaseViewModel {
 
     override val navigationCommands = SingleLiveEvent<NavigationCommand>()
@@ -36,22 +32,22 @@ class LoginViewModelImpl(
      */
     var sourceBackstack = LoginSourceBackstack.OTHER
 
-    override fun onBackClick() {
+    fun onBackClick() {
     }
 
-    override fun onSignUpClick() {
+    fun onSignUpClick() {
         // Passes the source on so sign-up knows which screen the login flow started from.
         navigateTo(R.id.action_login_to_signup, null, bundleOf("origin" to sourceBackstack))
     }
 
-    override fun onForgotPasswordClick() {
+    fun onForgotPasswordClick() {
         navigateTo(R.id.action_global_forgot_password)
     }
 
-    override fun onExplanationClick() {
+    fun onExplanationClick() {
     }
 
-    override fun onLogInSuccess(userId: String) {
+    fun onLogInSuccess(userId: String) {
 
         // Sent on every successful login, before any navigation branch runs.
         MobileCore.collectPii(mapOf(

@@ -1,6 +1,7 @@
 package com.melvotro.flagship.features.authentication.signup
 
 import androidx.core.os.bundleOf
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavOptions
 import com.adobe.marketing.mobile.MobileCore
 import com.google.firebase.installations.FirebaseInstallations
@@ -16,6 +17,7 @@ import com.melvotro.core.navigation.route.login.LoginSourceBackstack
 import com.melvotro.flagship.R
 import com.melvotro.flagship.arch.base.BaseViewModel
 import com.melvotro.flagship.arch.nav.NavigationCommand
+import kotlinx.coroutines.launch
 
 class SignupViewModelImpl(
     private val res: ResourcesSupplier,
@@ -50,7 +52,7 @@ class SignupViewModelImpl(
                     userData["appId"] = appId
                 }
             }
-            MobileCore.collectPii(userData as Map<String, Any>)
+            MobileCore.collectPii(userData)
         }
 
         // OTHER and any source not listed here simply go back.
@@ -69,10 +71,10 @@ class SignupViewModelImpl(
                 )
             }
 
-            LoginSourceBackstack.BASKET -> {
+            LoginSourceBackstack.BASKET -> viewModelScope.launch {
                 // A null or empty address list both count as no saved address, so the user is sent
                 // to address lookup first.
-                val savedAddresses = addressRepo.getAllAddresses().fetch()
+                val savedAddresses = addressRepo.getAllAddresses(userId)
                 if (savedAddresses.isNullOrEmpty()) {
                     navigateTo(
                         R.id.action_signup_to_addresslookup,

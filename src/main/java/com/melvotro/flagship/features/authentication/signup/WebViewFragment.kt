@@ -48,7 +48,7 @@ class WebViewFragment : Fragment() {
                 progressState = remember { mutableStateOf(0) }
                 Column(modifier = Modifier.fillMaxHeight(), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
                     PhotoboxJetpackTheme {
-                        PhotoboxJetpackComponents.TopBar(modifier = Modifier, title = title, onBackClicked = {activity?.onBackPressed()})
+                        PhotoboxJetpackComponents.TopBar(modifier = Modifier, title = title, onBackButtonClick = {activity?.onBackPressed()})
                         // The bar is shown until progress reaches 100.
                         if (progressState.value != 100) LinearProgressIndicator(modifier = Modifier.fillMaxWidth(), color = PhotoboxJetpackTheme.colors.brandPrimary)
                         AndroidView(factory = {

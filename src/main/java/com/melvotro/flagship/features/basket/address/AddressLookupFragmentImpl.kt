@@ -28,14 +28,14 @@ class AddressLookupFragmentImpl : AddressLookupFragment(), BaseFragment {
         ViewModelProvider(
             this,
             AddressLookupViewModelProvider(
-                countryCode = ResourcesSupplierProvider.getResourcesSupplier(AbstractApplication.context).deviceLocale.country,
+                countryCode = ResourcesSupplierProvider.getResourcesSupplier(AbstractApplication.context).getDeviceLocale().country,
                 addressType = (arguments?.getSerializable(ADDRESS_TYPE) as? AddressType) ?: AddressType.DeliveryAndBilling,
                 openDeliveryOptions = arguments?.getBoolean("open_delivery_options") ?: false,
-                sessionRepository = SessionRepositoryProvider.instance.repository,
+                sessionRepository = SessionRepositoryProvider.instance.getRepository(),
             ),
         ).get(AddressLookupViewModelImpl::class.java)
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val viewModel = getViewModel()
         // Tied to viewLifecycleOwner so the observer goes away with the view and is not added
         // twice when the view is recreated.

@@ -26,7 +26,7 @@ class AddressLookupViewModelProvider(
 
     private var apiKey = "YOUR_LOQATE_API_KEY"
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
         AddressLookupViewModelImpl(
             addressType = addressType,
             addressLookup = AddressLookupProvider.instance.getLoqateLookup(countryCode, apiKey, enableHttpDebugging),
@@ -37,10 +37,10 @@ class AddressLookupViewModelProvider(
                 object : IdentityFetcher {
                     // Each getter calls session() on every read, so names follow later sign-in or
                     // sign-out instead of being fixed at creation.
-                    override val firstName: String?
-                        get() = sessionRepository.session()?.firstName
-                    override val lastName: String?
-                        get() = sessionRepository.session()?.lastName
+                    override fun getFirstName(): String? =
+                        sessionRepository.session()?.firstName
+                    override fun getLastName(): String? =
+                        sessionRepository.session()?.lastName
                 },
             analytics = AbstractApplication.instrumentationProvider,
         ) as T

@@ -38,7 +38,7 @@ class OrderConfirmationFragmentImpl : ConfirmationFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
 
         getViewModel().onContinue.observe(this, { onContinue ->
             if(onContinue == true){

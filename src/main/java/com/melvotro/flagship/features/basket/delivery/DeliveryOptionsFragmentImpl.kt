@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import com.melvotro.basket.view.delivery.DeliveryOptionsFragment
 import com.melvotro.flagship.arch.MainActivity
 
-class DeliveryOptionsFragmentImpl : DeliveryOptionsFragment<DeliveryOptionsViewModelImpl>() {
+class DeliveryOptionsFragmentImpl : DeliveryOptionsFragment() {
 
     override fun getViewModel(): DeliveryOptionsViewModelImpl {
         return ViewModelProvider(this, DeliveryOptionsViewModelFactory()).get(DeliveryOptionsViewModelImpl::class.java)
@@ -22,10 +22,10 @@ class DeliveryOptionsFragmentImpl : DeliveryOptionsFragment<DeliveryOptionsViewM
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         // Navigates back only on true; the event starts as false, and a null value also fails the
         // check.
-        viewModel.onCtaClicked.observe(this, Observer {
+        getViewModel().onCtaClicked.observe(this, Observer {
             if (it == true) {
                 findNavController().popBackStack()
             }

@@ -104,7 +104,7 @@ class ReviewViewModelImpl(
         navigateTo(
             R.id.action_review_to_pudo_pick_up_points,
             bundle = PudoFragment.navigationBundleForEditDeliveryAddress(
-                resourceSupplier = resourceSupplier,
+                resources = resourceSupplier,
                 deliveryOption = deliveryOption
             )
         )
@@ -114,7 +114,7 @@ class ReviewViewModelImpl(
         navigateTo(
             R.id.action_review_to_pudo_pick_up_points,
             bundle = PudoFragment.navigationBundleForEditFirstAndLastName(
-                resourceSupplier = resourceSupplier,
+                resources = resourceSupplier,
                 deliveryOption = deliveryOption
             )
         )
@@ -149,8 +149,8 @@ class ReviewViewModelImpl(
         // The survey event is recorded before navigating away, while the session and member ids
         // still describe the paying user.
         inAppSurveyProvider.trackEvent(
-            eventName = GetFeedbackCustomEvents.paymentSuccessful,
-            eventData = mapOf(
+            event = GetFeedbackCustomEvents.paymentSuccessful,
+            parameterMap = mapOf(
                 "sessionId" to sessionRepo.currentSessionId(),
                 "memberId" to sessionRepo.currentMemberId()
             )
@@ -170,8 +170,8 @@ class ReviewViewModelImpl(
         val bundle = if (label != null && logo != null) {
             bundleOf(
                 "arg_card_info" to BillingAddressFragment.CardInfo(
-                    cardLabel = label,
-                    logo = logo.toInt()
+                    label = label,
+                    logoResId = logo.toInt()
                 )
             )
         } else null

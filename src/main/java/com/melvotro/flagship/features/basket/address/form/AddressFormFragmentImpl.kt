@@ -22,8 +22,8 @@ class AddressFormFragmentImpl : AddressFormFragment(), BaseFragment {
      * stored for this fragment, so repeated reads return the same instance. A missing or
      * non-AddressFormInfo argument falls back to Delivery, NONE and null data and delivery id.
      */
-    override val viewModel: AddressFormViewModelImpl
-        get() = ViewModelProvider(
+    override fun getViewModel(): AddressFormViewModelImpl =
+        ViewModelProvider(
             this,
             AddressFormViewModelProvider(
                 addressType = (arguments?.getSerializable(ADDRESS) as? AddressFormInfo)?.addressType ?: AddressType.Delivery,
@@ -34,10 +34,10 @@ class AddressFormFragmentImpl : AddressFormFragment(), BaseFragment {
             )
         ).get(AddressFormViewModelImpl::class.java)
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Null commands are skipped; the fragment is the lifecycle owner, so no command is
         // delivered after it is destroyed.
-        viewModel.navigationCommands.observe(this, Observer { it?.let { command -> navigate(this, command) } })
+        getViewModel().navigationCommands.observe(this, Observer { it?.let { command -> navigate(this, command) } })
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 

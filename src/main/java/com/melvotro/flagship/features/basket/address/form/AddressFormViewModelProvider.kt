@@ -26,13 +26,13 @@ class AddressFormViewModelProvider(
      * taken from app-wide providers at creation time. The cast to T holds only when modelClass is
      * AddressFormViewModelImpl or one of its supertypes.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // The repository casts throw ClassCastException if a provider returns any implementation
         // other than the Impl class requested.
         return AddressFormViewModelImpl(
                 SessionRepositoryProvider.instance.getRepository().currentMemberId(),
-                AddressRepositoryProvider.getInstance().getAddressRepository(AddressRepositoryImpl::class) as AddressRepositoryImpl,
-                BasketRepositoryProvider.getInstance().getRepository(BasketRepositoryImpl::class) as BasketRepositoryImpl,
+                AddressRepositoryProvider.instance.getAddressRepository(AddressRepositoryImpl::class) as AddressRepositoryImpl,
+                BasketRepositoryProvider.instance.getRepository(BasketRepositoryImpl::class) as BasketRepositoryImpl,
                 ResourcesSupplierProvider.getResourcesSupplier(AbstractApplication.context),
                 addressType,
                 address,

@@ -27,8 +27,8 @@ class AddressListFragmentImpl : AddressListFragment(), BaseFragment {
      * its address type apply only on first creation. A missing or non-AddressType argument falls
      * back to DeliveryAndBilling.
      */
-    override val viewModel: AddressListViewModelImpl
-        get() = ViewModelProvider(
+    override fun getViewModel(): AddressListViewModelImpl =
+        ViewModelProvider(
             this,
             AddressListViewModelProvider(
                 arguments?.getSerializable(ADDRESS_TYPE) as? AddressType
@@ -40,10 +40,10 @@ class AddressListFragmentImpl : AddressListFragment(), BaseFragment {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // Tied to the view lifecycle, so the observer is dropped when the view is destroyed and
         // not stacked on re-creation.
-        viewModel.navigationCommands.observe(viewLifecycleOwner, Observer {
+        getViewModel().navigationCommands.observe(viewLifecycleOwner, Observer {
             it?.let {
                 navigate(this, it)
             }

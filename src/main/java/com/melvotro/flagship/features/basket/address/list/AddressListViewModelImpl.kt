@@ -55,13 +55,13 @@ class AddressListViewModelImpl(
         // phoneNumber becomes landLineNumber.
         val addressFormData = AddressFormData(
             id = address.id,
-            address = address.street,
+            street = address.street,
             town = address.city,
             county = address.county,
-            postcode = address.postcode,
-            country = address.country,
+            post = address.postcode,
+            countryName = address.country,
             countryCode = address.countryCode,
-            landLineNumber = address.phoneNumber,
+            phoneNumber = address.phoneNumber,
             firstName = address.recipientFirstName,
             lastName = address.recipientLastName
         )

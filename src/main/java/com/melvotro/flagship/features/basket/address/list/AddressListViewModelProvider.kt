@@ -22,10 +22,10 @@ class AddressListViewModelProvider(val addressType: AddressType) : ViewModelProv
 
         @Suppress("UNCHECKED_CAST")
         return AddressListViewModelImpl(
-            SessionRepositoryProvider.getInstance().getRepository().currentMemberId(),
+            SessionRepositoryProvider.instance.getRepository().currentMemberId(),
             ResourcesSupplierProvider.getResourcesSupplier(AbstractApplication.context),
-            AddressRepositoryProvider.getInstance().getAddressRepository(AddressRepositoryImpl::class),
-            BasketRepositoryProvider.getInstance().getRepository(BasketRepositoryImpl::class),
+            AddressRepositoryProvider.instance.getAddressRepository(AddressRepositoryImpl::class),
+            BasketRepositoryProvider.instance.getRepository(BasketRepositoryImpl::class),
             addressType,
             AbstractApplication.instrumentationProvider
         ) as T

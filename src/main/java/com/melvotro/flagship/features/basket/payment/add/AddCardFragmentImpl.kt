@@ -38,7 +38,7 @@ class AddCardFragmentImpl : AddCardFragment(), BaseFragment {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         getViewModel().navigationCommands.observe(viewLifecycleOwner, {
             // Null commands are skipped. Each non-null command is handed to navigate.
             it?.let { command ->

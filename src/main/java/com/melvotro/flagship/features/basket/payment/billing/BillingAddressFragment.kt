@@ -42,12 +42,12 @@ class BillingAddressFragment : Fragment(), BaseFragment {
         // Tied to the view lifecycle so observers are dropped with the view and not stacked when
         // it is recreated.
         billingViewModel.addressList.observe(viewLifecycleOwner, {
-            addressListRecyclerAdapter.setAddresses(it)
+            addressListRecyclerAdapter.addresses = it
             addressListRecyclerAdapter.notifyDataSetChanged()
         })
 
         billingViewModel.addressId.observe(viewLifecycleOwner, {
-            addressListRecyclerAdapter.setSelectedAddressId(it)
+            addressListRecyclerAdapter.selectedAddressId = it
             addressListRecyclerAdapter.notifyDataSetChanged()
         })
 
@@ -115,7 +115,7 @@ class BillingAddressFragment : Fragment(), BaseFragment {
     override fun onResume() {
         super.onResume()
         // Sent on every resume, so returning to this screen counts as another view.
-        billingViewModel.analytics.track(AnalyticsEvents.addressListScreenView, billingViewModel.analyticsParameter)
+        billingViewModel.analytics.track(AnalyticsEvents.addressListScreenView, billingViewModel.getAnalyticsParameter())
     }
 
     data class CardInfo(

@@ -54,15 +54,15 @@ class BillingAddressViewModel(
         if(addressSelectionInProgress()) return
         // The address's county is passed on as the form's state field.
         navigateTo(
-            id = R.id.action_billing_address_list_to_address_form,
+            destination = R.id.action_billing_address_list_to_address_form,
             bundle = bundleOf(Pair("selected_address",  AddressFormInfo(AddressFormData(
                 id = address.id,
                 street = address.street,
-                city = address.city,
-                state = address.county,
-                postCode = address.postcode,
-                country = address.country,
-                countryIso = address.countryCode,
+                town = address.city,
+                county = address.county,
+                post = address.postcode,
+                countryName = address.country,
+                countryCode = address.countryCode,
                 phoneNumber = address.phoneNumber,
                 firstName = address.recipientFirstName,
                 lastName = address.recipientLastName

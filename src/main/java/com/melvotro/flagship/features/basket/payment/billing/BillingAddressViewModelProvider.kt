@@ -24,13 +24,13 @@ class BillingAddressViewModelProvider :  ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
 
         // Throws ClassCastException if the provider hands back another AddressRepository type.
-        val addressRepository =  AddressRepositoryProvider.getInstance().getAddressRepository(AddressRepositoryImpl::class) as AddressRepositoryImpl
+        val addressRepository =  AddressRepositoryProvider.instance.getAddressRepository(AddressRepositoryImpl::class) as AddressRepositoryImpl
         // The member id is read once, when the view model is created.
         return BillingAddressViewModel(
-            SessionRepositoryProvider.getInstance().getRepository().currentMemberId(),
+            SessionRepositoryProvider.instance.getRepository().currentMemberId(),
             ResourcesSupplierProvider.getResourcesSupplier(AbstractApplication.context),
             addressRepository,
-            BasketRepositoryProvider.getInstance().getRepository(BasketRepositoryImpl::class),
+            BasketRepositoryProvider.instance.getRepository(BasketRepositoryImpl::class),
             AddressType.Billing,
             AbstractApplication.instrumentationProvider
 ) as T

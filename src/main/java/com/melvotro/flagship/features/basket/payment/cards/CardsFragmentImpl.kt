@@ -15,20 +15,19 @@ import com.melvotro.flagship.features.basket.review.ReviewViewModelProvider
 
 class CardsFragmentImpl : ExistingCardsFragment(), BaseFragment {
 
-    override val viewModel : CardsViewModelImpl
-        get() {
-            // Scoped to the activity, so this screen shares the same review view model instance as
-            // other fragments in it.
-            val reviewViewModelImpl = ViewModelProvider(requireActivity() as ViewModelStoreOwner, ReviewViewModelProvider())[ReviewViewModelImpl::class.java]
+    override fun getViewModel(): CardsViewModelImpl {
+        // Scoped to the activity, so this screen shares the same review view model instance as
+        // other fragments in it.
+        val reviewViewModelImpl = ViewModelProvider(requireActivity() as ViewModelStoreOwner, ReviewViewModelProvider())[ReviewViewModelImpl::class.java]
 
-            // Scoped to this fragment. After the first call the cached instance is returned and
-            // the factory's accessor is not used again.
-            return ViewModelProvider(this, CardsViewModelFactory(reviewViewModelImpl))[CardsViewModelImpl::class.java]
-        }
+        // Scoped to this fragment. After the first call the cached instance is returned and
+        // the factory's accessor is not used again.
+        return ViewModelProvider(this, CardsViewModelFactory(reviewViewModelImpl))[CardsViewModelImpl::class.java]
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Tied to the view lifecycle, so a recreated view does not leave a second observer behind.
-        viewModel.navigationCommands.observe(viewLifecycleOwner, Observer {
+        getViewModel().navigationCommands.observe(viewLifecycleOwner, Observer {
             it?.let { navigationCommand -> navigate(this, navigationCommand)}
         })
         return super.onCreateView(inflater, container, savedInstanceState)

@@ -22,7 +22,7 @@ class ThreeDSFragmentImpl : ThreeDSFragment(), BaseFragment {
      * The factory receives the url only when the ViewModel is first created for this fragment;
      * later calls return the existing instance. The url is null when the argument is missing.
      */
-    override fun getViewModel(): ThreeDSViewModelImpl {
+    override val viewModel: ThreeDSViewModelImpl get() {
         val url = arguments?.getString(URL)
         return ViewModelProvider(
             this,
@@ -34,7 +34,7 @@ class ThreeDSFragmentImpl : ThreeDSFragment(), BaseFragment {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
 
         // Null redirects are ignored. The payload reaches the review screen under the key
         // "3ds_payload".

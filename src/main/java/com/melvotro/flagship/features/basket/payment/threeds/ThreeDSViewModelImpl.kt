@@ -3,7 +3,7 @@ package com.melvotro.flagship.features.basket.payment.threeds
 import com.melvotro.basket.view.payment.threeds.ThreeDSViewModel
 import com.melvotro.core.SingleLiveEvent
 
-class ThreeDSViewModelImpl(url : String?): ThreeDSViewModel(url) {
+class ThreeDSViewModelImpl(url : String?): ThreeDSViewModel(url.orEmpty()) {
 
     /**
      * The fragment observes this to trigger navigation to review.

@@ -20,7 +20,7 @@ class StandaloneUploadProgressViewModelFactory(
      * Ignores modelClass and always builds StandaloneUploadProgressViewModelImpl, unchecked cast
      * to T.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val uploadRepository = get<UploadsRepository>()
 
         val resourcesSupplier = ResourcesSupplierProvider.getResourcesSupplier(get<Context>())
