@@ -37,6 +37,16 @@ import com.melvotro.uikit.compose.PhotoboxJetpackFonts
 import com.melvotro.uikit.compose.PhotoboxJetpackTheme
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+private const val CANCEL_RESULT_KEY = "cancel-result"
+private const val COMPLETED_RESULT_KEY = "completed-result"
+/**
+ * Float, so it compares directly with the view model's Float percentage.
+ */
+private const val PERCENTAGE_100 = 100f
+private const val DIALOG_TAG = "images-in-download-dialog-tag"
+private const val DIALOG_PADDING_BOTTOM = 64
+private const val DIALOG_ROUNDED_CORNER_RADIUS = 16
+
  class ImagesInDownloadDialogFragment : BottomSheetDialogFragment() {
 
     companion object {
@@ -101,7 +111,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
         // taps and dragging cannot close the sheet, which leaves the cancel button and dismiss()
         // as the intended ways out.
         with(requireDialog() as BottomSheetDialog) {
-            isCanceledOnTouchOutside = false
+            setCanceledOnTouchOutside(false)
             behavior.isDraggable = false
         }
 
@@ -147,7 +157,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
         PhotoboxJetpackTheme {
             val progress = viewModel.downloadProgressState.collectAsState()
             ProgressDialog(
-                progress.value.value,
+                progress.value.percentage,
                 viewModel::onCancelClick
             )
         }
@@ -174,7 +184,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
                 PhotoboxJetpackComponents.PhotoboxButton(
                     onClick= onCancelClick,
                     text = stringResource(R.string.images_in_download_cancel),
-                    filled = true,
+                    loading = false,
                 )
                 Spacer(Modifier.height(PhotoboxJetpackDimensions.marginL))
                 Text(
