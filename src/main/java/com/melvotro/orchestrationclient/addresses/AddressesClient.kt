@@ -24,7 +24,7 @@ interface AddressesClient {
 
     suspend fun getAllAddresses(
         memberId: String,
-        billingId: String,
+        billingId: String?,
     ): GraphQLResult<GetAddressesV2Query.Data>
 
     /**
@@ -41,7 +41,7 @@ interface AddressesClient {
         lastName: String,
         postcode: String,
         street: String,
-        phoneNumber: String,
+        phoneNumber: String?,
         town: String,
     ): GraphQLResult<UpdateAddressV2Mutation.Data>
 
@@ -54,15 +54,15 @@ interface AddressesClient {
     suspend fun createAddressV2(
         countryId: String,
         county: String,
-        firstName: String,
-        lastName: String,
+        firstName: String?,
+        lastName: String?,
         postcode: String,
         street: String,
         town: String,
         setAsDelivery: Boolean,
         memberId: String,
         contactCategory: ContactCategory,
-        phoneNumber: String,
+        phoneNumber: String?,
         isPudo: Boolean?,
         sPudo: Boolean? = null,
         isPudoExpress: Boolean? = null,

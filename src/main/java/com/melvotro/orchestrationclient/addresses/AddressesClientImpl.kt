@@ -53,9 +53,9 @@ class AddressesClientImpl(
 
     override suspend fun getAllAddresses(
         memberId: String,
-        billingId: String,
+        billingId: String?,
     ): GraphQLResult<GetAddressesV2Query.Data> {
-        // billingId is non-null, so presentIfNotNull always sends it.
+        // A null billingId is left out of the query.
         return apollo.query(GetAddressesV2Query(memberId, Optional.presentIfNotNull(billingId)))
             .httpFetchPolicy(HttpFetchPolicy.NetworkOnly)
             .executeForResult()
@@ -83,7 +83,7 @@ class AddressesClientImpl(
         lastName: String,
         postcode: String,
         street: String,
-        phoneNumber: String,
+        phoneNumber: String?,
         town: String,
     ): GraphQLResult<UpdateAddressV2Mutation.Data> {
         return apollo.mutation(
@@ -114,15 +114,15 @@ class AddressesClientImpl(
     override suspend fun createAddressV2(
         countryId: String,
         county: String,
-        firstName: String,
-        lastName: String,
+        firstName: String?,
+        lastName: String?,
         postcode: String,
         street: String,
         town: String,
         setAsDelivery: Boolean,
         memberId: String,
         contactCategory: ContactCategory,
-        phoneNumber: String,
+        phoneNumber: String?,
         isPudo: Boolean?,
         sPudo: Boolean?,
         isPudoExpress: Boolean?,

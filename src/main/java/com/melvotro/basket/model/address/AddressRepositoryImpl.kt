@@ -24,24 +24,21 @@ class AddressRepositoryImpl(
     private val _billingAddressId = MutableLiveData<String?>()
     private val _allAddress = MutableLiveData<List<Address>?>()
 
-    override fun getDeliveryAddressId(): LiveData<String?> {
-        return _deliveryAddressId
-    }
+    override val deliveryAddressId: LiveData<String?>
+        get() = _deliveryAddressId
 
-    override fun getBillingAddressId(): LiveData<String?> {
-        return _billingAddressId
-    }
+    override val billingAddressId: LiveData<String?>
+        get() = _billingAddressId
 
-    override fun getAllAddresses(): LiveData<List<Address>?> {
-        return _allAddress
-    }
+    override val allAddresses: LiveData<List<Address>?>
+        get() = _allAddress
 
     override suspend fun setBillingAddressV2(setAddressData: SetAddressData): Boolean {
         val result = addressApiClient.setCurrentAddressV2(
             addressId = setAddressData.addressId,
             memberId = setAddressData.memberId,
             basketId = setAddressData.basketId,
-            addressType = AddressType.BILLING,
+            type = AddressType.BILLING,
             firstName = setAddressData.firstName,
             lastName = setAddressData.lastName
         )
@@ -60,7 +57,7 @@ class AddressRepositoryImpl(
             addressId = setAddressData.addressId,
             memberId = setAddressData.memberId,
             basketId = setAddressData.basketId,
-            addressType = AddressType.DELIVERY,
+            type = AddressType.DELIVERY,
             firstName = setAddressData.firstName,
             lastName = setAddressData.lastName
         )
@@ -77,7 +74,7 @@ class AddressRepositoryImpl(
             addressId = setAddressData.addressId,
             memberId = setAddressData.memberId,
             basketId = setAddressData.basketId,
-            addressType = AddressType.PUDO,
+            type = AddressType.PUDO,
             firstName = setAddressData.firstName,
             lastName = setAddressData.lastName
         )
@@ -94,21 +91,21 @@ class AddressRepositoryImpl(
     override suspend fun getAllAddresses(memberId: String): List<Address>? {
         // This may be null if no billing id has been set yet. Because the setters use postValue, a
         // value posted moments earlier may not be visible here until the main thread has run.
-        val currentBillingAddressId = getBillingAddressId().value
+        val currentBillingAddressId = billingAddressId.value
         val result = addressApiClient.getAllAddresses(memberId, currentBillingAddressId)
         return if (result is GraphQLResult.CallSuccess) {
             val addresses = result.data.getAddressesV2.map {
                 Address(
-                    firstName = it.firstName,
-                    lastName = it.lastName,
-                    addressLine = it.street,
-                    townCity = it.town,
+                    recipientFirstName = it.firstName,
+                    recipientLastName = it.lastName,
+                    street = it.street,
+                    city = it.town,
                     county = it.county,
-                    countryName = it.country.name,
+                    country = it.country.name,
                     postcode = it.postcode,
                     id = it.id,
-                    currentBillingAddress = it.currentBillingAddress ?: false,
-                    iso3166TwoLetterCode = it.country.code,
+                    isBillingAddress = it.currentBillingAddress ?: false,
+                    countryCode = it.country.code,
                     phoneNumber = it.telephone,
                     null
                 )
@@ -136,7 +133,7 @@ class AddressRepositoryImpl(
         val county = address.county ?: ""
 
         // Pickup point addresses are created without a contact name
-        val noName = address.isPudo() || address.isPudoExpress()
+        val noName = address.isPudo || address.isPudoExpress
 
         val result = addressApiClient.createAddressV2(
             countryId = countryId,
@@ -146,12 +143,12 @@ class AddressRepositoryImpl(
             postcode = address.postCode,
             street = address.address,
             town = address.town,
-            makeCurrentDeliveryAddress = setAsDelivery,
+            setAsDelivery = setAsDelivery,
             memberId = memberId,
             contactCategory = address.contactCategory,
-            telephone = address.phoneNumber,
-            isPudo = address.isPudo(),
-            isPudoExpress = address.isPudoExpress(),
+            phoneNumber = address.phoneNumber,
+            isPudo = address.isPudo,
+            isPudoExpress = address.isPudoExpress,
             pudoStoreId = address.pudoStoreId,
             pudoStoreName = address.pudoStoreName
         )
@@ -178,15 +175,15 @@ class AddressRepositoryImpl(
 
         // Unlike creation, names are sent as given, even for pickup point addresses.
         val result = addressApiClient.updateAddressV2(
-            id = addressId,
+            addressId = addressId,
             countryId = countryId,
             county = county,
             firstName = address.firstName,
             lastName = address.lastName,
             postcode = address.postCode,
             street = address.address,
-            telephone = address.phoneNumber,
-            townCity = address.town
+            phoneNumber = address.phoneNumber,
+            town = address.town
         )
         return if (result is GraphQLResult.CallSuccess) {
             ParsedAddressSuccess(result.data.updateAddressV2.id)
@@ -231,9 +228,9 @@ class AddressRepositoryImpl(
             result.data.getCountries.map { country ->
                 PotentialCountry(
                     id = country.id,
-                    code = country.intcode,
+                    intcode = country.intcode,
                     name = country.name,
-                    cultureTag = country.code
+                    code = country.code
                 )
             }
         } else {
@@ -254,7 +251,7 @@ class AddressRepositoryImpl(
         val input = PudoByAddressInput(
             postcode = postcode,
             street = street,
-            townCity = town,
+            town = town,
             countryCode = countryCode,
             dispatchDate = dispatchDate,
             provider = provider,
