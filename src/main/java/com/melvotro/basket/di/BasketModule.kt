@@ -53,8 +53,8 @@ val basketModule = module {
     viewModel<PudoViewModel> {
         PudoViewModel(
             viewModelNavigator = get(),
-            resourcesSupplier = get(),
-            instrumentationProvider = get(),
+            resources = get(),
+            analytics = get(),
             getPudoPickupPointsUseCase = get<GetPudoPickupPointsUseCase>(),
             setPudoPickUpPointAsDeliveryAddressUseCase = get<SetPudoPickUpPointAsDeliveryAddressUseCase>(),
             updateFirstNameAndLastNameForPudoDeliveryAddressUseCase = get<UpdateFirstNameAndLastNameForPudoDeliveryAddressUseCase>(),

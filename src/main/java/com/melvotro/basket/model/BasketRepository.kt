@@ -27,7 +27,7 @@ interface BasketRepository {
 
     suspend fun removeBasketItem(itemId: String): Basket?
 
-    suspend fun hasValidAddress(): Boolean
+    suspend fun hasValidAddress(): Boolean?
 
     suspend fun getDeliveryMethods(basketId: String, countryId: String, includePudoDeliveryMethods: Boolean): List<Basket.DeliveryOption>
 
@@ -36,11 +36,13 @@ interface BasketRepository {
      */
     suspend fun changeDeliveryMethod(deliveryProductId: Int): Basket?
 
+    suspend fun setDeliveryProduct(deliveryProductId: String): Boolean
+
     suspend fun addOfferCode(code: String): Pair<Boolean, String?>
 
     suspend fun removeOfferCode(code: String): Boolean
 
-    val isBasketValid: LiveData<Boolean>
+    fun isBasketValid(): LiveData<Boolean>
 
     var errorMessage: String?
 
@@ -53,12 +55,12 @@ interface BasketRepository {
     /**
      * storeMethod is nullable and defaults to false.
      */
-    suspend fun makePayment(paymentMethod: JSONObject, returnUrl: String, storeMethod: Boolean? = false) : PaymentResult
+    suspend fun makePayment(paymentMethod: JSONObject?, returnUrl: String?, storeMethod: Boolean? = false) : PaymentResult?
 
     /**
      * Which of the nullable arguments apply is decided by type.
      */
-    suspend fun submitPaymentDetails(type: BasketRepository.PaymentDetails, details: String?, paRes: String?, md: String?, payload: String?): PaymentResult
+    suspend fun submitPaymentDetails(type: BasketRepository.PaymentDetails, details: String?, paRes: String?, md: String?, payload: String?): PaymentResult?
 
     /**
      * Returns a nullable id. Google Pay is off unless requested.

@@ -48,7 +48,7 @@ class BasketRepositoryImpl internal constructor(
      */
     var _deliveryAddressId: String? = null
     var _billingAddressId: String? = null
-    private val _basket = MutableLiveData<Basket>()
+    private val _basket = MutableLiveData<Basket?>()
     private val _isOfferBeingHandled = MutableLiveData(false)
     private val _paymentMethods = MutableLiveData<Pair<String, PaymentMethodsApiResponse>>()
 
@@ -61,7 +61,7 @@ class BasketRepositoryImpl internal constructor(
         _billingAddressId = addressesRepository.billingAddressId.value
     }
 
-    override val basket: LiveData<Basket> = _basket
+    override val basket: LiveData<Basket?> = _basket
     override val isOfferBeingHandled: LiveData<Boolean> = _isOfferBeingHandled
     override val paymentMethods: LiveData<Pair<String, PaymentMethodsApiResponse>> = _paymentMethods
 
@@ -100,7 +100,7 @@ class BasketRepositoryImpl internal constructor(
             val basketIdResult = authenticationService.updateBasketId(basketId)
             // Without a refreshed basket id nothing else is fetched, so the LiveData keeps its
             // previous value.
-            if (basketIdResult is Err) {
+            if (basketIdResult is Err<*>) {
                 basketLogger.logError(Exception("unable to refresh basket id"))
                 return null
             }
@@ -251,7 +251,7 @@ class BasketRepositoryImpl internal constructor(
             // Only the result code "Authorised" counts as success. Every other code is reported
             // with its refusal reason.
             val outcome = PaymentResult.Outcome(
-                isSuccess = result.adyenComponentsMakePayment.resultCode == "Authorised",
+                isAuthorised = result.adyenComponentsMakePayment.resultCode == "Authorised",
                 refusalReason = result.adyenComponentsMakePayment.refusalReason
             )
 
@@ -307,7 +307,7 @@ class BasketRepositoryImpl internal constructor(
             val action =
                 if (serialisedAction != null) Action.SERIALIZER.deserialize(serialisedAction) else null
             val outcome = PaymentResult.Outcome(
-                isSuccess = updatedItem.resultCode == "Authorised",
+                isAuthorised = updatedItem.resultCode == "Authorised",
                 refusalReason = updatedItem.refusalReason
             )
 
@@ -416,7 +416,7 @@ class BasketRepositoryImpl internal constructor(
 
     private suspend fun trackBasketChange(itemId: String, quantity: Int, quantityChangeType: QuantityChangeType) {
         analytics.track(
-            quantityChangeType.getAnalyticsEvent(),
+            quantityChangeType.analyticsEvent,
             hashMapOf(
                 "basket_id" to sessionProvider.getBasketId(),
                 "item_id" to itemId,
@@ -569,24 +569,24 @@ class BasketRepositoryImpl internal constructor(
     private fun buildBasket(basket: BasketQuery.GetBasket, addresses: List<Address>?) = Basket(
         id = basket.id,
         items = basket.basketItems!!.map { it.toOrderItem() },
-        subTotal = Money.fromAmountWithCurrency(basket.getTotals.subtotal),
+        merchandiseTotal = Money.fromAmountWithCurrency(basket.getTotals.subtotal),
         // Check if the delivery address id exists against the returned addresses, if not, grab from the basket
         // If non exists, return null.
         deliveryAddress = addresses?.firstOrNull { address ->
             address.id == basket.deliveryAddressId
         } ?: basket.deliveryAddress?.run {
             Address(
-                firstName = basket.pudoContactData?.firstName ?: firstName,
-                lastName = basket.pudoContactData?.lastName ?: lastName,
-                line1 = street,
-                town = town,
+                recipientFirstName = basket.pudoContactData?.firstName ?: firstName,
+                recipientLastName = basket.pudoContactData?.lastName ?: lastName,
+                street = street,
+                city = town,
                 county = county,
                 country = country.name,
-                postCode = postcode,
+                postcode = postcode,
                 id = id,
                 isBillingAddress = false,
                 countryCode = country.code,
-                telephone = telephone,
+                phoneNumber = telephone,
                 pudoStoreName = pudoStoreName
             )
         },
@@ -603,36 +603,36 @@ class BasketRepositoryImpl internal constructor(
         offers = basket.getSpecialOfferSummary?.map { SpecialOfferSummary ->
             Basket.Offer(
                 code = SpecialOfferSummary.offerCode,
-                discount = Money(
+                reduction = Money(
                     SpecialOfferSummary.discount.toDouble(), Currency.getInstance(
                         basket.currencyCode ?: ""
                     )
                 ),
                 discountPercent = SpecialOfferSummary.discountPercent?.takeIf { it.isNotBlank() }?.toInt() ?: 0,
-                isApplied = true,
-                description = basket.activeOffers.find {
+                isSpecialOffer = true,
+                termsAndConditions = basket.activeOffers.find {
                     it.id == SpecialOfferSummary.id
                 }?.termsDescription
             )
         } ?: emptyList(),
-        currency = basket.currencyCode ?: ""
+        currencyCode = basket.currencyCode ?: ""
     )
 
     private fun BasketQuery.BasketItem.toOrderItem(): Basket.OrderItem {
         return Basket.OrderItem(
             basketItemId = id,
             variantId = variantId,
-            externalCreationID = creation?.externalId,
-            creationID = creationId,
-            productName = productName,
+            creationUri = creation?.externalId,
+            creationId = creationId,
+            name = productName,
             creationName = creation?.name ?: productName,
-            pageCount = creation?.pageCount ?: 0,
+            pages = creation?.pageCount ?: 0,
             quantity = quantity,
-            freeQuantity = freeQuantity,
-            payableQuantity = quantity - freeQuantity,
-            productID = productId,
-            lineTotal = Money.fromAmountWithCurrency(linePriceIncMoney),
-            photoUrl = photo?.scaledUrl ?: "",
+            quantityFree = freeQuantity,
+            quantityPaid = quantity - freeQuantity,
+            babelProductId = productId,
+            price = Money.fromAmountWithCurrency(linePriceIncMoney),
+            thumbnailUrl = photo?.scaledUrl ?: "",
             itemType = itemType,
             isPrintGroup = isPrintGroup,
             groupQuantity = groupQuantity,
@@ -641,7 +641,7 @@ class BasketRepositoryImpl internal constructor(
                 Basket.PrintCredit(
                     id = it.id,
                     offerId = it.offerId!!,
-                    balance = it.balance!!.toInt(),
+                    quantity = it.balance!!.toInt(),
                     name = it.name ?: "",
                     discount = ((((linePriceNet - linePriceInc) * it.balance!!) / quantity)),
                     expiryDate = it.expiryDateTime?.run {

@@ -16,7 +16,7 @@ class LoqateAddressLookup constructor(private val countryCode: String,
                                       private val fetchLimit: String = "50") : AddressLookup
 {
 
-    override suspend fun extractAddresses(addressId: String): List<PotentialAddress>?
+    override suspend fun extractAddresses(addressId: String): List<PotentialAddress>
     {
         try
         {
@@ -38,7 +38,7 @@ class LoqateAddressLookup constructor(private val countryCode: String,
 
     }
 
-    override suspend fun find(query: String): List<PotentialAddress>?
+    override suspend fun find(query: String): List<PotentialAddress>
     {
         try
         {
@@ -84,7 +84,7 @@ class LoqateAddressLookup constructor(private val countryCode: String,
         // Entries failing isValidAddress() are dropped. A null field that still reaches a !! here
         // throws NullPointerException, and the caller's catch turns the whole result empty.
         return loqateAddresses.mapNotNull { address ->
-            when (address.isValidAddress())
+            when (address.isValidAddress)
             {
                 true -> {
                     PotentialAddress(
@@ -107,7 +107,7 @@ class LoqateAddressLookup constructor(private val countryCode: String,
 
         // Only the first returned item is used; any later ones are ignored.
         val firstLoqateAddress = loqateAddress.first()
-        when (firstLoqateAddress.isValidAddress())
+        when (firstLoqateAddress.isValidAddress)
         {
             true ->
             {
@@ -123,17 +123,17 @@ class LoqateAddressLookup constructor(private val countryCode: String,
                 // countryIsoCode is this lookup's configured countryCode, not a value from the
                 // response.
                 return RetrievedAddress(
-                        addressLine1     = firstLoqateAddress.line1!!,
-                        addressLine2     = when (subLine == "")
+                        line1            = firstLoqateAddress.line1!!,
+                        line2            = when (subLine == "")
                         {
                             true ->  null
                             false -> subLine
                         },
-                        townOrCityName   = firstLoqateAddress.town!!,
-                        regionOrCounty   = firstLoqateAddress.county!!,
-                        postalCodeOrZip  = firstLoqateAddress.postCode!!,
-                        regionOrStateIso = firstLoqateAddress.countryName,
-                        countryIsoCode   = countryCode
+                        town             = firstLoqateAddress.town!!,
+                        county           = firstLoqateAddress.county!!,
+                        postcode         = firstLoqateAddress.postCode!!,
+                        countryName      = firstLoqateAddress.countryName,
+                        countryCode      = countryCode
                 )
             }
             // An invalid first item yields null even if later items are valid.

@@ -18,7 +18,7 @@ class GetDeliveryInfoFromBasketUseCase(
         /**
          * Only the first selected option counts, and none selected gives null.
          */
-        val deliveryOption = params.basket.deliveryOptions.firstOrNull { it.isSelected() }
+        val deliveryOption = params.basket.deliveryOptions.firstOrNull { it.isSelected }
 
         return when {
             // With no selected option, the home layout still shows both rows, with empty method
@@ -26,7 +26,7 @@ class GetDeliveryInfoFromBasketUseCase(
             deliveryOption == null -> getHomeDeliveryInfoItems(params, deliveryOption)
             // Standard and express pickup share one three-row layout; only the first row's title
             // differs.
-            deliveryOption.isPudo() || deliveryOption.isPudoExpress() -> getPudoDeliveryInfoItems(params, deliveryOption)
+            deliveryOption.isPudo || deliveryOption.isPudoExpress -> getPudoDeliveryInfoItems(params, deliveryOption)
             else -> getHomeDeliveryInfoItems(params, deliveryOption)
         }
 
@@ -71,7 +71,7 @@ class GetDeliveryInfoFromBasketUseCase(
         params: Params,
         deliveryOption: Basket.DeliveryOption
     ): List<DeliveryInfo> {
-        val deliveryInfoCollectFrom = if (deliveryOption.isPudoExpress()) {
+        val deliveryInfoCollectFrom = if (deliveryOption.isPudoExpress) {
             resources.getString(R.string.click_and_collect_express)
         } else {
             resources.getString(R.string.click_and_collect)

@@ -31,11 +31,11 @@ class SetPudoPickUpPointAsDeliveryAddressUseCase(
         val memberId = sessionGateway.getMemberId() ?: return Err(Error.NullValue("memberId"))
         val basketId = sessionGateway.getBasketId() ?: return Err(Error.NullValue("basketId"))
 
-        val parsedAddressResult: ParsedAddressResult =
+        val parsedAddressResult: ParsedAddressResult? =
             addressRepository.createAddressV2(
-                addAddressData = params.addAddressData,
+                address = params.addAddressData,
                 memberId = memberId,
-                addToMyAddresses = false
+                setAsDelivery = false
             )
 
         // Every non-success parse result becomes CreateAddress, so the specific reason is not

@@ -23,7 +23,7 @@ class TrackABTestEventUseCase(
 
     override suspend operator fun invoke(params: Params): Result<Boolean, Error> {
         // Get Items in Creation
-        val orderItems = basketRepository.getBasket().fetch()?.items
+        val orderItems = basketRepository.basket.fetch()?.items
             ?.takeIf { it.isNotEmpty() }
             ?: return Err(Error.NoBasketDataAvailable)
 

@@ -22,7 +22,7 @@ class UpdateFirstNameAndLastNameForPudoDeliveryAddressUseCase(
         val memberId = sessionGateway.getMemberId() ?: return Err(Error.NullValue("memberId"))
         // Only the value already held is read; nothing is fetched. If no basket is held, this
         // returns NullValue("basket").
-        val basket = basketRepository.getBasket().value ?: return Err(Error.NullValue("basket"))
+        val basket = basketRepository.basket.value ?: return Err(Error.NullValue("basket"))
 
         val deliveryAddress = basket.deliveryAddress
         // A missing address and an address without an id both report "deliveryAddressId".

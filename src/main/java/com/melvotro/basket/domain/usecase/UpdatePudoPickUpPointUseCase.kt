@@ -25,7 +25,7 @@ class UpdatePudoPickUpPointUseCase(
      * remaining checks run after creation.
      */
     override suspend fun invoke(params: Params): Result<Unit, Error> {
-        val memberId = sessionGateway.memberId
+        val memberId = sessionGateway.getMemberId()
             ?: return Err(Error.NullValue("memberId"))
 
         val createAddressResponse = addressRepository.createAddressV2(
@@ -53,7 +53,7 @@ class UpdatePudoPickUpPointUseCase(
             ?: return Err(Error.NullValue("deliveryAddress"))
         val recipientLastName = basket.deliveryAddress?.recipientLastName
 
-        val basketId = sessionGateway.basketId
+        val basketId = sessionGateway.getBasketId()
             ?: return Err(Error.NullValue("basketId"))
         val addressId = createAddressResponse.addressId
 
@@ -61,8 +61,8 @@ class UpdatePudoPickUpPointUseCase(
             addressId = addressId,
             basketId = basketId,
             memberId = memberId,
-            recipientFirstName = recipientFirstName,
-            recipientLastName = recipientLastName,
+            firstName = recipientFirstName,
+            lastName = recipientLastName.orEmpty(),
         )
 
         val isSuccess = addressRepository.setPudoAddressV2(setAddressData)

@@ -200,11 +200,11 @@ class AddressRepositoryImpl(
         return result is GraphQLResult.CallSuccess
     }
 
-    override fun setCurrentBillingId(addressId: String) {
+    override fun setCurrentBillingId(addressId: String?) {
         _billingAddressId.postValue(addressId)
     }
 
-    override fun setCurrentDeliveryId(addressId: String) {
+    override fun setCurrentDeliveryId(addressId: String?) {
         _deliveryAddressId.postValue(addressId)
     }
 

@@ -37,7 +37,7 @@ abstract class ConfirmationViewModel(
      * list.
      */
     private val _offers: MutableLiveData<List<Offer>> = MutableLiveData(orderConfirmationInfo.offers.onEach {
-        it.setShowRemove(false)
+        it.showRemove = false
     })
     private val _itemPrice: MutableLiveData<String?> =
         MutableLiveData(orderConfirmationInfo.itemsCost)

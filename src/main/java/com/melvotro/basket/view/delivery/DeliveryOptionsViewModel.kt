@@ -31,7 +31,7 @@ abstract class DeliveryOptionsViewModel(
     //Copy existing basket delivery options... inject click handler for option switching
     val items: LiveData<List<DeliveryOption>>
         get() = MediatorLiveData<List<DeliveryOption>>().also {
-            it.addSource(basketRepository.getBasket()) { basket ->
+            it.addSource(basketRepository.basket) { basket ->
                 it.value = basket.deliveryOptions.map {
                     DeliveryOption(
                         id = it.id,

@@ -5,9 +5,12 @@ import com.melvotro.basket.model.Basket
 import com.melvotro.core.ResourcesSupplier
 
 object OffersMapper {
+    fun mapOffers(basket: Basket, resources: ResourcesSupplier, removeOffer: (String) -> Unit, showOfferInfo: (String?) -> Unit) =
+        basket.mapOffers(resources, removeOffer, showOfferInfo)
+
     fun Basket.mapOffers(
         resources: ResourcesSupplier,
-        removeOffer: (String?) -> Unit,
+        removeOffer: (String) -> Unit,
         showOfferInfo: (String?) -> Unit
     ): List<Offer> {
         val offers = mutableListOf<Offer>()

@@ -21,7 +21,7 @@ class OffersSummaryInteractor(
      * _offers, so whichever emits last wins.
      */
     fun getOffers() = MediatorLiveData<List<Offer>>().apply {
-        addSource(basketRepo.getBasket()) {
+        addSource(basketRepo.basket) {
             value = OffersMapper.mapOffers(it, resources, ::removeOffer, ::showOfferInfo)
         }
         addSource(_offers) { value = it }

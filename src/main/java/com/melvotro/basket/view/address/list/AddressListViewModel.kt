@@ -119,7 +119,7 @@ abstract class AddressListViewModel constructor(
         // address is preferred. For example, [A delivery, B billing] selects B, and [A delivery, C
         // delivery] selects A.
         if (newList.none { it.id == addressId }) {
-            val addressToSelect = newList.firstOrNull { it.isBillingAddress() } ?: newList.first()
+            val addressToSelect = newList.firstOrNull { it.isBillingAddress } ?: newList.first()
             onAddressSelected(addressToSelect)
         }
         // postValue is used so it works from any thread. This class never resets the value to
