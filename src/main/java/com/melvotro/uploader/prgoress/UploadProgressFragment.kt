@@ -114,9 +114,8 @@ class UploadProgressFragment : Fragment() {
         )
 
         if (viewModel.isFeedbackEnabled) {
-            binding.topbar.setRightActionIcon(
+            binding.topbar.rightActionIcon =
                 ContextCompat.getDrawable(requireContext(), R.drawable.ic_app_feedback)
-            )
             binding.topbar.setRightActionClick(viewModel::onAppFeedbackClick)
         }
 
@@ -151,7 +150,7 @@ class UploadProgressFragment : Fragment() {
         super.onResume()
         // If the background worker was cancelled, clear it and track a fresh start before pending
         // uploads are retried.
-        if (viewModel.isBackgroundWorkerCanceled) {
+        if (viewModel.isBackgroundWorkerCanceled()) {
             viewModel.cleanBackgroundUploadWorker()
             viewModel.trackStart()
         }
@@ -201,8 +200,8 @@ class UploadProgressFragment : Fragment() {
 
     private fun setUpRecyclerView(itemsRecyclerView: RecyclerView) {
         uploadIssueRecyclerViewAdapter = UploadIssueRecyclerViewAdapter(
-            onUploadIssueItemSwiped = viewModel::swap,
-            retryClickListener = viewModel::retry
+            onSwap = viewModel::swap,
+            onRetry = viewModel::retry
         )
         itemsRecyclerView.apply {
             adapter = uploadIssueRecyclerViewAdapter
