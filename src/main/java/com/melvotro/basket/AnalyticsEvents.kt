@@ -70,6 +70,7 @@ val deliveryMethodBasketFailure = InstrumentationEvent("delivery_method_basket_f
 val deliveryMethodPudoSelected = InstrumentationEvent("delivery_method_pudo_selected")
 val deliveryMethodPudoExpressSelected = InstrumentationEvent("delivery_method_pudo_express_selected")
 val deliveryMethodRegular = InstrumentationEvent("delivery_method_regular")
+val deliveryMethodUpdate = InstrumentationEvent("delivery_method_update")
 
 
 val reviewScreenView = InstrumentationEvent("review_screen_view")

@@ -9,7 +9,7 @@ interface BasketRepository {
     /**
      * Null means no basket is currently held.
      */
-    val basket: LiveData<Basket?>
+    val basket: LiveData<Basket>
 
     val isOfferBeingHandled: LiveData<Boolean>
 
@@ -55,7 +55,7 @@ interface BasketRepository {
     /**
      * storeMethod is nullable and defaults to false.
      */
-    suspend fun makePayment(paymentMethod: JSONObject?, returnUrl: String?, storeMethod: Boolean? = false) : PaymentResult?
+    suspend fun makePayment(paymentMethod: JSONObject, returnUrl: String, storeMethod: Boolean? = false) : PaymentResult?
 
     /**
      * Which of the nullable arguments apply is decided by type.

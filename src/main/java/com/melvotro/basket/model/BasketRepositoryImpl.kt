@@ -48,7 +48,7 @@ class BasketRepositoryImpl internal constructor(
      */
     var _deliveryAddressId: String? = null
     var _billingAddressId: String? = null
-    private val _basket = MutableLiveData<Basket?>()
+    private val _basket = MutableLiveData<Basket>()
     private val _isOfferBeingHandled = MutableLiveData(false)
     private val _paymentMethods = MutableLiveData<Pair<String, PaymentMethodsApiResponse>>()
 
@@ -61,7 +61,7 @@ class BasketRepositoryImpl internal constructor(
         _billingAddressId = addressesRepository.billingAddressId.value
     }
 
-    override val basket: LiveData<Basket?> = _basket
+    override val basket: LiveData<Basket> = _basket
     override val isOfferBeingHandled: LiveData<Boolean> = _isOfferBeingHandled
     override val paymentMethods: LiveData<Pair<String, PaymentMethodsApiResponse>> = _paymentMethods
 
@@ -216,7 +216,7 @@ class BasketRepositoryImpl internal constructor(
 
 
     override suspend fun makePayment(
-        paymentMethod: JSONObject?, returnUrl: String?, storeMethod: Boolean?
+        paymentMethod: JSONObject, returnUrl: String, storeMethod: Boolean?
     ): PaymentResult? {
 
         // A payment needs a session from initPaymentSession.

@@ -94,6 +94,14 @@ object IntentExt {
         return this
     }
 
+    /** [makeEmailPrompt] and [launchEmailPrompt] in call form: `IntentExt.makeEmailPrompt(intent, ...)` */
+    @JvmName("makeEmailPromptOf")
+    fun makeEmailPrompt(intent: Intent, recipientEmail: String, subjectPrefill: String, bodyPrefill: String = "") =
+        intent.makeEmailPrompt(recipientEmail, subjectPrefill, bodyPrefill)
+
+    @JvmName("launchEmailPromptOf")
+    fun launchEmailPrompt(intent: Intent, activity: Activity) = intent.launchEmailPrompt(activity)
+
     fun Intent.launchEmailPrompt(activity: Activity) {
         // Starts the activity only when some activity resolves this intent. With no handler, or no
         // package manager, a toast is shown instead.

@@ -59,6 +59,7 @@ object LiveDataExt {
     }
 
     /** [fetch] in call form: `LiveDataExt.fetch(data)` */
+    @JvmName("fetchOf")
     fun <T> fetch(data: LiveData<T>): T? = data.fetch()
 
     private fun <T> fetchObserve(data: LiveData<T>, observer: Observer<T>) {

@@ -61,7 +61,7 @@ class TrackABTestEventUseCase(
     private suspend fun isVariantUsingAiAutofill(variantId: String?) =
         featureFlagRepository
             .getFeatureFlag(VariantsUsingAIAutofillFeatureFlag)
-            .split(",")
+            .orEmpty().split(",")
             .contains(variantId)
 
     private fun List<OrderItem>.toProduct(): List<ABTestProvider.Product> =

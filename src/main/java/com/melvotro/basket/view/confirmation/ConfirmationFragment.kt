@@ -57,12 +57,12 @@ abstract class ConfirmationFragment : Fragment() {
             setContent {
                 DeliveryInfoCompose.DeliveryInfo(
                     viewModel.deliveryInfoItems,
-                    onContactPhotoBoxClick = { }
+                    actionHandler = { }
                 )
             }
         }
 
-        binding.topbar.setShowBackAction(false)
+        binding.topbar.showBackAction = false
 
         binding.topbar.rightActionText = getString(R.string.help)
         binding.topbar.setRightActionClick {

@@ -60,7 +60,7 @@ abstract class ConfirmationViewModel(
 
     val deliveryInfoItems = orderConfirmationInfo.deliveryInfoItems.map {
         // Icons are never carried over; every item gets a null icon.
-        DeliveryInfo(title = it.title, message = it.message, icon = null)
+        DeliveryInfo(title = it.title, message = it.message, action = null)
     }
 
     abstract fun onContinueClick()

@@ -3,7 +3,7 @@ package com.melvotro.basket.view.delivery
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import com.melvotro.basket.AnalyticsEvents
 import com.melvotro.basket.R
@@ -35,12 +35,12 @@ abstract class DeliveryOptionsViewModel(
                 it.value = basket.deliveryOptions.map {
                     DeliveryOption(
                         id = it.id,
-                        title = it.name,
-                        estimatedArrival = deliveryOptionEstimatedArrivalForDisplay(it.estimatedArrival),
-                        price = it.price.getDisplayablePrice(resources.deviceLocale),
-                        isChecked = it.isSelected,
-                        loading = false,
-                        onCheckChanged = { id ->
+                        deliveryMode = it.name,
+                        estimationDate = deliveryOptionEstimatedArrivalForDisplay(it.pessimisticArrivalDate),
+                        price = it.price.getDisplayablePrice(resources.getDeviceLocale()),
+                        isSelected = it.isSelected,
+                        isLoading = false,
+                        onItemClicked = { id ->
                             changeDeliveryMethod(id)
                         }
                     )
@@ -55,7 +55,7 @@ abstract class DeliveryOptionsViewModel(
         get() = _errorMessage
 
     val showError: LiveData<Boolean>
-        get() = Transformations.map(_errorMessage) {
+        get() = _errorMessage.map {
             !it.isNullOrEmpty()
         }
 
@@ -70,7 +70,7 @@ abstract class DeliveryOptionsViewModel(
             _deliveryOptions.value = it.map { deliveryOption ->
                 if (deliveryOption.id == id) {
                     // Flags the existing item object in place; the others pass through unchanged.
-                    deliveryOption.loading = true
+                    deliveryOption.isLoading = true
                 }
                 deliveryOption
             }
@@ -88,12 +88,12 @@ abstract class DeliveryOptionsViewModel(
                     _deliveryOptions.value = it.map {
                         DeliveryOption(
                             id = it.id,
-                            title = it.name,
-                            estimatedArrival = deliveryOptionEstimatedArrivalForDisplay(it.estimatedArrival),
-                            price = it.price.getDisplayablePrice(resources.deviceLocale),
-                            isChecked = it.isSelected,
-                            loading = false,
-                            onCheckChanged = { id ->
+                            deliveryMode = it.name,
+                            estimationDate = deliveryOptionEstimatedArrivalForDisplay(it.pessimisticArrivalDate),
+                            price = it.price.getDisplayablePrice(resources.getDeviceLocale()),
+                            isSelected = it.isSelected,
+                            isLoading = false,
+                            onItemClicked = { id ->
                                 changeDeliveryMethod(id)
                             }
                         )

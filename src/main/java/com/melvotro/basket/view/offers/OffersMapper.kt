@@ -5,6 +5,7 @@ import com.melvotro.basket.model.Basket
 import com.melvotro.core.ResourcesSupplier
 
 object OffersMapper {
+    @JvmName("mapOffersOf")
     fun mapOffers(basket: Basket, resources: ResourcesSupplier, removeOffer: (String) -> Unit, showOfferInfo: (String?) -> Unit) =
         basket.mapOffers(resources, removeOffer, showOfferInfo)
 
@@ -20,7 +21,7 @@ object OffersMapper {
         this.offers.map {
             Offer(
                 if (it.isSpecialOffer) resources.getString(R.string.offer_label, it.code) else it.code,
-                "- ${it.reduction.getDisplayablePrice(resources.deviceLocale)}",
+                "- ${it.reduction.getDisplayablePrice(resources.getDeviceLocale())}",
                 it.isSpecialOffer,
                 it.isSpecialOffer && it.discountPercent != null,
                 removeOffer,
@@ -35,7 +36,7 @@ object OffersMapper {
             offers.add(
                 Offer(
                     resources.getString(R.string.credits_offer),
-                    "- ${this.payWithCredits.getDisplayablePrice(resources.deviceLocale)}"
+                    "- ${this.payWithCredits.getDisplayablePrice(resources.getDeviceLocale())}"
                 )
             )
         }
@@ -44,7 +45,7 @@ object OffersMapper {
             offers.add(
                 Offer(
                     resources.getString(R.string.account_offer),
-                    "- ${this.payWithAccount.getDisplayablePrice(resources.deviceLocale)}"
+                    "- ${this.payWithAccount.getDisplayablePrice(resources.getDeviceLocale())}"
                 )
             )
         }

@@ -42,7 +42,7 @@ fun mapCreditsToOffers(basket: Basket, resources: ResourcesSupplier): List<Offer
                 } else {
                     resources.getString(R.string.credit_label, it.value.first().name, credit.expiryDate)
                 },
-                "- ${sum.getDisplayablePrice(resources.deviceLocale)}"
+                "- ${sum.getDisplayablePrice(resources.getDeviceLocale())}"
             )
         }
 }

@@ -20,7 +20,7 @@ class OffersSummaryInteractor(
      * Each call builds a new mediator fed by the basket-mapped list and by lists pushed to
      * _offers, so whichever emits last wins.
      */
-    fun getOffers() = MediatorLiveData<List<Offer>>().apply {
+    val offers get() = MediatorLiveData<List<Offer>>().apply {
         addSource(basketRepo.basket) {
             value = OffersMapper.mapOffers(it, resources, ::removeOffer, ::showOfferInfo)
         }
@@ -29,7 +29,7 @@ class OffersSummaryInteractor(
 
     // Shows the offer as loading while it is removed; on failure the loading state is reset and an error is shown.
     internal fun removeOffer(offerCode: String) {
-        _offers.value = LiveDataExt.fetch(getOffers())?.apply {
+        _offers.value = LiveDataExt.fetch(offers)?.apply {
             find { it.offerCode == offerCode }?.loading = true
         }
         // Not tied to any lifecycle. On success the loading flag is not cleared here; the list is

@@ -18,6 +18,11 @@ import com.melvotro.basket.view.offers.OffersAdapter
 import com.melvotro.core.ext.LiveDataExt
 import com.melvotro.uikit.dialog.SimpleDialogFragment
 
+/**
+ * Private to this file, so only the basket overview code uses this value.
+ */
+private const val BASKET_SIMPLE_DIALOG_CODE = 1
+
 abstract class BasketFragment : Fragment() {
     companion object {
         /**
@@ -79,7 +84,7 @@ abstract class BasketFragment : Fragment() {
 
             viewModel.showBackArrow.observe(viewLifecycleOwner, Observer { showBackArrow ->
                 showBackArrow ?: return@Observer
-                topBar.setShowBackAction(showBackArrow)
+                topBar.showBackAction = showBackArrow
             })
         }
 
@@ -163,7 +168,7 @@ abstract class BasketFragment : Fragment() {
         // onActivityResult decides whether to remove it.
         itemToDelete = removeEvent
         SimpleDialogFragment.startForResult(
-            viewModel.removeItemDialogData,
+            viewModel.getRemoveItemDialogData(),
             parentFragmentManager,
             this,
             REMOVE_FROM_BASKET_DIALOG_CODE

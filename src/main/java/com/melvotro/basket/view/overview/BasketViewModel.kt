@@ -416,20 +416,20 @@ abstract class BasketViewModel(
                 // Text on the spine component wins over the product name when present
                 name = getSpineText(creation?.components?.firstOrNull { it.name == "SPINE" })
                     .takeUnless { it.isNullOrEmpty() } ?: basketItem.name,
-                quantity = getQuantityString(
+                description = getQuantityString(
                     item = basketItem,
                     isRetroPrint = basketItem.itemType == "retroprint"
                 ),
-                pricePerItem = basketItem.price.getDisplayablePrice(resources.getDeviceLocale()),
-                quantityCount = basketItem.quantity,
+                priceDisplay = basketItem.price.getDisplayablePrice(resources.getDeviceLocale()),
+                quantity = basketItem.quantity,
                 itemId = basketItem.basketItemId,
-                itemUrl = basketItem.thumbnailUrl,
+                thumbnailUrl = basketItem.thumbnailUrl,
                 creationId = creation?.metadata?.localId,
                 isEditable = creation != null,
-                isRetroPrint = basketItem.itemType == "retroprint" || (basketItem.isPrintGroup && !canIncreasePrintQuantity),
+                hideQuantityControls = basketItem.itemType == "retroprint" || (basketItem.isPrintGroup && !canIncreasePrintQuantity),
                 totalGroupQuantity = basketItem.totalGroupQuantity,
                 isPrintGroup = basketItem.isPrintGroup,
-                itemGroupQuantity = basketItem.groupQuantity
+                groupQuantity = basketItem.groupQuantity
             )
         }
     }

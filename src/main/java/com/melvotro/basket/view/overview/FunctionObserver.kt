@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class FunctionObserver<T>(
     private val function: (T?) -> Unit
 ) : Observer<T>, FunctionAdapter {
-    override fun onChanged(t: T?) {
+    override fun onChanged(t: T) {
         function(t)
     }
 
@@ -20,7 +20,7 @@ internal class FunctionObserver<T>(
     override fun equals(other: Any?): Boolean =
         other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
 
-    override val functionDelegate = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Hashes the same delegate that equals compares, keeping the two consistent.

@@ -100,7 +100,7 @@ class ItemsAdapter(
                 .backup(R.drawable.placeholder_image)
                 .cropToFit()
                 .start()
-            itemBinding.incrementor.view.number.text = getQuantity(basketItem)
+            itemBinding.incrementor.view.count.text = getQuantity(basketItem)
             itemBinding.incrementor.view.increment.setOnClickListener {
                 onIncrementQtyClick(basketItem.itemId)
             }

@@ -15,7 +15,7 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.Text
 import androidx.compose.material.TextFieldDefaults
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -103,7 +103,7 @@ object PudoComposable {
             modifier = Modifier
                 .clickable(
                     interactionSource = remember { MutableInteractionSource() },
-                    indication = rememberRipple(color = PhotoboxJetpackTheme.colors.brandPrimary)
+                    indication = ripple(color = PhotoboxJetpackTheme.colors.brandPrimary)
                 ) {
                     // Selection is not held here. The look only changes once the caller passes
                     // back items with isSelected updated for this id.
@@ -124,7 +124,7 @@ object PudoComposable {
                 verticalAlignment = Alignment.Top
             ) {
                 PhotoboxJetpackComponents.PhotoboxRadioButton(
-                    selected = pickupPoint.isSelected,
+                    isSelected = pickupPoint.isSelected,
                     modifier = Modifier
                         .align(Alignment.CenterVertically)
                         .padding(start = PhotoboxJetpackDimensions.marginM)
@@ -205,8 +205,8 @@ object PudoComposable {
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(PhotoboxJetpackDimensions.marginM),
-                    clickAction = { itemCtaPress(pickupPoint.data.googleMapsUrl) },
-                    isLoading = false,
+                    onClick = { itemCtaPress(pickupPoint.data.googleMapsUrl) },
+                    loading = false,
                     text = stringResource(id = R.string.see_on_map)
                 )
             }

@@ -48,7 +48,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 class PudoFragment : Fragment() {
     // Resolved lazily through Koin; navigation events are collected from the same lazy instance
     val viewModel: PudoViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        (this as ViewModelStoreOwner).getViewModel(null, PudoViewModel::class, null)
+        getViewModel<PudoViewModel>()
     }.also { collectNavigationEvents(it) }
 
     companion object {
@@ -181,7 +181,7 @@ class PudoFragment : Fragment() {
         // The typed name is kept on the view model via onNameChange and fed back in as autofill.
         val autofillName = viewModel.autofillName
         PudoNameEntryComposable.PudoNameEntryScreen(
-            onNextPressed = { firstName, secondName ->
+            onNavigateForwardCallback = { firstName, secondName ->
                 viewModel.onNavigateForwardSelected(
                     firstName,
                     secondName,
@@ -189,9 +189,9 @@ class PudoFragment : Fragment() {
                     isPudoExpress
                 )
             },
-            onBackAction = viewModel::navigateBackward,
-            autofill = autofillName,
-            onNameChange = { enteredName ->
+            navigateBackward = viewModel::navigateBackward,
+            nameEntryText = autofillName,
+            inputTextChangedFunction = { enteredName ->
                 viewModel.autofillName = enteredName
             }
         )
@@ -244,7 +244,7 @@ class PudoFragment : Fragment() {
 
         PhotoboxJetpackComponents.TopBar(
             title = stringResource(id = R.string.click_and_collect),
-            onBackAction = {
+            onBackButtonClick = {
                 viewModel.navigateBack()
             },
         )
@@ -294,24 +294,24 @@ class PudoFragment : Fragment() {
 
         Column {
             PudoComposable.PickupPointSearchText(
-                labelText = stringResource(id = R.string.add_address_street),
+                hintText = stringResource(id = R.string.add_address_street),
                 modifier = Modifier.padding(bottom = PhotoboxJetpackDimensions.marginM),
-                autofill = streetValue
+                text = streetValue
             ) {
                 viewModel.autofillStreet = it
             }
             Row {
                 PudoComposable.PickupPointSearchText(
-                    labelText = stringResource(id = R.string.add_address_town),
+                    hintText = stringResource(id = R.string.add_address_town),
                     modifier = Modifier.weight(1f),
-                    autofill = townValue,
+                    text = townValue,
                 ) {
                     viewModel.autofillTown = it
                 }
                 PudoComposable.PickupPointSearchText(
-                    labelText = stringResource(id = R.string.add_address_postcode),
+                    hintText = stringResource(id = R.string.add_address_postcode),
                     modifier = Modifier.weight(1f),
-                    autofill = postcodeValue
+                    text = postcodeValue
                 ) {
                     viewModel.autofillPostcode = it
                 }
@@ -326,6 +326,7 @@ class PudoFragment : Fragment() {
                     )
                     .fillMaxWidth(),
                 text = stringResource(id = R.string.Search),
+                loading = false,
                 onClick = {
                     viewModel.loadPickupPoints(
                         postcodeValue,
@@ -349,8 +350,8 @@ class PudoFragment : Fragment() {
     ) {
         PudoComposable.PickupPointList(
             pickupPointList = pickupPoints.orEmpty(),
-            lastSearchedPostcode = lastSearchedPostcode,
-            errorData = errorBoxData
+            postCodeInput = lastSearchedPostcode,
+            errorBoxData = errorBoxData
         ) { shopMapUrl ->
             openMapWithShopLocation(shopMapUrl)
         }
@@ -368,6 +369,7 @@ class PudoFragment : Fragment() {
                 selectedPickupPoint?.data?.let { viewModel.handlePickUpPointSelect(pickupPoint = it) }
             },
             enabled = ctaIsEnabled == true,
+            loading = false,
             text = stringResource(id = R.string.next),
             modifier = modifier
                 .fillMaxWidth()

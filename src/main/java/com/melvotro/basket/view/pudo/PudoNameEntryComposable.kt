@@ -61,14 +61,14 @@ object PudoNameEntryComposable {
                 ) {
                     PhotoboxJetpackComponents.TopBar(
                         title = stringResource(id = R.string.package_collection),
-                        backClickedFunction = { navigateBackward() }
+                        onBackButtonClick = { navigateBackward() }
                     )
                     PhotoboxJetpackComponents.WarningBox(
-                        warningBoxContent = ErrorBoxData(
-                            backgroundColor = R.color._information,
+                        errorBoxData = ErrorBoxData(
+                            color = R.color._information,
                             icon = R.drawable.ic_frame_person,
-                            header = stringResource(id = R.string.id_instructions),
-                            text = stringResource(id = R.string.id_required)
+                            titleText = stringResource(id = R.string.id_instructions),
+                            bodyText = stringResource(id = R.string.id_required)
                         )
                     )
                     Text(
@@ -87,7 +87,7 @@ object PudoNameEntryComposable {
                         .align(Alignment.BottomCenter)
                         .fillMaxWidth()
                         .padding(PhotoboxJetpackDimensions.marginM),
-                    onClickCallback = {
+                    onClick = {
                         if (firstName != null && lastName != null) {
                             // The button is enabled only for a valid first and last name, but the
                             // null check still guards against a single word.
@@ -96,7 +96,7 @@ object PudoNameEntryComposable {
                     },
                     false,
                     text = stringResource(id = R.string.next),
-                    isEnabled = nameEntryText.isFirstAndLastName()
+                    enabled = nameEntryText.isFirstAndLastName()
                 )
             }
         }

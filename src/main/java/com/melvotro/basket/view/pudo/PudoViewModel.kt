@@ -111,14 +111,14 @@ class PudoViewModel(
                 _uiState.value?.copy(
                     screenState = ScreenState.Name,
                     addAddressData = _uiState.value?.addAddressData?.copy(
-                        line1 = pickupPoint.addressLine1,
-                        line2 = pickupPoint.town,
-                        line3 = "",
-                        postcode = pickupPoint.postcode,
-                        country = pickupPoint.countryCode,
-                        customParcelshopCode = pickupPoint.id,
-                        customParcelshopName = pickupPoint.name,
-                        storetimes = pickupPoint.storeTimes,
+                        address = pickupPoint.addressLine1,
+                        town = pickupPoint.town,
+                        county = "",
+                        postCode = pickupPoint.postcode,
+                        iso3166TwoLetterCode = pickupPoint.countryCode,
+                        pudoStoreId = pickupPoint.id,
+                        pudoStoreName = pickupPoint.name,
+                        pudoStoreTimes = pickupPoint.storeTimes,
                     ),
                 ),
             )
@@ -169,8 +169,8 @@ class PudoViewModel(
                 analytics.track(AnalyticsEvents.pudoNoResults)
                 _showSearchError.postValue(
                     ErrorBoxData(
-                        bodyBackgroundColor = R.color._warning,
-                        iconDrawable = R.drawable.ic_warning,
+                        color = R.color._warning,
+                        icon = R.drawable.ic_warning,
                         titleText = resources.getString(R.string.no_collection_point_title),
                         bodyText = resources.getString(R.string.no_collection_point_body),
                     ),
@@ -309,16 +309,16 @@ class PudoViewModel(
                 UpdatePudoPickUpPointUseCase.Params(
                     AddAddressData.defaultAddAddressData()
                         .copy(
-                            line1 = pickupPoint.addressLine1,
-                            line2 = pickupPoint.town,
-                            line3 = "",
-                            postcode = pickupPoint.postcode,
-                            country = pickupPoint.countryCode,
-                            customParcelshopName = pickupPoint.name,
-                            customParcelshopCode = pickupPoint.id,
-                            storetimes = pickupPoint.storeTimes,
-                            renewPermission = !isPudoExpress,
-                            isPudoAddress = isPudoExpress,
+                            address = pickupPoint.addressLine1,
+                            town = pickupPoint.town,
+                            county = "",
+                            postCode = pickupPoint.postcode,
+                            iso3166TwoLetterCode = pickupPoint.countryCode,
+                            pudoStoreName = pickupPoint.name,
+                            pudoStoreId = pickupPoint.id,
+                            pudoStoreTimes = pickupPoint.storeTimes,
+                            isPudo = !isPudoExpress,
+                            isPudoExpress = isPudoExpress,
                         ),
                 )
             // On failure the error is only logged and the screen stays put. The loading flag is
@@ -360,8 +360,8 @@ class PudoViewModel(
         // and no navigation.
         _uiState.value?.addAddressData
             ?.copy(
-                renewPermission = !isPudoExpress,
-                isPudoAddress = isPudoExpress,
+                isPudo = !isPudoExpress,
+                isPudoExpress = isPudoExpress,
             )
             ?.let { addAddressData ->
                 _uiState.postValue(_uiState.value?.copy(addAddressData = addAddressData))
@@ -389,7 +389,7 @@ class PudoViewModel(
     ) = pickupPoints.map { element ->
         PickupPointVo(
             data = element,
-            onSelected = { onPickupPointSelected(element.id) },
+            onItemClicked = { onPickupPointSelected(element.id) },
             isSelected = iSelected(element, pickupPointId),
         )
     }

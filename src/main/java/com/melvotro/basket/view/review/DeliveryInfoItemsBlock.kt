@@ -8,7 +8,7 @@ import com.melvotro.basket.view.deliveryinfo.DeliveryInfo
 private class DeliveryInfoItemsBlock(
   private val model: ReviewViewModel,
   private val basket: Basket
-) : suspend LiveDataScope<List<DeliveryInfo>>.() -> Unit {
+) : suspend (LiveDataScope<List<DeliveryInfo>>) -> Unit {
   /**
    * Emits exactly one value, the use case result for the basket given at construction; a thrown
    * error leaves the scope.

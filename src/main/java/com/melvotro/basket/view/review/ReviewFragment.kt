@@ -139,7 +139,7 @@ abstract class ReviewFragment : Fragment() {
         }
 
         viewModel.offersInteractor.offers.observe(viewLifecycleOwner) {
-            offersAdapter.submitList(it)
+            offersAdapter.updateData(it)
         }
         viewModel.shouldShowSimpleDialog.observe(viewLifecycleOwner) { simpleDialogData ->
             parentFragmentManager.beginTransaction().addToBackStack(null)
@@ -169,17 +169,17 @@ abstract class ReviewFragment : Fragment() {
         // The callback is registered with enabled set to false. While disabled, the dispatcher
         // skips it and onBackPressed is not called.
         requireActivity().onBackPressedDispatcher.addCallback(this, false) {
-            viewModel.onBackPressed()
+            viewModel.backPressed()
         }
 
         viewModel.isFeedbackEnabled.observe(viewLifecycleOwner) { isEnabled ->
             dataBinding.feedbackButton.visibility = if (isEnabled) View.VISIBLE else View.GONE
             dataBinding.feedbackButton.setOnClickListener {
-                viewModel.onFeedbackClicked(requireActivity())
+                viewModel.onAppFeedbackClick()
             }
         }
 
-        viewModel.feedbackButtonState
+        viewModel.getFeedbackButtonState()
 
         return dataBinding.root
     }
@@ -206,7 +206,14 @@ abstract class ReviewFragment : Fragment() {
             ).apply {
                 // Results are observed for the fragment's lifetime, while the actions that trigger
                 // them follow the view lifecycle.
-                observe(this@ReviewFragment) { viewModel.handleThreeDSResult(it) }
+                observe(this@ReviewFragment) { result ->
+                    // The details carry either the fingerprint or the challenge result.
+                    val details = result.details ?: return@observe
+                    when {
+                        details.has(RESULT_3DS_FINGERPRINT) -> viewModel.handle3DSFingerprint(details.getString(RESULT_3DS_FINGERPRINT))
+                        details.has(RESULT_3DS_CHALLENGE) -> viewModel.handle3DSChallengeResult(details.getString(RESULT_3DS_CHALLENGE))
+                    }
+                }
                 observeErrors(this@ReviewFragment) { viewModel.handleAdyenError(it) }
             }
 

@@ -55,7 +55,7 @@ import org.json.JSONObject
  */
 abstract class ReviewViewModel(
     private val resources: ResourcesSupplier,
-    private val basketRepo: BasketRepository,
+    internal val basketRepo: BasketRepository,
     val offersInteractor: OffersSummaryInteractor,
     val analytics: CoreInstrumentationProvider,
     private val creationsRepo: CreationsRepository,
@@ -63,7 +63,7 @@ abstract class ReviewViewModel(
     private val appDispatchers: AppDispatchers,
     private val logger: Logger,
     val simpleStorage: SimpleStorage,
-    private val getDeliveryInfoFromBasketUseCase: GetDeliveryInfoFromBasketUseCase,
+    internal val getDeliveryInfoFromBasketUseCase: GetDeliveryInfoFromBasketUseCase,
 ) : ViewModel(), PaymentAccessor {
 
     /**
@@ -72,7 +72,7 @@ abstract class ReviewViewModel(
      */
     val deliveryInfoItems: LiveData<List<DeliveryInfo>> = basketRepo.basket.switchMap {
         liveData {
-            val deliveryInfoItems = getDeliveryInfoFromBasketUseCase(it)
+            val deliveryInfoItems = getDeliveryInfoFromBasketUseCase(GetDeliveryInfoFromBasketUseCase.Params(it))
             emit(deliveryInfoItems)
         }
     }
@@ -98,7 +98,7 @@ abstract class ReviewViewModel(
      * instance they got.
      */
     override val availablePaymentMethods: LiveData<List<PaymentMethod>>
-        get() = basketRepo.paymentMethods.map { it.mapAvailablePaymentMethods() }
+        get() = basketRepo.paymentMethods.map { PaymentMethodsSelector(it).orEmpty() }
     /**
      * An empty list is returned when the payment-methods response is missing.
      */
@@ -138,7 +138,7 @@ abstract class ReviewViewModel(
      * A basket without a payWithCreditsOnly value counts as a card payment.
      */
     internal val payWithCredits: LiveData<Boolean>
-        get() = basketRepo.basket.map { it.payWithCreditsOnly ?: false }
+        get() = basketRepo.basket.map { PayWithCreditsCheck(it) }
 
     /**
      * Holds the selection set aside by onChangePmClicked. While non-null, the change of payment
@@ -175,7 +175,7 @@ abstract class ReviewViewModel(
     val googlePaySelected: LiveData<Boolean>
         get() = _googlePaySelected
 
-    private val _googlePayEnabled = MutableLiveData<Boolean>()
+    internal val _googlePayEnabled = MutableLiveData<Boolean>()
     val googlePayMethod: LiveData<Pair<String, PaymentMethod?>?>
         get() = MediatorLiveData<Pair<String, PaymentMethod?>?>().apply {
             fun updateValue() {
@@ -208,7 +208,7 @@ abstract class ReviewViewModel(
      * methods have not loaded. Otherwise returns the client key paired with the matching method,
      * or with null if the response has no method of that type.
      */
-    private fun findPaymentMethodEnabled(
+    internal fun findPaymentMethodEnabled(
         methods: Pair<String, PaymentMethodsApiResponse?>?,
         isMethodEnabled: Boolean?,
         methodType: String
@@ -305,7 +305,7 @@ abstract class ReviewViewModel(
             addSource(payWithCredits) { updateValue() }
         }
 
-    private fun getCtaText(
+    internal fun getCtaText(
         isPaymentInProgress: Boolean?,
         payWithCredits: Boolean?
     ) = if (isPaymentInProgress == true) {
@@ -332,7 +332,7 @@ abstract class ReviewViewModel(
     val redirectChecks: LiveData<Action>
         get() = _redirectChecks
 
-    private val _processingRedirect = MutableLiveData(false)
+    internal val _processingRedirect = MutableLiveData(false)
 
     private var _isFeedbackEnabled = SingleLiveEvent<Boolean>()
     val isFeedbackEnabled: SingleLiveEvent<Boolean> = _isFeedbackEnabled

@@ -31,8 +31,8 @@ abstract class AddressFormFragment : Fragment() {
             // lifecycle.
             lifecycleOwner = this@AddressFormFragment
             this.viewModel = this@AddressFormFragment.viewModel
-            addAddressTopbar.setScrollableView(addAddressScrollview)
-            addAddressTopbar.setTitle(this@AddressFormFragment.viewModel.getTitle())
+            addAddressTopbar.scrollableView = addAddressScrollview
+            addAddressTopbar.title = this@AddressFormFragment.viewModel.title
         }
 
         viewModel.showCountryPicker.observe(viewLifecycleOwner) {

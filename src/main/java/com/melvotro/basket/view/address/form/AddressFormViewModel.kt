@@ -158,15 +158,15 @@ abstract class AddressFormViewModel(
                     val newAddressData = AddAddressData(
                         firstName = firstName.value?.trim().orEmpty(),
                         lastName = lastName.value?.trim().orEmpty(),
-                        addressLine1 = street.value?.trim().orEmpty(),
-                        city = town.value?.trim().orEmpty(),
-                        state = county.value?.trim(),
-                        postcode = postcode.value?.trim().orEmpty(),
-                        country = if (countryFieldEnabled.value == true)
+                        address = street.value?.trim().orEmpty(),
+                        town = town.value?.trim().orEmpty(),
+                        county = county.value?.trim(),
+                        postCode = postcode.value?.trim().orEmpty(),
+                        iso3166TwoLetterCode = if (countryFieldEnabled.value == true)
                             countryCode.value!!
                         else
                             resourceSupplier.getDeviceLocale().country,
-                        addressCategory = addressType,
+                        contactCategory = addressType,
                         phoneNumber = phoneNumber.value?.trim().orEmpty()
                     )
                     if (addressFormAction == AddressFormAction.UPDATE) {
@@ -378,9 +378,9 @@ abstract class AddressFormViewModel(
             _loadingInProgress.value = false
             _showSimpleDialog.value = SimpleDialogFragment.Data(
                 title = resourceSupplier.getString(R.string.add_address_failure_title),
-                text =
+                body =
                 resourceSupplier.getString(R.string.add_address_failure_message),
-                positiveButtonText = resourceSupplier.getString(R.string.add_address_failure_ok)
+                positiveActionText = resourceSupplier.getString(R.string.add_address_failure_ok)
             )
         }
     }
@@ -391,9 +391,9 @@ abstract class AddressFormViewModel(
             _loadingInProgress.value = false
             _showSimpleDialog.value = SimpleDialogFragment.Data(
                 title = resourceSupplier.getString(R.string.add_address_failure_title),
-                text =
+                body =
                 resourceSupplier.getString(R.string.edit_address_failure_message),
-                positiveButtonText = resourceSupplier.getString(R.string.add_address_failure_ok)
+                positiveActionText = resourceSupplier.getString(R.string.add_address_failure_ok)
             )
         }
     }

@@ -47,7 +47,7 @@ abstract class AddressListFragment : Fragment() {
     setupRecyclerView(recyclerView, viewModel.addressType)
 
     viewModel.addressList.observe(viewLifecycleOwner, Observer<List<AddressListAddress>> { result ->
-      addressListRecyclerAdapter.setAddresses(result)
+      addressListRecyclerAdapter.addresses = result
       addressListRecyclerAdapter.notifyDataSetChanged()
     })
     viewModel.notifyAdapterChange.observe(viewLifecycleOwner, Observer<Boolean> { result ->
@@ -56,7 +56,7 @@ abstract class AddressListFragment : Fragment() {
       }
     })
     viewModel.addressId.observe(viewLifecycleOwner, Observer { result ->
-      addressListRecyclerAdapter.setSelectedAddressId(result)
+      addressListRecyclerAdapter.selectedAddressId = result
       addressListRecyclerAdapter.notifyDataSetChanged()
     })
 

@@ -3,7 +3,7 @@ package com.melvotro.basket.view.address.list
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -90,9 +90,9 @@ abstract class AddressListViewModel constructor(
     /**
      * Each call returns a new mapped LiveData over the repository list.
      */
-    fun getAddressList(): LiveData<List<AddressListAddress>> =
-        Transformations.map(addressRepository.getAllAddresses()) {
-            it.map { address -> toAddressListAddress(address) }
+    val addressList: LiveData<List<AddressListAddress>>
+        get() = addressRepository.allAddresses.map {
+            it.orEmpty().map { address -> toAddressListAddress(address) }
         }
 
     val loadingInProgress: LiveData<String>
@@ -131,11 +131,11 @@ abstract class AddressListViewModel constructor(
         return AddressListAddress(
             id = address.id,
             name = "${address.recipientFirstName} ${address.recipientLastName}",
-            address = address,
-            description = formAddress(address),
-            onAddressSelected = this::onAddressSelected,
-            navigateToAddressForm = this::navigateToAddressForm,
-            deleteAddress = this::deleteAddress
+            unformattedAddress = address,
+            formattedAddress = formAddress(address),
+            onItemSelected = this::onAddressSelected,
+            editAddressSelected = this::navigateToAddressForm,
+            deleteAddressSelected = this::deleteAddress
         )
     }
 
@@ -227,8 +227,8 @@ abstract class AddressListViewModel constructor(
         withContext(Dispatchers.Main) {
             _showSimpleDialog.value = SimpleDialogFragment.Data(
                 title = resourceSupplier.getString(R.string.select_address_failure_title),
-                message = resourceSupplier.getString(R.string.select_address_failure_message),
-                positiveButtonLabel = resourceSupplier.getString(R.string.select_address_failure_ok)
+                body = resourceSupplier.getString(R.string.select_address_failure_message),
+                positiveActionText = resourceSupplier.getString(R.string.select_address_failure_ok)
             )
         }
     }

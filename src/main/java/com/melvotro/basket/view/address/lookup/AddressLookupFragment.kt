@@ -44,7 +44,7 @@ abstract class AddressLookupFragment : Fragment() {
         }
 
         viewModel.addresses.observe(viewLifecycleOwner) {
-            addressAdapter.setData(it)
+            addressAdapter.data = it
             addressAdapter.notifyDataSetChanged()
         }
 

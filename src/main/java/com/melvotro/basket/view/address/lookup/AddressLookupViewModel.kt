@@ -87,7 +87,7 @@ abstract class AddressLookupViewModel(
         viewModelJob.cancelChildren()
         analytics.track(
             event = com.melvotro.basket.AnalyticsEvents.addressLookupLookup,
-            rest = hashMapOf(Pair("address_type", addressTypeForAnalytics))
+            parameter = hashMapOf(Pair("address_type", addressTypeForAnalytics))
         )
         addressFinderScope.launch {
             val addresses = addressLookup.find(postcode)
@@ -108,7 +108,7 @@ abstract class AddressLookupViewModel(
         if (address.isMultipleAddressType()) {
             analytics.track(
                 event = com.melvotro.basket.AnalyticsEvents.addressLookupSelectAddress,
-                rest = hashMapOf(Pair("address_type", addressTypeForAnalytics), Pair("type", "multiple"))
+                parameter = hashMapOf(Pair("address_type", addressTypeForAnalytics), Pair("type", "multiple"))
             )
             addressFinderScope.launch {
                 val addresses = addressLookup.extractAddresses(addressId)
@@ -118,7 +118,7 @@ abstract class AddressLookupViewModel(
         } else {
             analytics.track(
                 event = com.melvotro.basket.AnalyticsEvents.addressLookupSelectAddress,
-                rest = hashMapOf(Pair("address_type", addressTypeForAnalytics), Pair("type", "single"))
+                parameter = hashMapOf(Pair("address_type", addressTypeForAnalytics), Pair("type", "single"))
             )
             addressFinderScope.launch {
                 val retrievedAddress = addressLookup.retrieve(addressId)
@@ -137,13 +137,13 @@ abstract class AddressLookupViewModel(
                     onAddressSet(
                         address = AddressFormData(
                             id = addressId,
-                            address = retrievedAddress1,
-                            city = retrievedAddress.town,
+                            street = retrievedAddress1,
+                            town = retrievedAddress.town,
                             county = retrievedAddress.county ?: "",
-                            postcode = retrievedAddress.postcode ?: "",
+                            post = retrievedAddress.postcode ?: "",
                             countryName = retrievedAddress.countryName ?: "",
                             countryCode = retrievedAddress.countryCode ?: "",
-                            companyName = null,
+                            phoneNumber = null,
                             firstName = identityFetcher.getFirstName() ?: "",
                             lastName = identityFetcher.getLastName()
                         ),
@@ -164,8 +164,8 @@ abstract class AddressLookupViewModel(
         _showSimpleDialog.postValue(
             SimpleDialogFragment.Data(
                 title = resourcesSupplier.getString(R.string.address_lookup_failure_title),
-                message = resourcesSupplier.getString(R.string.address_lookup_failure_message),
-                positiveButtonText = resourcesSupplier.getString(R.string.address_lookup_failure_ok)
+                body = resourcesSupplier.getString(R.string.address_lookup_failure_message),
+                positiveActionText = resourcesSupplier.getString(R.string.address_lookup_failure_ok)
             )
         )
     }

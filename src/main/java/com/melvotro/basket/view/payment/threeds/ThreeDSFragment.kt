@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import com.melvotro.basket.databinding.FragmentThreeDsBinding
 
-internal abstract class ThreeDSFragment : Fragment() {
+abstract class ThreeDSFragment : Fragment() {
 
     abstract val viewModel: ThreeDSViewModel
 

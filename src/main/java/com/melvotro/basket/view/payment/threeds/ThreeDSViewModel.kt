@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.melvotro.core.SingleLiveEvent
 
-internal abstract class ThreeDSViewModel(private val url: String) : ViewModel() {
+abstract class ThreeDSViewModel(private val url: String) : ViewModel() {
 
     val loadUrl = SingleLiveEvent(url)
     val showLoading: LiveData<Boolean> get() = _isLoading
