@@ -31,6 +31,11 @@ import com.melvotro.basket.databinding.LayoutBasketErrorBindingImpl;
 import com.melvotro.basket.databinding.LayoutPayDetailsBindingImpl;
 import com.melvotro.basket.databinding.LayoutPayOptionsBindingImpl;
 import com.melvotro.basket.databinding.LayoutReviewSummaryBindingImpl;
+import com.melvotro.basket.databinding.FragmentDeliveryOptionsBindingImpl;
+import com.melvotro.basket.databinding.FragmentThreeDsBindingImpl;
+import com.melvotro.basket.databinding.ItemDeliveryOptionBindingImpl;
+import com.melvotro.basket.databinding.ItemReviewPaymentTypesBindingImpl;
+import com.melvotro.basket.databinding.LayoutBasketEmptyBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -43,7 +48,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local ids run densely from 1 to 23. Zero is kept out of use because SparseIntArray.get returns
+   * Local ids run densely from 1 to 28. Zero is kept out of use because SparseIntArray.get returns
    * 0 for a missing key, and getDataBinder reads 0 as "not one of this module's layouts".
    */
   private static final int LAYOUT_FRAGMENTADDCARD = 1;
@@ -92,11 +97,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTREVIEWSUMMARY = 23;
 
+  private static final int LAYOUT_FRAGMENTDELIVERYOPTIONS = 24;
+
+  private static final int LAYOUT_FRAGMENTTHREEDS = 25;
+
+  private static final int LAYOUT_ITEMDELIVERYOPTION = 26;
+
+  private static final int LAYOUT_ITEMREVIEWPAYMENTTYPES = 27;
+
+  private static final int LAYOUT_LAYOUTBASKETEMPTY = 28;
+
   /**
-   * The capacity of 23 matches the 23 puts below. It is only a starting size, and the array grows
+   * The capacity of 28 matches the 28 puts below. It is only a starting size, and the array grows
    * if more entries are added.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(23);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(28);
 
   static {
     // Keys are resource ids from R.layout and values are the local ids used in the switch.
@@ -123,6 +138,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.melvotro.basket.R.layout.layout_pay_details, LAYOUT_LAYOUTPAYDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.melvotro.basket.R.layout.layout_pay_options, LAYOUT_LAYOUTPAYOPTIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.melvotro.basket.R.layout.layout_review_summary, LAYOUT_LAYOUTREVIEWSUMMARY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.melvotro.basket.R.layout.fragment_delivery_options, LAYOUT_FRAGMENTDELIVERYOPTIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.melvotro.basket.R.layout.fragment_three_ds, LAYOUT_FRAGMENTTHREEDS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.melvotro.basket.R.layout.item_delivery_option, LAYOUT_ITEMDELIVERYOPTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.melvotro.basket.R.layout.item_review_payment_types, LAYOUT_ITEMREVIEWPAYMENTTYPES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.melvotro.basket.R.layout.layout_basket_empty, LAYOUT_LAYOUTBASKETEMPTY);
   }
 
   @Override
@@ -280,6 +300,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_review_summary is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTDELIVERYOPTIONS: {
+          if ("layout/fragment_delivery_options_0".equals(tag)) {
+            return new FragmentDeliveryOptionsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_delivery_options is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTHREEDS: {
+          if ("layout/fragment_three_ds_0".equals(tag)) {
+            return new FragmentThreeDsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_three_ds is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMDELIVERYOPTION: {
+          if ("layout/item_delivery_option_0".equals(tag)) {
+            return new ItemDeliveryOptionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_delivery_option is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMREVIEWPAYMENTTYPES: {
+          if ("layout/item_review_payment_types_0".equals(tag)) {
+            return new ItemReviewPaymentTypesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_review_payment_types is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTBASKETEMPTY: {
+          if ("layout/layout_basket_empty_0".equals(tag)) {
+            return new LayoutBasketEmptyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_basket_empty is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only when the resource id is not in INTERNAL_LAYOUT_ID_LOOKUP.
@@ -391,10 +441,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * HashMap rounds 23 up to a table of 32. With the default 0.75 load factor, it resizes after
-     * 24 entries, so these 23 puts never trigger a resize.
+     * HashMap rounds 28 up to a table of 32. With the default 0.75 load factor, it resizes after
+     * 24 entries, so these 28 puts trigger one resize.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(23);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(28);
 
     static {
       // Each tag string must match the literal in the corresponding switch case exactly. For
@@ -423,6 +473,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_pay_details_0", com.melvotro.basket.R.layout.layout_pay_details);
       sKeys.put("layout/layout_pay_options_0", com.melvotro.basket.R.layout.layout_pay_options);
       sKeys.put("layout/layout_review_summary_0", com.melvotro.basket.R.layout.layout_review_summary);
+      sKeys.put("layout/fragment_delivery_options_0", com.melvotro.basket.R.layout.fragment_delivery_options);
+      sKeys.put("layout/fragment_three_ds_0", com.melvotro.basket.R.layout.fragment_three_ds);
+      sKeys.put("layout/item_delivery_option_0", com.melvotro.basket.R.layout.item_delivery_option);
+      sKeys.put("layout/item_review_payment_types_0", com.melvotro.basket.R.layout.item_review_payment_types);
+      sKeys.put("layout/layout_basket_empty_0", com.melvotro.basket.R.layout.layout_basket_empty);
     }
   }
 }

@@ -30,6 +30,9 @@ public abstract class FragmentReviewBinding extends ViewDataBinding {
   public final ConstraintLayout ctaContainer;
 
   @NonNull
+  public final Button feedbackButton;
+
+  @NonNull
   public final LayoutPayOptionsBinding optionsLayout;
 
   @NonNull
@@ -55,13 +58,14 @@ public abstract class FragmentReviewBinding extends ViewDataBinding {
    * included bindings.
    */
   protected FragmentReviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout contentContainer, ConstraintLayout ctaContainer,
+      ConstraintLayout contentContainer, ConstraintLayout ctaContainer, Button feedbackButton,
       LayoutPayOptionsBinding optionsLayout, Button paymentCta,
       LayoutPayDetailsBinding paymentDetails, NestedScrollView scrollView,
       LayoutReviewSummaryBinding summary, CollapsingTopBar topBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentContainer = contentContainer;
     this.ctaContainer = ctaContainer;
+    this.feedbackButton = feedbackButton;
     this.optionsLayout = optionsLayout;
     this.paymentCta = paymentCta;
     this.paymentDetails = paymentDetails;

@@ -16,7 +16,7 @@ public class FragmentReviewBindingImpl extends FragmentReviewBinding implements 
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
         // The view at index 2 (contentContainer) holds three includes at binding indices 6, 7 and
         // 8. Names, indices and layout ids are matched by position, so reordering one array
         // without the others assigns the wrong binding to each include.
@@ -29,6 +29,8 @@ public class FragmentReviewBindingImpl extends FragmentReviewBinding implements 
         sViewsWithIds = new android.util.SparseIntArray();
         // scrollView has an id but no expressions, so it takes the last index, 9.
         sViewsWithIds.put(R.id.scrollView, 9);
+        // The feedback button is shown and wired by ReviewFragment, so it is id-only too.
+        sViewsWithIds.put(R.id.feedbackButton, 10);
     }
     // views
     @NonNull
@@ -41,13 +43,14 @@ public class FragmentReviewBindingImpl extends FragmentReviewBinding implements 
     public FragmentReviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the size of the bindings array, covering indices 0 to 9. IncludedLayouts(10) uses
         // the same count.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private FragmentReviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 9 local fields, ids 0 to 8, as dispatched in onFieldChange.
         super(bindingComponent, root, 9
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+            , (android.widget.Button) bindings[10]
             , (com.melvotro.basket.databinding.LayoutPayOptionsBinding) bindings[7]
             , (android.widget.Button) bindings[4]
             , (com.melvotro.basket.databinding.LayoutPayDetailsBinding) bindings[8]
