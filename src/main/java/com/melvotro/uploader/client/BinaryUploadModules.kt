@@ -21,7 +21,7 @@ const val UPLOAD_CONNECT_TIMEOUT = 60L
 
 const val OK_HTTP_CLIENT_BINARY_UPLOAD = "OK_HTTP_CLIENT_BINARY_UPLOAD"
 
-val binaryUploadModules get() = module {
+fun getBinaryUploadModules() = module {
     single(named(OK_HTTP_CLIENT_BINARY_UPLOAD)) {
         val csc: BinaryUploadClientConfiguration = get()
         val okHttpClientBuilder = OkHttpClient.Builder()
@@ -55,7 +55,7 @@ val binaryUploadModules get() = module {
         okHttpClientBuilder.dispatcher(Dispatcher().apply {
             // Read once when the singleton client is built; later changes to the limit don't reach
             // this client.
-            maxRequestsPerHost = get<ConcurrentUploadsLimitRepository>().getLimit()
+            maxRequestsPerHost = get<ConcurrentUploadsLimitRepository>().limit
         })
 
         okHttpClientBuilder.build()
