@@ -125,7 +125,7 @@ abstract class SignupViewModel(
                 lastName = lastName.value ?: "",
                 email = email.value ?: "",
                 password = password.value ?: "",
-                acceptedTermsAndConditions = acceptedTermsAndConditions
+                acceptedTermsAndCondition = acceptedTermsAndConditions
         )
     }
 
@@ -155,7 +155,7 @@ abstract class SignupViewModel(
                         val userId = result.value
                         this@SignupViewModel.analytics.track(
                                 AnalyticsEvents.signup,
-                                eventData = hashMapOf("success" to true)
+                                parameter = hashMapOf("success" to true)
                         )
                         // Loading is cleared before onSignedUp or handleError, so the button is
                         // enabled again before navigation or the dialog.
@@ -165,7 +165,7 @@ abstract class SignupViewModel(
                     is Err -> {
                         this@SignupViewModel.analytics.track(
                                 AnalyticsEvents.signup,
-                                eventData = hashMapOf("success" to false)
+                                parameter = hashMapOf("success" to false)
                         )
                         _isLoading.value = false
                         handleError(result.error)
@@ -174,7 +174,7 @@ abstract class SignupViewModel(
             }
         } else {
             // Only the local validation failure is tracked; no request is made.
-            this.analytics.track(AnalyticsEvents.signupLocalError, eventData = null)
+            this.analytics.track(AnalyticsEvents.signupLocalError, parameter = null)
         }
     }
 
@@ -221,7 +221,7 @@ abstract class SignupViewModel(
         _showSimpleDialog.value = SimpleDialogFragment.Data(
                 title = resources.getString(R.string.signup_email_exists_title),
                 body = resources.getString(R.string.signup_email_exists_body),
-                dismissButtonTitle = resources.getString(R.string.signup_email_exists_button_title)
+                positiveActionText = resources.getString(R.string.signup_email_exists_button_title)
         )
     }
 
@@ -229,7 +229,7 @@ abstract class SignupViewModel(
         _showSimpleDialog.value = SimpleDialogFragment.Data(
                 title = resources.getString(R.string.signup_failure_title),
                 body = resources.getString(R.string.signup_failure_body),
-                dismissButtonTitle = resources.getString(R.string.signup_failure_button_title)
+                positiveActionText = resources.getString(R.string.signup_failure_button_title)
         )
     }
 }
