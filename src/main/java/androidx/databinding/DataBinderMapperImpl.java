@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.melvotro.account.DataBinderMapperImpl());
     addMapper(new com.melvotro.uploader.DataBinderMapperImpl());
+    addMapper(new com.melvotro.editor.DataBinderMapperImpl());
   }
 }
