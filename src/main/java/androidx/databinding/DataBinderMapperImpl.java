@@ -9,5 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.melvotro.account.DataBinderMapperImpl());
     addMapper(new com.melvotro.uploader.DataBinderMapperImpl());
     addMapper(new com.melvotro.editor.DataBinderMapperImpl());
+    addMapper(new com.melvotro.basket.DataBinderMapperImpl());
   }
 }

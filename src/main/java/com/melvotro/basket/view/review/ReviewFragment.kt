@@ -135,7 +135,7 @@ abstract class ReviewFragment : Fragment() {
         }
 
         viewModel.paymentMethodLogo.observe(viewLifecycleOwner) {
-            dataBinding.paymentMethodLogo.setImageResource(it)
+            dataBinding.paymentDetails.paymentMethodLogo.setImageResource(it ?: 0)
         }
 
         viewModel.offersInteractor.offers.observe(viewLifecycleOwner) {
