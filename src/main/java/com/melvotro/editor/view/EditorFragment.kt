@@ -148,7 +148,7 @@ class EditorFragment : Fragment(){
                 (activity?.supportFragmentManager?.findFragmentByTag("editPagesDialog") as? EditPagesBottomSheetFragment)
                     ?: EditPagesBottomSheetFragment()
             dialog.apply {
-                setViewModel(this@EditorFragment.viewModel)
+                viewModel = this@EditorFragment.viewModel
                 arguments = Bundle().apply {
                     putString("pagestitle", it.pagesTitle)
                     putString("componenttoactionafter", it.componentToActionAfter)

@@ -113,6 +113,9 @@ internal class EditorViewModel(
 
     private val _editorAddRemoveComponentId = "editoraddremovecomponentid"
 
+    // The maps below read the creation as non-null; a cleared (null) creation is not passed on.
+    private val nonNullCreation: LiveData<Creation> = MediatorLiveData<Creation>().apply { addSource(creationsRepo.currentCreation) { it?.let { creation -> value = creation } } }
+
     private val _showSimpleDialog = SingleLiveEvent<DialogData>()
     val shouldShowSimpleDialog: LiveData<DialogData>
         get() = _showSimpleDialog
@@ -138,7 +141,7 @@ internal class EditorViewModel(
             }
 
             val shouldShowTooltip = tooltipType?.let {
-                val creationLocalId = creationsRepo.currentCreationData?.metadata?.localId ?: ""
+                val creationLocalId = creationsRepo.getCurrentCreationData()?.metadata?.localId ?: ""
                 EditorGuidanceUtil.checkShouldShowTooltip(it, creationLocalId)
             } ?: false
             if (shouldShowTooltip) {
@@ -161,15 +164,14 @@ internal class EditorViewModel(
         get() = _dragAndDropInProgress
 
     val saveCreationError: LiveData<CreationsRepositoryImpl.SaveCreationError>
-        get() = creationsRepo.creationErrorDialog
+        get() = creationsRepo.getCreationErrorDialog()
 
     /**
      * Besides producing the flag, this mirrors the first component's wrap state into the toggle.
      * If the creation has image elements that are not full width and full height while wrapping is
      * on, it turns wrapping off in the repository. Wrapping is enabled only when both checks pass.
      */
-    override val enableWrapping: LiveData<Boolean> = creationsRepo
-        .currentCreation
+    override val enableWrapping: LiveData<Boolean> = nonNullCreation
         .map { creation ->
             val enableWrapping = (creation.hasAtLeastOneWrappableComponent())
             if (!enableWrapping) return@map false
@@ -184,7 +186,7 @@ internal class EditorViewModel(
             enableWrapping && hasOnlyFullWidthFullHeightImageElements
         }
 
-    private val defaultView: LiveData<ViewType?> = creationsRepo.currentCreation.map { creation ->
+    private val defaultView: LiveData<ViewType?> = nonNullCreation.map { creation ->
         viewTypeIcons(creation.supportedViews().firstOrNull())
     }
 
@@ -198,7 +200,7 @@ internal class EditorViewModel(
 
     override val pagesData: LiveData<PagesData> = MediatorLiveData<PagesData>().apply {
         addSource(
-            creationsRepo.currentCreation
+            nonNullCreation
         ) { creation ->
             // creation or viewType changed, recalculate
             val pagesData =
@@ -252,17 +254,17 @@ internal class EditorViewModel(
         get() = _issueIndicatorStatus
 
     val isBuyButtonEnabled: LiveData<Boolean> =
-        creationsRepo.currentCreation.map { creation ->
-            creation.isBuyButtonEnabled()
+        nonNullCreation.map { creation ->
+            BuyButtonEnabled(creation)
         }
 
     val showNumberOfItems: LiveData<Boolean> =
-        creationsRepo.currentCreation.map { creation ->
+        nonNullCreation.map { creation ->
             creation.supportsAddRemove(creationsRepo.variantFeatures.fetch()) == Creation.SupportsAddRemove.PRINTS
         }
 
     val numberOfItems: LiveData<String> =
-        creationsRepo.currentCreation.map { creation ->
+        nonNullCreation.map { creation ->
             creation.components.size.toString()
         }
 
@@ -297,8 +299,10 @@ internal class EditorViewModel(
      * per-component price.
      */
     val variantPrice: LiveData<String> =
-        creationsRepo.currentCreation.switchMap { creation ->
+        nonNullCreation.switchMap { creation ->
             creationsRepo.variantPrice.map { creationPrice ->
+                // No price has been loaded yet
+                if (creationPrice == null) return@map ""
                 val pages = pagesData.fetch()
                 if (creation.isBook() && pages != null) {
                     getTotalPriceForBookAddRemove(
@@ -313,7 +317,7 @@ internal class EditorViewModel(
             }
         }
 
-    private val variantViewTypes: LiveData<List<ViewType>> = creationsRepo.currentCreation.map { creation ->
+    private val variantViewTypes: LiveData<List<ViewType>> = nonNullCreation.map { creation ->
         creation.supportedViews().mapNotNull { viewTypeIcons(it) }
     }
 
@@ -321,7 +325,7 @@ internal class EditorViewModel(
         get() = variantViewTypes.map { it.size > 1 }
 
     val primaryToggleTitle: LiveData<String> =
-        creationsRepo.currentCreation.map { creation ->
+        nonNullCreation.map { creation ->
             val type = creation.supportedViews().getOrNull(0)
             // -1 marks a view type with no toggle, which yields an empty title.
             val toggleName = viewTypeIcons(type)?.toggleName ?: -1
@@ -329,28 +333,28 @@ internal class EditorViewModel(
         }
 
     val primaryToggleIcon: LiveData<Int> =
-        creationsRepo.currentCreation.map { creation ->
+        nonNullCreation.map { creation ->
             viewTypeIcons(creation.supportedViews().getOrNull(0))?.toggleIcon ?: 0
         }
 
     val secondaryToggleTitle: LiveData<String> =
-        creationsRepo.currentCreation.map { creation ->
+        nonNullCreation.map { creation ->
             val type = creation.supportedViews().getOrNull(1)
             val toggleName = viewTypeIcons(type)?.toggleName ?: -1
             if (toggleName != -1) resources.getString(toggleName) else ""
         }
 
     val secondaryToggleIcon: LiveData<Int> =
-        creationsRepo.currentCreation.map { creation ->
+        nonNullCreation.map { creation ->
             viewTypeIcons(creation.supportedViews().getOrNull(1))?.toggleIcon ?: 0
         }
 
     fun isReorderVisible(): LiveData<Boolean> = pagesData.map { data ->
-        data.pages.any { it.shouldReorder }
+        data.pages.any { it.isReorderable }
     }
 
     val isAddPrintVisible: LiveData<Boolean> =
-        creationsRepo.currentCreation.map { creation ->
+        nonNullCreation.map { creation ->
             creation.supportsAddRemove(creationsRepo.variantFeatures.fetch()) == Creation.SupportsAddRemove.PRINTS
         }
 
@@ -395,13 +399,13 @@ internal class EditorViewModel(
      */
     private fun fetchDesignData() {
         CoroutineScope(Dispatchers.IO).launch {
-            val variantId = creationsRepo.currentCreationData?.metadata?.variantId
+            val variantId = creationsRepo.getCurrentCreationData()?.metadata?.variantId
             designsRepo.fetchDefaultDesign(
-                stylingId = creationsRepo.currentCreationData?.metadata?.creativeThemeId,
-                stylingOptions = creationsRepo.currentCreationData?.metadata?.variantOptions,
+                designId = creationsRepo.getCurrentCreationData()?.metadata?.creativeThemeId,
+                variantOptions = creationsRepo.getCurrentCreationData()?.metadata?.variantOptions,
                 variantId = variantId,
-                components = creationsRepo.currentCreationData?.components,
-                showTemplateSelection = creationsRepo.getOrFetchVariantFeature(variantId).showTemplateSelection
+                components = creationsRepo.getCurrentCreationData()?.components,
+                includeTemplateThumbnails = creationsRepo.getOrFetchVariantFeature(variantId.orEmpty()).showTemplateSelection
             )
         }
     }
@@ -450,7 +454,7 @@ internal class EditorViewModel(
     }
 
     fun onTooltipClosed(tooltipType: TooltipType) {
-        val creationLocalId = creationsRepo.currentCreationData?.metadata?.localId ?: ""
+        val creationLocalId = creationsRepo.getCurrentCreationData()?.metadata?.localId ?: ""
         EditorGuidanceUtil.flagTooltipAsSeen(tooltipType, creationLocalId)
     }
 
@@ -474,12 +478,12 @@ internal class EditorViewModel(
             val addEnabled = compositeComponentAction.actions.contains(Action.ADD) && canInsertPages()
             val deleteEnabled = compositeComponentAction.actions.contains(Action.DELETE) && canDeletePages()
             _showEditPagesDialog.value = EditPagesData(
-                componentId = compositeComponentAction.componentToActionAfter,
-                pageNumberToDisplay = compositeComponentAction.displayText,
-                shouldShowAdd = compositeComponentAction.actions.contains(Action.ADD),
-                addPageEnabled = addEnabled,
-                shouldShowDelete = compositeComponentAction.actions.contains(Action.DELETE),
-                deletePageEnabled = deleteEnabled
+                componentToActionAfter = compositeComponentAction.componentToActionAfter,
+                pagesTitle = compositeComponentAction.displayText,
+                showInsert = compositeComponentAction.actions.contains(Action.ADD),
+                enableInsert = addEnabled,
+                showDelete = compositeComponentAction.actions.contains(Action.DELETE),
+                enableDelete = deleteEnabled
             )
         }
     }
@@ -496,7 +500,7 @@ internal class EditorViewModel(
                 creationsRepo.removeComponentFromCurrentCreation(componentAction.componentId)
 
                 _updatePickerImageSelection.postValue(
-                    creationsRepo.currentCreationData?.images ?: emptyList()
+                    creationsRepo.getCurrentCreationData()?.images ?: emptyList()
                 )
             }
         }
@@ -611,7 +615,7 @@ internal class EditorViewModel(
         extraComponent = null
         _rotatesComponent.value = false
 
-        val wrapState = creationsRepo.currentCreationData?.components?.firstOrNull()?.wrapArea == true
+        val wrapState = creationsRepo.getCurrentCreationData()?.components?.firstOrNull()?.wrapArea == true
         if (enableWrapping.fetch() == true) {
             _isWrapped.value = PagesAdapter.Toggle(
                 wrapState,
@@ -633,9 +637,9 @@ internal class EditorViewModel(
 
         // Without a creative theme the design is fetched again, and the max-images dialog is
         // checked against the images already in the creation.
-        if (creationsRepo.currentCreationData?.metadata?.creativeThemeId == null) { // no creative theme, the creation may not be designed yet
+        if (creationsRepo.getCurrentCreationData()?.metadata?.creativeThemeId == null) { // no creative theme, the creation may not be designed yet
             fetchDesignData()
-            val currentCreation = creationsRepo.currentCreationData ?: return
+            val currentCreation = creationsRepo.getCurrentCreationData() ?: return
             // Counts components whose elements include an image element, not the number of images.
             val imagesInCreation = currentCreation.components.count { component ->
                 component.elements.firstOrNull { it is Element.ImageElement } != null
@@ -681,7 +685,7 @@ internal class EditorViewModel(
     ): PagesData {
         if (creation == null || editorContent == null) return PagesData(
             pages = emptyList(), // there are no components or views to display here
-            images = emptyList(), // there are no images to display here
+            creationImages = emptyList(), // there are no images to display here
             editorContent = null // there is no editorContent to display here
         ) // nothing to do here
 
@@ -708,13 +712,13 @@ internal class EditorViewModel(
         // SINGLE uses the single layout; every other view uses the spread layout. If the wanted
         // type is missing, the first planboard layout is used.
         val layout = when (viewType) {
-            ViewType.SINGLE -> creation.layoutsFromPlanboard.firstOrNull {
+            ViewType.SINGLE -> creation.getLayoutsFromPlanboard().firstOrNull {
                 it.type == Layout.Type.SINGLE
             }
-            else -> creation.layoutsFromPlanboard.firstOrNull {
+            else -> creation.getLayoutsFromPlanboard().firstOrNull {
                 it.type == Layout.Type.SPREAD
             }
-        } ?: creation.layoutsFromPlanboard.first()
+        } ?: creation.getLayoutsFromPlanboard().first()
 
         val componentGroups = layout.componentGroups
 
@@ -723,8 +727,8 @@ internal class EditorViewModel(
             PagesData.PageGroup(
 
                 components = components,
-                shouldReorder = isReorderable(componentGroup),
-                shouldAllowAddRemovePages = creation.supportsAddRemove(creationsRepo.variantFeatures.value) != null,
+                isReorderable = isReorderable(componentGroup),
+                supportsAddRemove = creation.supportsAddRemove(creationsRepo.variantFeatures.value) != null,
                 backgroundImage = componentGroup.backgroundImage,
                 componentLayout = if (componentGroup.layout == "row") ComponentLayout.Row else ComponentLayout.Column,
                 componentsSharingBackground = componentGroup.componentsSharingBackground,
@@ -748,7 +752,7 @@ internal class EditorViewModel(
 
         val pagesData = PagesData(
             pages = groups,
-            images = creation.images,
+            creationImages = creation.images,
             editorContent = editorContent
         )
         // Page numbers are assigned only after every group, including appended ones, is in place.
@@ -763,10 +767,10 @@ internal class EditorViewModel(
     ): PagesData.PageGroup {
         return PagesData.PageGroup(
             components = listOf(component),
-            shouldReorder = componentGroups.lastOrNull()?.let { isReorderable(componentGroups.last()) }
+            isReorderable = componentGroups.lastOrNull()?.let { isReorderable(componentGroups.last()) }
                     == true,
 
-            shouldAllowAddRemovePages = creation.supportsAddRemove(creationsRepo.variantFeatures.fetch()) != null,
+            supportsAddRemove = creation.supportsAddRemove(creationsRepo.variantFeatures.fetch()) != null,
             backgroundImage = componentGroups.lastOrNull()?.backgroundImage ?: "",
             componentLayout = if (componentGroups.lastOrNull()?.layout == "row") ComponentLayout.Row else ComponentLayout.Column,
             componentsSharingBackground = listOf(component.name)
@@ -776,7 +780,7 @@ internal class EditorViewModel(
     private fun isReorderable(group: Layout.ComponentGroup) =
 
         group.components.all { creationComponent ->
-            creationComponent.isMovable()
+            creationComponent.isMovable
         }
 
     /**
@@ -789,7 +793,7 @@ internal class EditorViewModel(
             val component = creation.generateComponentFromTemplate(it)
             ExtraComponent(
                 component = component.copy(id = _editorAddRemoveComponentId,
-                    elements = component.elements.mapIndexedNotNull { index, element ->
+                    originElements = component.elements.mapIndexedNotNull { index, element ->
                         val elementData = element.data.copy(id = "$_editorAddRemoveComponentId$index")
                         when (element) {
                             is Element.ImageElement -> Element.ImageElement(
@@ -801,12 +805,12 @@ internal class EditorViewModel(
                             is Element.TextElement -> Element.TextElement(
                                 elementData,
                                 null,
-                                element.isEditable(),
-                                element.isStyleable()
+                                element.isEditable,
+                                element.isStyleable
                             )
 
                             is Element.GridElement -> Element.GridElement(
-                                data = elementData,
+                                _data = elementData,
                                 cells = element.cells.map { cell ->
                                     cell.copy()
                                 },
@@ -816,7 +820,7 @@ internal class EditorViewModel(
                                 rows = element.rows,
                                 columns = element.columns,
                                 stayOnBottom = element.stayOnBottom,
-                                styleId = element.styleId,
+                                style = element.style,
                                 styleVersion = element.styleVersion,
                                 styleData = element.styleData,
                                 gridStyleGroup = element.gridStyleGroup,
@@ -825,7 +829,7 @@ internal class EditorViewModel(
 
                             else -> null
                         }
-                    }), resources = resources
+                    }).let { it.copy(layoutElements = it.originElements) }, resources = resources
             )
         }
     }
@@ -919,7 +923,7 @@ internal class EditorViewModel(
     }
 
     private fun canInsertPages(): Boolean {
-        val creationData = creationsRepo.currentCreationData ?: return false
+        val creationData = creationsRepo.getCurrentCreationData() ?: return false
         val variant = creationData.metadata.variantConfiguration
         return variant?.let {
             val pagination = Pagination.fromMap(variant)
@@ -935,7 +939,7 @@ internal class EditorViewModel(
     }
 
     fun deletePageSpread(pageToDelete: String): Unit? {
-        val creationData = creationsRepo.currentCreationData ?: return null
+        val creationData = creationsRepo.getCurrentCreationData() ?: return null
         val pageCount = getSpreadPageCount(pageToDelete)
 
         val componentsToDelete: List<ComponentEntity>
@@ -1003,7 +1007,7 @@ internal class EditorViewModel(
     }
 
     fun canDeletePages(): Boolean {
-        val creationData = creationsRepo.currentCreationData ?: return false
+        val creationData = creationsRepo.getCurrentCreationData() ?: return false
         val variant = creationData.metadata.variantConfiguration
         return variant?.let {
             val defaultNumberOfPages = pagesData.fetch()?.innerPages?.first()?.numberOfComponents ?: 0
@@ -1103,11 +1107,11 @@ internal class EditorViewModel(
         return optionalFound + failedUploads.count()
     }
 
-    fun variantId() = creationsRepo.currentCreationData?.metadata?.variantId ?: ""
+    fun variantId() = creationsRepo.getCurrentCreationData()?.metadata?.variantId ?: ""
 
     fun productFeatures(): ProductVariantFeatures = creationsRepo.variantFeatures.fetch() ?: ProductVariantFeatures.BLANK()
 
-    fun getEditableArtboardComponents() = creationsRepo.currentCreationData?.editableArtboardComponents ?: Creation.EditableArtboardComponents(
+    fun getEditableArtboardComponents() = creationsRepo.getCurrentCreationData()?.getEditableArtboardComponents() ?: Creation.EditableArtboardComponents(
         listOf(),
         listOf()
     )
@@ -1120,7 +1124,7 @@ internal class EditorViewModel(
      * The first selected image element across all components is taken as the one being edited.
      */
     private fun getCurrentImageElement(): Element.ImageElement? {
-        with(creationsRepo.currentCreationData) {
+        with(creationsRepo.getCurrentCreationData()) {
             return this?.components?.flatMap { it.elements.filterIsInstance<Element.ImageElement>() }
                 ?.firstOrNull { it.isSelected }
         }
@@ -1131,7 +1135,7 @@ internal class EditorViewModel(
      */
     fun onDeleteCreation() {
         GlobalScope.launch {
-            creationsRepo.deleteCreation(creationsRepo.currentCreationData?.metadata?.localId ?: "")
+            creationsRepo.deleteCreation(creationsRepo.getCurrentCreationData()?.metadata?.localId ?: "")
         }
     }
 
@@ -1151,7 +1155,7 @@ internal class EditorViewModel(
                 // to the untouched image.
                 val currData = if (imageElement.pesdkTransformations != null && imageElement.transformedImageUri != null) {
                     Command.Transform.Data(
-                        pesdkTransformations = imageElement.pesdkTransformations!!,
+                        pesdkImageTransformations = imageElement.pesdkTransformations!!,
                         transformedImageUri = imageElement.transformedImageUri!!,
                         imageSize = imageElement.imageSize,
                         imageQuality = imageElement.imageQuality
@@ -1163,20 +1167,20 @@ internal class EditorViewModel(
                 // on the main thread only after the update completes.
                 undoRedoManager.add(
                     Command.Transform(
-                        oldState = currData,
-                        newState = Command.Transform.Data(
+                        origin = currData,
+                        new = Command.Transform.Data(
                             it,
                             newImageFilePath,
                             imageElement.imageSize,
                             imageElement.imageQuality
                         ),
-                        imageId = imageId,
-                        imageElementId = imageElement.data.id
+                        creationImageId = imageId,
+                        elementId = imageElement.data.id
                     )
                 )
 
                 viewModelScope.launch(Dispatchers.IO) {
-                    creationsRepo.updateImageElementTransformations(imageElement.data.id, newImageFilePath, it)
+                    imageElement.applyTransformation(newImageFilePath, it, creationsRepo, {}, calculateImageSize)
                     withContext(Dispatchers.Main) {
                         onImageEdited(imageElement.data.id)
                     }
@@ -1236,7 +1240,7 @@ internal class EditorViewModel(
     }
 
     fun trackScreenView() {
-        editorAnalyticsRepository.trackScreenView(creationsRepo.currentCreationData, EditorAnalytics.editorScreenView)
+        editorAnalyticsRepository.trackScreenView(creationsRepo.getCurrentCreationData(), EditorAnalytics.editorScreenView)
     }
 
     fun onElementSelected(element: SelectedElement) {
@@ -1287,7 +1291,7 @@ internal class EditorViewModel(
 
     fun onCtaClick() {
 
-        val currentCreation = creationsRepo.currentCreationData
+        val currentCreation = creationsRepo.getCurrentCreationData()
 
         // A creation with blank image apertures shows the BUY dialog instead of proceeding.
         // Confirming that dialog is expected to call onCtaConfirmed.
@@ -1333,7 +1337,7 @@ internal class EditorViewModel(
                 viewModelNavigator.navigate(route)
             }
         } else {
-            val anyLocalFileMissing = creationsRepo.currentCreationData?.images?.any { it.localFilePath == null } == true
+            val anyLocalFileMissing = creationsRepo.getCurrentCreationData()?.images?.any { it.localFilePath == null } == true
             if (anyLocalFileMissing) {
                 trackMissingURLs()
                 viewModelScope.launch {
@@ -1383,7 +1387,7 @@ internal class EditorViewModel(
         return pagesData.value?.allImageElements?.mapNotNull {
             it.creationImageId?.let { creationImageId ->
                 UploadRoute.Argument.ImageWithPageTitle(
-                    creationImageId = creationImageId, pageTitle = getPageTitleForImage(creationImageId)
+                    imageElementId = creationImageId, pageTitle = getPageTitleForImage(creationImageId)
                 )
             }
         } ?: emptyList()
@@ -1397,7 +1401,7 @@ internal class EditorViewModel(
         triggerCountdownAlarmUseCaseJob?.cancel()
         return runTriggerCountdownAlarmUseCase(
             scope = GlobalScope,
-            timeMillis = TriggerCountdownAlarmUseCase.getImmediateCountdownTimeMillis()
+            timeMillis = TriggerCountdownAlarmUseCase.ImmediateCountdownTimeMillis
         )
     }
 
@@ -1422,12 +1426,12 @@ internal class EditorViewModel(
      */
     private fun runTriggerCountdownAlarmUseCase(
         scope: CoroutineScope = viewModelScope,
-        timeMillis: Long = TriggerCountdownAlarmUseCase.getDefaultCountdownTimeMillis()
+        timeMillis: TriggerCountdownAlarmUseCase.CountdownTimeMillis = TriggerCountdownAlarmUseCase.DefaultCountdownTimeMillis
     ): Job = scope.launch {
         val createCountdownAlarmRequest = triggerCountdownAlarmUseCase(
             TriggerCountdownAlarmUseCase.Params(
-                timeMillis = timeMillis,
-                variantId = creationsRepo.currentCreationData?.metadata?.variantId
+                countdownTimeMillis = timeMillis,
+                variantId = creationsRepo.getCurrentCreationData()?.metadata?.variantId.orEmpty()
             )
         )
         when (createCountdownAlarmRequest) {

@@ -16,7 +16,7 @@ import com.melvotro.orchestrationclient.editor.dto.planboards.PlanboardsResult.D
 data class PagesData(
     var pages: List<PageGroup>,
     val creationImages: List<CreationImageEntity>,
-    val editorContent: EditorContent?
+    var editorContent: EditorContent?
 ) {
     data class PageTitle(
         val fullName: String = "",
@@ -211,12 +211,14 @@ data class PagesData(
         return getAllElements().firstOrNull { it.data.id == id }
     }
 
-    fun getAllTextElements(): List<TextElement> {
-        return getAllElements().filterIsInstance<TextElement>()
-    }
+    val allTextElements: List<TextElement>
+        get() = getAllElements().filterIsInstance<TextElement>()
 
-    fun getAllImageElements(): List<ImageElement> {
-        return getAllElements().filterIsInstance<ImageElement>()
+    val allImageElements: List<ImageElement>
+        get() = getAllElements().filterIsInstance<ImageElement>()
+
+    fun updateEditorContent(editorContent: EditorContent?) {
+        this.editorContent = editorContent
     }
 
 
@@ -274,7 +276,7 @@ data class PagesData(
         return allComponents.flatMap { it.elements }
     }
 
-    private val allComponents: List<ComponentEntity>
+    val allComponents: List<ComponentEntity>
         get() = pages
             .flatMap { it.components }
 
@@ -298,7 +300,7 @@ data class PagesData(
      * Substring match, so any name containing FRONT-COVER, BACK-COVER or SPINE is excluded. A null
      * name counts as inner.
      */
-    fun getInnerPages(): List<PageGroup> = pages.filter { group ->
+    val innerPages: List<PageGroup> get() = pages.filter { group ->
         group.components.any { component ->
             !"""(((FRONT|BACK)-COVER)|SPINE)""".toRegex().find(component.name.orEmpty())
                 .let { it != null }
@@ -311,7 +313,7 @@ data class PagesData(
      */
     private fun title(groupIndex: Int, combineConsecutive: Boolean = false): PageTitle {
         val pageGroup = pages[groupIndex]
-        val innerPages = getInnerPages()
+        val innerPages = this.innerPages
         // page count of the inner pages up to and including this group
         val bookPosition =
             innerPages.subList(0, innerPages.indexOf(pageGroup) + 1)
