@@ -21,40 +21,40 @@ class EditorFocusDialogUtil private constructor() {
                 EditorViewModel.Dialog.BACK -> {
                     SimpleDialogFragment.Data(
                         title = resources.getString(R.string.back_alert_title),
-                        info = resources.getString(R.string.back_alert_info),
-                        positive = resources.getString(R.string.back_alert_button_stay),
-                        negative = resources.getString(R.string.back_alert_button_goback),
+                        body = resources.getString(R.string.back_alert_info),
+                        positiveActionText = resources.getString(R.string.back_alert_button_stay),
+                        negativeActionText = resources.getString(R.string.back_alert_button_goback),
                     )
                 }
                 EditorViewModel.Dialog.BUY -> {
                     SimpleDialogFragment.Data(
                         title = resources.getString(R.string.buy_alert_title),
-                        info = resources.getString(R.string.buy_alert_info),
-                        positive = resources.getString(R.string.buy_alert_button_positive),
-                        negative = resources.getString(R.string.buy_alert_button_negative),
+                        body = resources.getString(R.string.buy_alert_info),
+                        positiveActionText = resources.getString(R.string.buy_alert_button_positive),
+                        negativeActionText = resources.getString(R.string.buy_alert_button_negative),
                     )
                 }
                 // No negative text is given for this dialog or for MAX_IMAGES.
                 EditorViewModel.Dialog.MISSING_IMAGE -> {
                     SimpleDialogFragment.Data(
                         title = resources.getString(R.string.image_not_found_title),
-                        info = resources.getString(R.string.image_not_found_description),
-                        positive = resources.getString(R.string.ok),
+                        body = resources.getString(R.string.image_not_found_description),
+                        positiveActionText = resources.getString(R.string.ok),
                     )
                 }
 
                 EditorViewModel.Dialog.MAX_IMAGES -> {
                     SimpleDialogFragment.Data(
                         title = resources.getString(R.string.max_images_alert_title),
-                        info = resources.getString(R.string.max_images_alert_info),
-                        positive = resources.getString(R.string.max_images_alert_button_positive),
+                        body = resources.getString(R.string.max_images_alert_info),
+                        positiveActionText = resources.getString(R.string.max_images_alert_button_positive),
                     )
                 }
             }.let {
                 // The request code comes from the dialog type, so the answer can be matched back
                 // to that type.
                 EditorViewModel.DialogData(
-                    dialog = it,
+                    data = it,
                     requestCode = type.requestCode,
                 )
             }

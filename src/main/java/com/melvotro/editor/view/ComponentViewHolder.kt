@@ -176,7 +176,7 @@ class ComponentViewHolder(
      * with its timestamp. Missing paths become an empty string.
      */
     private fun loadImage(imageView: ItemImageElementBinding, imageElement: Element.ImageElement) {
-        if (imageElement.pesdkTransformations?.crop != null) {
+        if (imageElement.pesdkTransformations?.getCrop() != null) {
             ImageLoader(imageView.image)
                 .loadFile(imageElement.transformedImageUri.orEmpty())
                 .cropToFit()

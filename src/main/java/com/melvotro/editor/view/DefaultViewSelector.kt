@@ -6,6 +6,6 @@ object DefaultViewSelector : (Creation) -> ViewType {
     /**
      * Prefers the view marked default, then the first one, else TWO_UP.
      */
-    override fun invoke(creation: Creation) = (creation.supportedViews().find { it.default }
-        ?: creation.supportedViews().firstOrNull()).viewTypeIcons() ?: ViewType.TWO_UP
+    override fun invoke(creation: Creation) = viewTypeIcons(creation.supportedViews().find { it.default }
+        ?: creation.supportedViews().firstOrNull()) ?: ViewType.TWO_UP
 }

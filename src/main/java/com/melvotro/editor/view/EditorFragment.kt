@@ -114,9 +114,9 @@ class EditorFragment : Fragment(){
                 editorAnalyticsRepository = editorAnalyticsRepository,
                 isBook = viewModel::isBook,
                 isLayflatBook = viewModel::isLayflatBook,
-                showHelpDirectly = { false },
+                isMug = { false },
                 productFeatures = viewModel.productFeatures(),
-                editableArtboardComponents = viewModel.editableArtboardComponents
+                editableArtboardComponents = viewModel.getEditableArtboardComponents()
             )
 
         val layoutManager = GridLayoutManager(context, 2)
@@ -200,11 +200,11 @@ class EditorFragment : Fragment(){
             binding.editorRecyclerView.scrollBy(0, -pagesTopPadding)
         }
 
-        viewModel.isWrapped().observe(viewLifecycleOwner) { isWrapped ->
+        viewModel.isWrapped.observe(viewLifecycleOwner) { isWrapped ->
             isWrapped?.let { adapter.enableWrap(it) }
         }
 
-        viewModel.pages.observe(viewLifecycleOwner) { data ->
+        viewModel.getPages().observe(viewLifecycleOwner) { data ->
             val pages = data.pages
             val viewType = data.viewType
 
@@ -224,7 +224,7 @@ class EditorFragment : Fragment(){
                             // "INSIDE-FRONT-COVER" therefore stays half width, while
                             // "X-BACK-COVER" takes the full row.
                             val containsFrontCover =
-                                pageGroup.components.any { it.name.contains("(?<!INSIDE-)(FRONT|BACK)-COVER".toRegex()) || it.name.equalsAnyOf("CARD-FRONT", "CARD-BACK") }
+                                pageGroup.components.any { it.name.contains("(?<!INSIDE-)(FRONT|BACK)-COVER".toRegex()) || it.name.equalsAnyOf(arrayOf("CARD-FRONT", "CARD-BACK")) }
                             // A group whose only component covers two pages already shows as a
                             // spread, so it takes the full row.
                             val containsSingleSpreadSpanningPage =
@@ -342,11 +342,11 @@ class EditorFragment : Fragment(){
         viewModel.editImage.observe(viewLifecycleOwner) {
             it.uri?.let { uri ->
                 PesdkBuilder(
-                    fragment = this,
-                    imageUri = uri,
-                    uri = it.outputPath,
+                    source = this,
+                    filePath = uri,
+                    outputFilePath = it.outputPath,
                     ratio = it.imageRatio,
-                    imageTransformations = it
+                    transformations = it
                         .transformations
                         ?.let { pesdkImageTransformations ->
                             JsonUtils
@@ -421,7 +421,7 @@ class EditorFragment : Fragment(){
                         recyclerView: RecyclerView,
                         viewHolder: RecyclerView.ViewHolder
                     ): Int {
-                        (recyclerView.adapter as PagesAdapter).setShouldShake(false)
+                        (recyclerView.adapter as PagesAdapter).shouldShake = false
                         for (view in recyclerView.children) {
                             view.findViewById<ConstraintLayout>(R.id.content).clearAnimation()
                         }
@@ -447,7 +447,7 @@ class EditorFragment : Fragment(){
                         if (recyclerView.isComputingLayout) return
 
                         (recyclerView.adapter as PagesAdapter).apply {
-                            setShouldShake(true)
+                            shouldShake = true
                             // The Unit payload requests a partial rebind, which restarts the shake
                             // without rebinding page content.
                             notifyItemRangeChanged(0, itemCount, Unit)
@@ -806,6 +806,7 @@ class EditorFragment : Fragment(){
                     showFirstBlankPage()
                 }
             }
+            else -> Unit
         }
     }
 

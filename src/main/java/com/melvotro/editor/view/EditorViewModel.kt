@@ -86,15 +86,15 @@ import java.io.FileNotFoundException
 import java.io.IOException
 import java.util.UUID
 
-internal class EditorViewModel(
-    private val creationsRepo: CreationsRepository,
+class EditorViewModel(
+    internal val creationsRepo: CreationsRepository,
     private val designsRepo: DesignsRepository,
     private val resources: ResourcesSupplier,
     private val editorAnalyticsRepository: EditorAnalyticsRepository,
-    private val logger: Logger,
+    internal val logger: Logger,
     override val undoRedoManager: UndoRedoManager,
     private val calculateImageQuality: CalculateImageQuality,
-    private val calculateImageSize: CalculateImageSize,
+    internal val calculateImageSize: CalculateImageSize,
     private val simpleStorage: SimpleStorage,
     private val designContentFilter: DesignContentFilter,
     private val triggerCountdownAlarmUseCase: UseCase<TriggerCountdownAlarmUseCase.Params, Result<Unit, TriggerCountdownAlarmUseCase.Error>>,
@@ -105,11 +105,11 @@ internal class EditorViewModel(
     private val updateComponentLayoutUseCase: UseCase<UpdateComponentLayoutUseCase.Params, Result<List<UpdateComponentLayoutUseCase.UpdatedComponent>, UpdateComponentLayoutUseCase.UpdateComponentLayoutError>>
 ) : ViewModel(), NavigationEventsHolder, EditorPages, UndoRedoManager.Holder, WrappingAccessor, ImageDragAndDrop {
 
-    private var _imageSwapActive = false
+    internal var _imageSwapActive = false
 
     private var enableImageDragAndDrop = false
 
-    private var extraComponent: ExtraComponent? = null
+    internal var extraComponent: ExtraComponent? = null
 
     private val _editorAddRemoveComponentId = "editoraddremovecomponentid"
 
@@ -120,7 +120,7 @@ internal class EditorViewModel(
     val shouldShowSimpleDialog: LiveData<DialogData>
         get() = _showSimpleDialog
 
-    private val _pageReorderEnabled = MutableLiveData(false)
+    internal val _pageReorderEnabled = MutableLiveData(false)
     val pageReorderEnabled: LiveData<Boolean>
         get() = _pageReorderEnabled
 
@@ -190,11 +190,11 @@ internal class EditorViewModel(
         viewTypeIcons(creation.supportedViews().firstOrNull())
     }
 
-    private val _rotatesComponent = SingleLiveEvent<Boolean>()
+    internal val _rotatesComponent = SingleLiveEvent<Boolean>()
     val rotatesComponent: LiveData<Boolean>
         get() = _rotatesComponent
 
-    private val defaultViewType = ViewType.TWO_UP
+    internal val defaultViewType = ViewType.TWO_UP
 
     var viewType: MutableLiveData<ViewType> = MutableLiveData(defaultViewType)
 
@@ -317,8 +317,12 @@ internal class EditorViewModel(
             }
         }
 
-    private val variantViewTypes: LiveData<List<ViewType>> = nonNullCreation.map { creation ->
+    internal val variantViewTypes: LiveData<List<ViewType>> = nonNullCreation.map { creation ->
         creation.supportedViews().mapNotNull { viewTypeIcons(it) }
+    }
+
+    val primaryToggleActive: LiveData<Boolean> = MediatorLiveData<Boolean>().apply {
+        addSource(viewType) { PrimaryToggleActiveUpdater(this, this@EditorViewModel)(it) }
     }
 
     val hasMultipleViewTypes: LiveData<Boolean>
@@ -678,7 +682,7 @@ internal class EditorViewModel(
      * @param editorContent The editor content to attach to the pages
      * @returns the PagesData object containing the data from Creation object
      */
-    private fun mapCreationToPages(
+    internal fun mapCreationToPages(
         creation: Creation?,
         viewType: ViewType,
         editorContent: EditorContent?,
@@ -1189,7 +1193,7 @@ internal class EditorViewModel(
         }
     }
 
-    private fun getTotalPriceForBookAddRemove(data: PagesData, productPrice: String, pricePerPage: Double, variantConfiguration: Map<String, Any>?): String {
+    internal fun getTotalPriceForBookAddRemove(data: PagesData, productPrice: String, pricePerPage: Double, variantConfiguration: Map<String, Any>?): String {
 
         // A component counts as its pageCount, or 1 when it has none, so a two-page artboard adds
         // 2.
@@ -1214,7 +1218,7 @@ internal class EditorViewModel(
         return newMoney.getDisplayablePrice(resources.getDeviceLocale())
     }
 
-    private fun getTotalPriceForNonBookAddRemove(productPrice: CreationsRepository.VariantPrice, totalNumberOfComponents: Int): String {
+    internal fun getTotalPriceForNonBookAddRemove(productPrice: CreationsRepository.VariantPrice, totalNumberOfComponents: Int): String {
 
         // get the price per unit
         val ISOSymbol = convertCurrencySymbolToIsoCode(productPrice.productPrice)
@@ -1257,7 +1261,7 @@ internal class EditorViewModel(
         }
     }
 
-    private fun onImageEdited(elementId: String) {
+    internal fun onImageEdited(elementId: String) {
         val elementPage = pagesData.fetch()?.getPagePositionForElement(elementId)
         elementPage?.let {
             notifyAdapter.value = elementPage

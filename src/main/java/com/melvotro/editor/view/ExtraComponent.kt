@@ -23,9 +23,7 @@ data class ExtraComponent(
     val configuredExtraComponent
         get() = copy(
             component = component.copy(
-                isSelected = false,
-                isHighlighted = false,
-                buttonLabel = resources.getString(R.string.editor_add_print_button, productPrice)
+                blankItemHint = resources.getString(R.string.editor_add_print_button, productPrice)
             )
         )
 

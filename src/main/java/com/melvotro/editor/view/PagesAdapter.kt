@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.melvotro.AnalyticsEvents
 import com.melvotro.core.Attrs.getColorFromAttr
-import com.melvotro.core.Conversions.dpToPx
+import com.melvotro.core.Conversions.toPx
 import com.melvotro.core.ImageLoader
 import com.melvotro.core.ResourcesSupplier
 import com.melvotro.core.ext.StringExt.mimeType
@@ -48,7 +48,7 @@ import kotlinx.coroutines.withContext
 private val defaultDesign = Design(
     null, listOf(),
     listOf(), listOf(), listOf(),
-    null, listOf(), listOf(), listOf()
+    Design.Palettes(null), listOf(), listOf(), listOf()
 )
 
 private val defaultPagesData = PagesData(
@@ -60,20 +60,20 @@ class PagesAdapter(
     private var data: PagesData = defaultPagesData,
     private var design: Design = defaultDesign,
     private val onElementSelected: (SelectedElement) -> Unit,
-    private val onComponentAction: ((ComponentAction) -> Unit)?,
-    private val onCompositeComponentAction: ((CompositeComponentAction) -> Unit)?,
-    private val onApertureDragged: ((ComponentViewHolder.DragDroppedEvent) -> Boolean)?,
+    private val onComponentAction: ((ComponentAction) -> Unit)? = null,
+    private val onCompositeComponentAction: ((CompositeComponentAction) -> Unit)? = null,
+    private val onApertureDragged: ((ComponentViewHolder.DragDroppedEvent) -> Boolean)? = null,
     private val resourcesSupplier: ResourcesSupplier,
-    private val editorAnalyticsRepository: EditorAnalyticsRepository?,
+    private val editorAnalyticsRepository: EditorAnalyticsRepository? = null,
     private val isBook: () -> Boolean,
     private val isLayflatBook: () -> Boolean,
-    private val isMug: suspend () -> Boolean,
+    internal val isMug: suspend () -> Boolean = { false },
     private val productFeatures: ProductVariantFeatures,
     private val editableArtboardComponents: Creation.EditableArtboardComponents = Creation.EditableArtboardComponents(
         canInsertAfter = emptyList(),
         canDelete = emptyList()
     ),
-    private val isFocusView: Boolean = false,
+    internal val isFocusView: Boolean = false,
 ) : RecyclerView.Adapter<PagesAdapter.ViewHolder>() {
     private var rotatesComponentForImages = false
     data class Size(val w: Int, val h: Int)
@@ -82,7 +82,7 @@ class PagesAdapter(
     data class Toggle(val value: Boolean, val old: Boolean)
 
     // old holds the value from before the last enableReorder call
-    private var reorderEnabled = Toggle(false, false)
+    internal var reorderEnabled = Toggle(false, false)
 
     // old is supplied by the caller of enableWrap
     private var wrapEnabled = Toggle(false, false)
@@ -199,7 +199,7 @@ class PagesAdapter(
         PagesData.PageTitle()
     }
 
-    private fun onElementClick(el: SelectedElement) {
+    internal fun onElementClick(el: SelectedElement) {
         // Taps are ignored while pages are being reordered.
         if (!reorderEnabled.value) {
             onElementSelected(el)
@@ -216,11 +216,11 @@ class PagesAdapter(
     }
 
     inner class ViewHolder(
-        private val binding: ItemPageBinding,
+        internal val binding: ItemPageBinding,
         private val parentWidth: Int,
         private val parentHeight: Int,
     ) : RecyclerView.ViewHolder(binding.root) {
-        private val draggableScale = 0.92f
+        internal val draggableScale = 0.92f
 
         /**
          * This reads the page at layoutPosition, so it is only valid while the holder is laid out.
@@ -458,9 +458,9 @@ class PagesAdapter(
                 editorAnalyticsRepository?.trackEvent(AnalyticsEvents.editorEditPagesTap)
                 onCompositeComponentAction?.invoke(
                     CompositeComponentAction(
-                        pageTitle = titleForDragging,
-                        componentId = page.components.firstOrNull()?.id.orEmpty(),
-                        action = CompositeAction.SHOW_EDIT_PAGES_DIALOG,
+                        displayText = titleForDragging,
+                        componentToActionAfter = page.components.firstOrNull()?.id.orEmpty(),
+                        compositeAction = CompositeAction.SHOW_EDIT_PAGES_DIALOG,
                         actions
                     )
                 )
@@ -525,8 +525,8 @@ class PagesAdapter(
                     resourcesSupplier,
                     design,
                     wysiwygRatio,
-                    previewHeight = binding.content.layoutParams.height,
-                    previewWidth = if (isBook && component == spine) spineWidth else binding.content.layoutParams.width,
+                    parentHeight = binding.content.layoutParams.height,
+                    parentWidth = if (isBook && component == spine) spineWidth else binding.content.layoutParams.width,
                     isFocusView,
                     layout,
                     data.creationImages,
@@ -542,9 +542,9 @@ class PagesAdapter(
                     page.getSizeMultiplierVertical(component),
                     page.getComponentIndexHorizontal(component),
                     page.getComponentIndexVertical(component),
-                    spineWidth = if (isBook && component != spine) spineWidth else 0,
-                    singleComponentInPage = page.components.size == 1,
-                    split = (isBook && component != spine && page.pageIndex % 2 == 0) && !doublePageSpread
+                    extraMarginLeft = if (isBook && component != spine) spineWidth else 0,
+                    matchParentSize = page.components.size == 1,
+                    showDivider = (isBook && component != spine && page.pageIndex % 2 == 0) && !doublePageSpread
                 )
                 container.addView(componentBinding.root)
             }
@@ -717,10 +717,10 @@ class PagesAdapter(
             wrapOutlines += wrapOutline
             wrapOutline.background = GradientDrawable().apply {
                 setStroke(
-                    1.dpToPx(),
+                    1.toPx(),
                     getColorFromAttr(R.attr.UikitColorBackground, binding.root.context),
-                    6.dpToPx(),
-                    6.dpToPx()
+                    6.toPx().toFloat(),
+                    6.toPx().toFloat()
                 )
             }
             val border = View(binding.root.context).apply {
@@ -852,10 +852,10 @@ class PagesAdapter(
         for (outline in outlines) {
             (outline.background as GradientDrawable).apply {
                 setStroke(
-                    1.dpToPx(),
+                    1.toPx(),
                     color,
-                    6.dpToPx(),
-                    6.dpToPx()
+                    6.toPx().toFloat(),
+                    6.toPx().toFloat()
                 )
             }
         }
@@ -869,12 +869,12 @@ class PagesAdapter(
         // and both for any other layout, comes from the first component, so the page must not be
         // empty.
         val width = if (page.componentLayout == ComponentLayout.Row) {
-            page.components.sumBy { if (wrapEnabled) it.sizeWrap().w else it.sizeNoWrap().w }.toDouble()
+            page.components.sumOf { (if (wrapEnabled) it.sizeWrap().w else it.sizeNoWrap().w).toDouble() }
         } else page.components[0].run { if (wrapEnabled) sizeWrap().w else sizeNoWrap().w }.toDouble()
 
 
         val height = if (page.componentLayout == ComponentLayout.Column) {
-            page.components.sumBy { if (wrapEnabled) it.sizeWrap().h else it.sizeNoWrap().h }.toDouble()
+            page.components.sumOf { (if (wrapEnabled) it.sizeWrap().h else it.sizeNoWrap().h).toDouble() }
         } else page.components[0].run { if (wrapEnabled) sizeWrap().h else sizeNoWrap().h }.toDouble()
 
 

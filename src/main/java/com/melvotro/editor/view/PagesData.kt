@@ -496,7 +496,7 @@ fun List<Element.TextElement>.applyToAll(
         element.text?.font?.id = font.id
         element.text?.font?.version = font.version
         // Bold follows the new font, so it is reset along with the id and version.
-        element.text?.style?.isBold = font.font.isBold()
+        element.text?.style?.bold = font.font.isBold
         Command.Text.Font(
             origin,
             font,

@@ -12,7 +12,7 @@ class PagesDataUpdater(
     override fun invoke(content: EditorContent) {
         // Maps with the current view type, which must already be set or this throws.
         display.value = viewModel.mapCreationToPages(
-            viewModel.creationsRepo.getCurrentCreation().fetch(),
+            viewModel.creationsRepo.currentCreation.fetch(),
             viewModel.viewType.fetch()!!,
             content
         )

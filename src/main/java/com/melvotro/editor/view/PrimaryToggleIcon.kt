@@ -6,5 +6,5 @@ object PrimaryToggleIcon : (Creation) -> Int? {
     /**
      * Uses the first supported view; null when no icon resolves.
      */
-    override fun invoke(creation: Creation)= creation.supportedViews().getOrNull(0).viewTypeIcons()?.toggleIcon
+    override fun invoke(creation: Creation)= viewTypeIcons(creation.supportedViews().getOrNull(0))?.toggleIcon
 }

@@ -6,5 +6,5 @@ object SecondaryToggleIcon : (Creation) -> Int? {
     /**
      * Uses the second supported view; an out-of-range index gives null, not an exception.
      */
-    override fun invoke(creation: Creation) = creation.supportedViews().getOrNull(1).viewTypeIcons()?.toggleIcon
+    override fun invoke(creation: Creation) = viewTypeIcons(creation.supportedViews().getOrNull(1))?.toggleIcon
 }

@@ -7,6 +7,6 @@ import com.melvotro.editor.model.dto.Creation
  */
 internal object VariantViewTypes : (Creation) -> List<ViewType> {
     override fun invoke(creation: Creation): List<ViewType> {
-        return creation.supportedViews().mapNotNull { it.viewTypeIcons() }
+        return creation.supportedViews().mapNotNull { viewTypeIcons(it) }
     }
 }

@@ -14,9 +14,9 @@ class ViewTypePagesUpdater(
         try {
             display.value = EditorViewModel.DisplayData(
                 viewModel.mapCreationToPages(
-                    viewModel.creationsRepo.getCurrentCreation().fetch(),
+                    viewModel.creationsRepo.currentCreation.fetch(),
                     type,
-                    viewModel.creationsRepo.getEditorContent().fetch()
+                    viewModel.creationsRepo.editorContent.fetch()
                 ),
                 type,
                 true
@@ -26,9 +26,9 @@ class ViewTypePagesUpdater(
             // The display then reports the default type, not the requested one.
             display.value = EditorViewModel.DisplayData(
                 viewModel.mapCreationToPages(
-                    viewModel.creationsRepo.getCurrentCreation().fetch(),
+                    viewModel.creationsRepo.currentCreation.fetch(),
                     viewModel.defaultViewType,
-                    viewModel.creationsRepo.getEditorContent().fetch()
+                    viewModel.creationsRepo.editorContent.fetch()
                 ),
                 viewModel.defaultViewType,
                 true

@@ -36,7 +36,7 @@ class ImageOnDragListener(
     private val imageElement: Element.ImageElement,
     private val analytics: CoreInstrumentationProvider?,
     private val images: List<CreationImageEntity>?,
-    private val layout: ViewType,
+    private val layout: ViewType?,
     private val res: ResourcesSupplier,
     private val onApertureDragged: ((ComponentViewHolder.DragDroppedEvent) -> Boolean)? = null,
 ) : View.OnDragListener {

@@ -18,7 +18,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import com.melvotro.core.Conversions.dpToPx
+import com.melvotro.core.Conversions.toPx
 import com.melvotro.core.IO
 import com.melvotro.core.JsonUtils
 import com.melvotro.core.ResourcesSupplierProvider
@@ -74,7 +74,7 @@ class TemplateCoverEditFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val pagesAdapter = getPagesAdapter().also { it.setHideSpine(true) }
+        val pagesAdapter = getPagesAdapter().also { it.hideSpine = true }
 
         val binding = FragmentTemplateCoverEditBinding.inflate(inflater, container, false).also {
             it.pager.adapter = pagesAdapter
@@ -187,7 +187,7 @@ class TemplateCoverEditFragment : Fragment() {
         // 900px, which passes the threshold on any common density.
         binding.root.viewTreeObserver.addOnGlobalLayoutListener {
             val rect = Rect()
-            val threshold = 148.dpToPx()
+            val threshold = 148.toPx()
             binding.root.getWindowVisibleDisplayFrame(rect)
             val visibleHeight = rect.bottom - rect.top
             val alteredKeyboardVisible = binding.root.rootView.height - visibleHeight >= threshold
@@ -246,7 +246,7 @@ class TemplateCoverEditFragment : Fragment() {
     private fun getPagesAdapter(): PagesAdapter {
         val resourcesSupplier = ResourcesSupplierProvider.getResourcesSupplier(requireContext())
         return PagesAdapter(
-            itemClick = { element ->
+            onElementSelected = { element ->
                 val page = viewModel.pages.fetch()?.elementType(element.elementId)
                 page?.let {
                     when (it) {
@@ -255,13 +255,11 @@ class TemplateCoverEditFragment : Fragment() {
                     }
                 }
             },
-            componentAction = {},
+            onComponentAction = {},
             resourcesSupplier = resourcesSupplier,
             isBook = viewModel::isBook,
             isLayflatBook = viewModel::isLayflatBook,
-            isUploading = { false },
             productFeatures = viewModel.productFeatures(),
-            disableTouchEvents = true,
         )
     }
 
