@@ -8,10 +8,10 @@ import com.melvotro.uikit.dialog.SimpleDialogFragment
  * Loading state and the error dialog are exposed as LiveData, and the dialog data may be null.
  */
 interface AutofillClient {
-    fun isLoading(): LiveData<Boolean>
-    fun getSessionCode(): String
-    fun getSelectedImages(): Set<ImageUrl>
-    fun getAutofillSortOption(): AutofillSortOption
+    val isLoading: LiveData<Boolean>
+    val sessionCode: String
+    val selectedImages: Set<ImageUrl>?
+    val autofillSortOption: AutofillSortOption
     fun onTryToAutofill()
     fun onAutofillApiCallSuccess()
     /**
@@ -20,5 +20,5 @@ interface AutofillClient {
      */
     fun onAutofillApiCallFailure(fallbackImageCount: Int)
     fun onAutofillFallback()
-    fun getShowErrorDialog(): LiveData<SimpleDialogFragment.Data?>
+    val showErrorDialog: LiveData<SimpleDialogFragment.Data>
 }

@@ -15,9 +15,9 @@ class AutofillHelper(
         return SimpleDialogFragment.Data(
             title = resourcesSupplier.getString(R.string.autofill_error_title),
             body = resourcesSupplier.getString(R.string.autofill_error_body, fallbackImageCount),
-            positionText = resourcesSupplier.getString(R.string.autofill_error_retry),
-            negativeText = resourcesSupplier.getString(R.string.autofill_error_fallback),
-            isCancelable = false
+            positiveActionText = resourcesSupplier.getString(R.string.autofill_error_retry),
+            negativeActionText = resourcesSupplier.getString(R.string.autofill_error_fallback),
+            isDismissable = false
         )
     }
 }

@@ -1,7 +1,7 @@
 package com.melvotro.editor.view.autofill
 
 /**
- * The value is supplied through AutofillClient.getAutofillSortOption.
+ * The value is supplied through AutofillClient.autofillSortOption.
  */
 enum class AutofillSortOption {
     DATE_TAKEN,

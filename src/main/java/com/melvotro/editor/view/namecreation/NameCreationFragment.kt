@@ -17,7 +17,7 @@ class NameCreationFragment : Fragment() {
 
     // The lazy view model is also handed over so its navigation events get collected
     private val viewModel: NameCreationViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        getViewModel(null, NameCreationViewModel::class, null)
+        getViewModel<NameCreationViewModel>()
     }.also { collectNavigationEvents(it) }
 
     override fun onCreateView(

@@ -52,7 +52,7 @@ class NameCreationViewModel(
     trackNameCreation()
 
     // With no current creation the name is not applied, but tracking and navigation still happen.
-    creationsRepository.currentCreationData?.let { creationData ->
+    creationsRepository.getCurrentCreationData()?.let { creationData ->
       val spine = creationData.components.firstOrNull { it.name == "SPINE" }
       // Either cover name matches; only the first matching component gets the name.
       val cover = creationData.components.firstOrNull {
@@ -70,7 +70,7 @@ class NameCreationViewModel(
       // The variant feature lookup may fetch, so it runs on IO; navigation resumes on the main
       // dispatcher.
       val showTemplateSelection = withContext(Dispatchers.IO) {
-        creationsRepository.getOrFetchVariantFeature(null).showTemplateSelection
+        creationsRepository.getOrFetchVariantFeature(creationsRepository.getCurrentCreationData()?.metadata?.variantId.orEmpty()).showTemplateSelection
       }
       if (showTemplateSelection) {
         viewModelNavigator.navigate(ImagePickerRoute())
@@ -87,7 +87,7 @@ class NameCreationViewModel(
 
   private fun trackNameCreation() {
     // Tracks an empty variant id when there is no current creation.
-    val variantId = creationsRepository.currentCreationData?.metadata?.variantId ?: ""
+    val variantId = creationsRepository.getCurrentCreationData()?.metadata?.variantId ?: ""
 
     coreInstrumentationProvider.track(
       AnalyticsEvents.nameCreationNextButtonClick, hashMapOf(

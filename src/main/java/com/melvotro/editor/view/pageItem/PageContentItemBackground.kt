@@ -99,7 +99,7 @@ abstract class PageContentItemBackground private constructor(
         paint.color = android.graphics.Color.WHITE
 
         val rectF = RectF(0f, 0f, width.toFloat(), height.toFloat())
-        val borderSize = Value.dimension(border.size, context)
+        val borderSize = Value.dimension(border.size, context).toFloat()
         val insetRectF = RectF(rectF).inset(borderSize)
         // The outer rounded shape is scaled into the inset rect with ScaleToFit.CENTER, which
         // keeps its aspect ratio. For example, fitting 100x50 into 96x46 scales by 0.92 to 92x46,
@@ -119,6 +119,7 @@ abstract class PageContentItemBackground private constructor(
                 // over its edge.
                 canvas.drawBitmap(resource.bitmap.resize(rectF.width().toInt(), rectF.height().toInt()), 0f, 0f, paint)
             }
+            Resource.Default -> Unit
         }
 
         // The ring between the outer shape and the inset shape is filled with the border colour.
@@ -136,40 +137,40 @@ abstract class PageContentItemBackground private constructor(
 
         if (dashLine != null) {
             // With dash width d, each dash is d/2 long and each gap is d.
-            val dashWidth = Conversions.toPx(12)
+            val dashWidth = Conversions.dpToPx(12).toFloat()
             // Each line sits on the centre of the border stroke (borderSize / 2 in from the edge)
             // and stops short of that side's rounded corners.
             val bounds = when (dashLine) {
                 DashLine.Bottom -> {
                     RectF(
-                        Value.dimension(corner.bottomLeft, context),
+                        Value.dimension(corner.bottomLeft, context).toFloat(),
                         rectF.bottom - borderSize / 2,
-                        rectF.right - borderSize / 2 - Value.dimension(corner.bottomRight, context),
+                        rectF.right - borderSize / 2 - Value.dimension(corner.bottomRight, context).toFloat(),
                         rectF.bottom - borderSize / 2
                     )
                 }
                 DashLine.Left -> {
                     RectF(
                         borderSize / 2,
-                        Value.dimension(corner.topLeft, context) + borderSize + 0.3f * dashWidth,
+                        Value.dimension(corner.topLeft, context).toFloat() + borderSize + 0.3f * dashWidth,
                         borderSize / 2,
-                        rectF.bottom - Value.dimension(corner.bottomLeft, context) - borderSize
+                        rectF.bottom - Value.dimension(corner.bottomLeft, context).toFloat() - borderSize
                     )
                 }
                 DashLine.Top -> {
                     RectF(
-                        Value.dimension(corner.topLeft, context),
+                        Value.dimension(corner.topLeft, context).toFloat(),
                         borderSize / 2,
-                        rectF.right - Value.dimension(corner.topRight, context),
+                        rectF.right - Value.dimension(corner.topRight, context).toFloat(),
                         borderSize / 2
                     )
                 }
                 DashLine.Right -> {
                     RectF(
                         rectF.right - borderSize / 2,
-                        Value.dimension(corner.topRight, context) + borderSize + 0.6f * dashWidth,
+                        Value.dimension(corner.topRight, context).toFloat() + borderSize + 0.6f * dashWidth,
                         rectF.right - borderSize / 2,
-                        rectF.bottom - Value.dimension(corner.bottomRight, context) - borderSize
+                        rectF.bottom - Value.dimension(corner.bottomRight, context).toFloat() - borderSize
                     )
                 }
             }
@@ -196,7 +197,7 @@ abstract class PageContentItemBackground private constructor(
             corner.bottomRight,
             corner.bottomLeft,
             corner.bottomLeft
-        ).map { Value.dimension(it, context) }.toFloatArray()
+        ).map { Value.dimension(it, context).toFloat() }.toFloatArray()
         path.addRoundRect(rectF, corners, Path.Direction.CW)
         return path
     }

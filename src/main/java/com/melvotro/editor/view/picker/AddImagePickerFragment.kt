@@ -19,11 +19,11 @@ class AddImagePickerFragment : ImagePickerFragment() {
         collectNavigationEvents(viewModelDelegate)
     }
 
-    override fun getImageFragment(): ImagePickerImagesFragment =
-        AddImagePickerImagesFragmentImpl()
+    override val imageFragment: ImagePickerImagesFragment
+        get() = AddImagePickerImagesFragmentImpl()
 
-    override fun getAlbumsFragment(): ImagePickerAlbumsFragment =
-        AddImagePickerAlbumsFragmentImpl()
+    override val albumsFragment: ImagePickerAlbumsFragment
+        get() = AddImagePickerAlbumsFragmentImpl()
 
     override fun onResume() {
         super.onResume()

@@ -55,18 +55,18 @@ class AddImagePickerViewModel(
     override val navigationEvents: SharedFlow<NavigationEvent>
         get() = viewModelNavigator.navigationEvents
 
-    override val preselectedImages: List<String>?
-        get() {
-            // Null when there is no current creation data.
-            return creationsRepo
-                .getCurrentCreationData()
-                ?.images?.map { it.imageLocalId }
-        }
-    override val maxImageSelectionCount: LiveData<Int?>
+    override fun getPreselectedImages(): List<String>? {
+        // Null when there is no current creation data.
+        return creationsRepo
+            .getCurrentCreationData()
+            ?.images?.map { it.imageLocalId }
+    }
+    private val maxImageSelectionCount: LiveData<Int>
+    override fun getMaxImageSelectionCount() = maxImageSelectionCount
 
     // minImageSelectionCount is not being used in AddImagePickerViewModel ==> Its value is set to 0 and never change
-    override val minImageSelectionCount: LiveData<Int>
-        get() = _minImageSelectionCount
+    override fun getMinImageSelectionCount(): LiveData<Int> =
+        _minImageSelectionCount
     private val _minImageSelectionCount = SingleLiveEvent(0)
 
     private val _close = SingleLiveEvent<Boolean>()
@@ -74,8 +74,8 @@ class AddImagePickerViewModel(
         get() = _close
 
     // This property is always false in Prints Editor.
-    override val clearOldSelectionsBeforeNew: Boolean
-        get() = false
+    override fun getClearOldSelectionsBeforeNew(): Boolean =
+        false
 
     // hideBottomBar is always true in Prints Editor Flows
     override fun hideBottomBar(): Boolean {
@@ -84,8 +84,8 @@ class AddImagePickerViewModel(
 
     init {
         // Recomputed each time the current creation changes, against the default design.
-        maxImageSelectionCount = creationsRepo.getCurrentCreation().map {
-            designFilter.getMaxImagesInCreation(it, designRepo.getDefaultDesign().fetch())
+        maxImageSelectionCount = creationsRepo.currentCreation.map {
+            designFilter.getMaxImagesInCreation(it, designRepo.defaultDesign.fetch())
         }
     }
 
@@ -145,7 +145,7 @@ class AddImagePickerViewModel(
 
             // Any progress other than exactly 100 keeps the picker open and the download dialog
             // visible; the user has to confirm again.
-            if (status.value != 100F) {
+            if (status.percentage != 100F) {
                 logger.log(TAG, "Selected images still loading")
                 _close.value = false
             } else {

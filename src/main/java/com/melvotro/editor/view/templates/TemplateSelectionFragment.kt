@@ -58,10 +58,10 @@ abstract class TemplateSelectionFragment : Fragment() {
             PhotoboxJetpackComponents.TopBar(
                 modifier = Modifier.wrapContentHeight().fillMaxWidth(),
                 title = resources.getString(R.string.templates_selection_title),
-                leftIconClick = viewModel::back,
-                skipText = resources.getString(R.string.skip),
-                skipClick = viewModel::skipTemplateScreen,
-                hideSkipButton = !showSkipButton,
+                onBackButtonClick = viewModel::back,
+                nextButtonTitle = resources.getString(R.string.skip),
+                onNextButtonClick = viewModel::skipTemplateScreen,
+                showNextButton = showSkipButton,
             )
             Box(Modifier.fillMaxHeight().fillMaxWidth()) {
                 TemplatesList(templates)

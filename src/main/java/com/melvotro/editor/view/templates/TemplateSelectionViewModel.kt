@@ -34,7 +34,7 @@ abstract class TemplateSelectionViewModel(
             value = fetchTemplates(creation, loadingTemplate.value)
         }
         addSource(loadingTemplate.asLiveData()) { loading ->
-            value = fetchTemplates(creationsRepo.currentCreationData, loading)
+            value = fetchTemplates(creationsRepo.getCurrentCreationData(), loading)
         }
     }
 
@@ -50,7 +50,7 @@ abstract class TemplateSelectionViewModel(
     private fun fetchTemplates(creation: Creation?, loadingTemplate: String?): List<TemplateItem>? {
         // Only merch templates are listed; a null default design yields a null list, not an empty
         // one.
-        return designRepo.defaultDesign_2?.templates?.filter { it.merchTemplate }
+        return designRepo.currentDefaultDesign()?.templates?.filter { it.merchTemplate }
             ?.excludeNotSupportedTemplates()
             ?.mapNotNull { template ->
                 // Pick the first component that matches the template
@@ -83,7 +83,7 @@ abstract class TemplateSelectionViewModel(
             // Marks this template as loading in the list before the creation is built.
             loadingTemplate.emit(templateId)
 
-            val creation = creationsRepo.currentCreationData ?: return@launch
+            val creation = creationsRepo.getCurrentCreationData() ?: return@launch
             createCreationWithTemplate(templateId = templateId, creation = creation)
 
             // Loading is cleared only after createCreationWithTemplate returns, so the item shows

@@ -78,13 +78,13 @@ class UndoRedoHelper(
                 command.componentsToRemove.forEach { component ->
                     creationsRepo.removeComponentFromCurrentCreation(
                         component.id,
-                        isUserCreated = true
+                        keepImages = true
                     )
                 }
                 command.componentIdsToRemove.forEach { componentId ->
                     creationsRepo.removeComponentFromCurrentCreation(
                         componentId,
-                        isUserCreated = false
+                        keepImages = false
                     )
                 }
                 creationsRepo.resizeSpineIfNecessary()
@@ -125,9 +125,9 @@ class UndoRedoHelper(
                 // Finds the most recent Transform on the same element and re-posts it through
                 // liveCommand, unless this replace is the newest undo entry. postValue delivers it
                 // later on the main thread.
-                undoRedoManager.stackUndo().lastOrNull { it is Command.Transform && command.elementId == (it as Command.Transform).elementId }
+                undoRedoManager.stackUndo()?.lastOrNull { it is Command.Transform && command.elementId == (it as Command.Transform).elementId }
                     ?.let { t ->
-                        if (undoRedoManager.stackUndo().lastOrNull() != command) {
+                        if (undoRedoManager.stackUndo()?.lastOrNull() != command) {
                             undoRedoManager.liveCommand.postValue(t)
                         }
                     }
@@ -179,12 +179,13 @@ class UndoRedoHelper(
                 // Only failures are acted on; a successful result is ignored here.
                 when (val result = updateComponentLayoutUseCase.invoke(params)) {
                     is Err -> logger.logError(Exception(result.error.message))
+                    else -> Unit
                 }
             }
             is Command.Background -> {
                 val components = command.page.allComponentsWithBackground()
                 creationsRepo.updateComponentsWithNewBackgroundAndReload(
-                    components,
+                    components.toMutableList(),
                     command.new
                 )
             }
@@ -213,7 +214,7 @@ class UndoRedoHelper(
                 textElement(command) {
                     it.text?.font?.id = font.id
                     it.text?.font?.version = font.version
-                    it.text?.style?.bold = font.font.isBold()
+                    it.text?.style?.bold = font.font.isBold
                 }
             }
             is Command.Text.Size -> {

@@ -25,8 +25,8 @@ class UploadIssueRecyclerViewAdapter :
 
             data.errorCard?.run {
                 errorCard.image.setImageResource(imageSrc)
-                errorCard.setTitle(title)
-                errorCard.setFootnote(info)
+                errorCard.title = title
+                errorCard.footnote = info
                 // Any errorType other than ERROR gets the "problem" styling.
                 when (errorType) {
                     ErrorType.ERROR -> {

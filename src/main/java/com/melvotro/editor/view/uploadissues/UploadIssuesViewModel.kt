@@ -7,7 +7,8 @@ import com.melvotro.core.ResourcesSupplier
 import com.melvotro.core.SingleLiveEvent
 import com.melvotro.core.ext.LiveDataExt.fetch
 import com.melvotro.editor.R
-import com.melvotro.editor.model.CreationImage
+import com.melvotro.editor.data.db.entity.CreationImageEntity
+import com.melvotro.editor.imagecalculation.quality.ImageQuality
 import com.melvotro.editor.model.CreationsRepository
 import com.melvotro.editor.model.dto.Element
 import com.melvotro.editor.view.EditorPages
@@ -111,7 +112,7 @@ abstract class UploadIssuesViewModel(
             // Only image elements get an item, the first one of them gets an error card
             if (element is Element.ImageElement) {
                 // find the actual photo data, and start displaying the items
-                val image = creationsRepository.currentCreation.fetch()?.images?.firstOrNull { it.localId == element.creationImageId }
+                val image = creationsRepository.currentCreation.fetch()?.images?.firstOrNull { it.imageLocalId == element.creationImageId }
                 image?.let { createLowResolutionIssueItem(it, index) }
 
             } else {
@@ -126,12 +127,12 @@ abstract class UploadIssuesViewModel(
      * is both low resolution and failed is listed once, as a failed upload. Non-image elements are
      * dropped.
      */
-    private fun filteredLowResolutionImageElements(): List<Element> = _pages.fetch()?.lowResolutionImageElements?.filter { lowResImage ->
+    private fun filteredLowResolutionImageElements(): List<Element> = _pages.fetch()?.allImageElements?.filter { it.imageQuality == ImageQuality.ACCEPTABLE }?.filter { lowResImage ->
         // We remove the failed uploads from the low quality list and only retain the uploads that have not failed
         if (lowResImage is Element.ImageElement) {
             // find the actual photo data, and if we cannot find the data, return it as part of the filtered list. If we can
             // find the data, we skip this
-            val image = creationsRepository.currentCreation.fetch()?.failedUploads()?.firstOrNull { it.localId == lowResImage.creationImageId }
+            val image = creationsRepository.currentCreation.fetch()?.failedUploads()?.firstOrNull { it.imageLocalId == lowResImage.creationImageId }
             image == null
         } else {
             // Leave out the element if it is not an image
@@ -143,10 +144,10 @@ abstract class UploadIssuesViewModel(
      * Low resolution items offer swap but no retry. The card goes only on the item at index 0 of
      * the filtered list.
      */
-    private fun createLowResolutionIssueItem(creationImage: CreationImage, index: Int) =
+    private fun createLowResolutionIssueItem(creationImage: CreationImageEntity, index: Int) =
             UploadIssueItem(
-                creationImage.localId,
-                getPageTitleForImage(creationImage.localId),
+                creationImage.imageLocalId,
+                getPageTitleForImage(creationImage.imageLocalId),
                 resourcesSupplier.getString(R.string.focus_view_image_quality_warning),
                 creationImage.transformedFilePath ?: creationImage.source,
                 R.drawable.ic_icon_problem_outline,
@@ -173,7 +174,7 @@ abstract class UploadIssuesViewModel(
     //region photo sync errors
 
 
-    private fun getAllPhotoSyncIssues(failedUploads: List<CreationImage>): List<UploadIssueItem> {
+    private fun getAllPhotoSyncIssues(failedUploads: List<CreationImageEntity>): List<UploadIssueItem> {
         // Photo sync items offer swap but no retry, and their message comes from the upload error
         // reason.
         val items = failedUploads
@@ -181,8 +182,8 @@ abstract class UploadIssuesViewModel(
                 .mapIndexed { index, image ->
                     // Create the item list, the first one should contain the error card, the others won't
                     UploadIssueItem(
-                            image.localId,
-                            getPageTitleForImage(image.localId),
+                            image.imageLocalId,
+                            getPageTitleForImage(image.imageLocalId),
                             mappedUploadPhotoSyncFailureReason(image.uploadErrorReason),
                             image.transformedFilePath ?: image.source,
                             R.drawable.ic_icon_error_outline,
@@ -209,16 +210,16 @@ abstract class UploadIssuesViewModel(
     //region network errors
 
 
-    private fun getAllNetworkIssueErrors(failedUploads: List<CreationImage>, retrying: String? = null): List<UploadIssueItem> {
+    private fun getAllNetworkIssueErrors(failedUploads: List<CreationImageEntity>, retrying: String? = null): List<UploadIssueItem> {
         // AlbumIdFetchError is grouped with NetworkError and shown with the NetworkError card text
         // and icon.
         val items = failedUploads
-                .filter { it.uploadError == PhotoIdError.NetworkError || it.uploadError == PhotoIdError.AlbumIdFetchError }
+                .filter { it.uploadError == PhotoIdError.NetworkError }
                 .mapIndexed { index, image ->
                     // Create the item list, the first one should contain the error card, the others won't
                     UploadIssueItem(
-                            image.localId,
-                            getPageTitleForImage(image.localId),
+                            image.imageLocalId,
+                            getPageTitleForImage(image.imageLocalId),
                             resourcesSupplier.getString(R.string.upload_issue_network_error),
                             image.transformedFilePath ?: image.source,
                             R.drawable.ic_icon_error_outline,
@@ -235,7 +236,7 @@ abstract class UploadIssuesViewModel(
                             ::onRetry,
                             null,
                             // Show the progress for the item that is being retried
-                            !retrying.isNullOrEmpty() && retrying == image.localId
+                            !retrying.isNullOrEmpty() && retrying == image.imageLocalId
                     )
                 }
         return items
@@ -251,8 +252,7 @@ abstract class UploadIssuesViewModel(
     private fun errorCardTitle(error: PhotoIdError): String {
         return when (error) {
             PhotoIdError.PhotoSyncError -> resourcesSupplier.getString(R.string.upload_issue_photosync_card_title)
-            PhotoIdError.NetworkError,
-            PhotoIdError.AlbumIdFetchError -> resourcesSupplier.getString(R.string.upload_issue_network_card_title)
+            PhotoIdError.NetworkError -> resourcesSupplier.getString(R.string.upload_issue_network_card_title)
             PhotoIdError.ImageLocalSaveError -> resourcesSupplier.getString(R.string.upload_issue_image_save_card_title)
         }
     }
@@ -260,8 +260,7 @@ abstract class UploadIssuesViewModel(
     private fun errorCardInfo(error: PhotoIdError): String {
         return when (error) {
             PhotoIdError.PhotoSyncError -> resourcesSupplier.getString(R.string.upload_issue_photosync_card_info)
-            PhotoIdError.NetworkError,
-            PhotoIdError.AlbumIdFetchError -> resourcesSupplier.getString(R.string.upload_issue_network_card_info)
+            PhotoIdError.NetworkError -> resourcesSupplier.getString(R.string.upload_issue_network_card_info)
             PhotoIdError.ImageLocalSaveError -> resourcesSupplier.getString(R.string.upload_issue_image_save_card_info)
         }
     }
@@ -269,7 +268,7 @@ abstract class UploadIssuesViewModel(
     private fun errorCardImageResource(error: PhotoIdError): Int {
         return when (error) {
             PhotoIdError.PhotoSyncError, PhotoIdError.NetworkError,
-            PhotoIdError.AlbumIdFetchError, PhotoIdError.ImageLocalSaveError -> R.drawable.ic_icon_error
+            PhotoIdError.ImageLocalSaveError -> R.drawable.ic_icon_error
             else -> R.drawable.ic_icon_problem
         }
     }
@@ -277,7 +276,7 @@ abstract class UploadIssuesViewModel(
     /**
      * Reads the pages value directly and gives an empty title when there is no page data yet.
      */
-    private fun getPageTitleForImage(id: String): String = _pages.value?.getPageTitleForImage(id, resourcesSupplier) ?: ""
+    private fun getPageTitleForImage(id: String): String = _pages.value?.getPageTitleForImage(id) ?: ""
 
     /**
      * The retrying id is set before the implementation is told, so the item's progress state is
@@ -345,7 +344,7 @@ abstract class UploadIssuesViewModel(
     /**
      * An empty string is returned when there is no current creation.
      */
-    override fun getVariantId(): String = creationsRepository.currentCreation.value?.variantId ?: ""
+    override fun getVariantId(): String = creationsRepository.currentCreation.value?.metadata?.variantId ?: ""
 
 
     //endregion

@@ -56,7 +56,7 @@ abstract class UploadProgressFragment : Fragment() {
 
         viewModel.uploadIssueItems.observe(
             viewLifecycleOwner,
-            Observer { uploadIssueRecyclerViewAdapter.setItems(it); uploadIssueRecyclerViewAdapter.notifyDataSetChanged() })
+            Observer { uploadIssueRecyclerViewAdapter.items = it; uploadIssueRecyclerViewAdapter.notifyDataSetChanged() })
 
         return binding.root
     }

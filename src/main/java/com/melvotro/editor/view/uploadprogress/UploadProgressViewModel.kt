@@ -3,10 +3,9 @@ package com.melvotro.editor.view.uploadprogress
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import com.melvotro.AnalyticsEvents
 import com.melvotro.core.LoggerProvider
 import com.melvotro.core.ResourcesSupplier
 import com.melvotro.core.analytics.CoreInstrumentationProvider
@@ -15,6 +14,7 @@ import com.melvotro.editor.R
 import com.melvotro.editor.model.UploadProgress
 import com.melvotro.editor.view.uploadissues.UploadIssueItem
 import com.melvotro.editor.view.uploadissues.UploadIssues
+import com.melvotro.uploader.AnalyticsEvents
 import kotlinx.coroutines.launch
 
 abstract class UploadProgressViewModel(
@@ -129,7 +129,7 @@ abstract class UploadProgressViewModel(
         }
 
     val description: LiveData<String>
-        get() = Transformations.map(uploadCompleted) { success ->
+        get() = uploadCompleted.map { success ->
             when {
                 // All-failed is checked first, so it wins even when the counts say completed.
                 uploadProgress.allUploadsFailed() -> res.getString(R.string.upload_complete_failure_body)
@@ -139,7 +139,7 @@ abstract class UploadProgressViewModel(
         }
 
     val showProgressBar: LiveData<Boolean>
-        get() = Transformations.map(uploadCompleted) {
+        get() = uploadCompleted.map {
             !uploadProgress.allUploadsFailed()
         }
 
@@ -183,13 +183,13 @@ abstract class UploadProgressViewModel(
 
 
     val uploadIssueItems: LiveData<List<UploadIssueItem>>
-        get() = uploadIssues.uploadIssueItems
+        get() = uploadIssues.getUploadIssueItems()
 
     fun onContinueClick() {
 
         analytics.track(
-            e = AnalyticsEvents.uploadContinueTap,
-            properties = hashMapOf("variant_id" to uploadIssues.variantId)
+            event = AnalyticsEvents.editorUploadContinueTap,
+            parameter = hashMapOf("variant_id" to uploadIssues.getVariantId())
         )
         // Set synchronously before the coroutine starts, so the button disables and back presses
         // are ignored right away. The reset at the end uses postValue.
@@ -202,16 +202,16 @@ abstract class UploadProgressViewModel(
                 uploadProgress.allUploadsFailed() -> {
                     LoggerProvider.logger.log("editor", "Uploading failed.")
                     analytics.track(
-                        e = AnalyticsEvents.uploadCompleteFailure,
-                        properties = hashMapOf("variant_id" to uploadIssues.variantId)
+                        event = AnalyticsEvents.editorUploadFailure,
+                        parameter = hashMapOf("variant_id" to uploadIssues.getVariantId())
                     )
                     onUploadAllFailed()
                 }
                 uploadProgress.uploadSuccessfullyCompleted().not() -> {
                     LoggerProvider.logger.log("editor", "Uploading partial failure.")
                     analytics.track(
-                        e = AnalyticsEvents.uploadPartialFailure,
-                        properties = hashMapOf("variant_id" to uploadIssues.variantId)
+                        event = AnalyticsEvents.editorUploadPartialFailure,
+                        parameter = hashMapOf("variant_id" to uploadIssues.getVariantId())
                     )
                     onUploadPartialFailed()
 
@@ -246,8 +246,8 @@ abstract class UploadProgressViewModel(
         }
 
         analytics.track(
-            e = AnalyticsEvents.uploadNetworkConnectionChanged,
-            properties = hashMapOf("network_type" to networkName)
+            event = AnalyticsEvents.uploadNetworkConnectionChanged,
+            parameter = hashMapOf("network_type" to networkName)
         )
         _networkConnected.value = type != NetworkType.NOT_CONNECTED
     }
@@ -294,9 +294,9 @@ abstract class UploadProgressViewModel(
         // in the same order.
         startUploadService()
         analytics.track(
-            e = AnalyticsEvents.uploadProgressScreen,
-            properties = hashMapOf(
-                "variant_id" to uploadIssues.variantId,
+            event = AnalyticsEvents.uploadProgressScreen,
+            parameter = hashMapOf(
+                "variant_id" to uploadIssues.getVariantId(),
                 "warning_count" to uploadIssues.warningsCount(),
                 "error_count" to uploadIssues.errorCount()
             )
@@ -306,7 +306,7 @@ abstract class UploadProgressViewModel(
     fun trackEnd() {
         suspendUploadService()
         analytics.track(
-            e = AnalyticsEvents.uploadProgressViewEnd
+            event = AnalyticsEvents.uploadProgressViewEnd
         )
     }
 

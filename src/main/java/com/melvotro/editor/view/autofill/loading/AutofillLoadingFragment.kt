@@ -53,7 +53,7 @@ abstract class AutofillLoadingFragment : Fragment() {
                 binding.autofillAnimation.pauseAnimation()
                 // Jumps straight to full, whatever either stage had reached.
                 binding.progressBar.progress = PROGRESS_BAR_TOTAL
-                binding.title.text = resources.getText(R.string.autofill_loading_complete)
+                binding.title.setText(resources.getText(R.string.autofill_loading_complete))
 
                 with(binding.next) {
                     visibility = View.VISIBLE
@@ -121,7 +121,7 @@ abstract class AutofillLoadingFragment : Fragment() {
         }
 
         binding.autofillAnimation.playAnimation()
-        binding.title.text = resources.getText(R.string.autofill_loading_in_progress)
+        binding.title.setText(resources.getText(R.string.autofill_loading_in_progress))
 
         binding.next.visibility = View.GONE
 

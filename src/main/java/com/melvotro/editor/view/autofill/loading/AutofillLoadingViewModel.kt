@@ -112,7 +112,7 @@ abstract class AutofillLoadingViewModel(
             } else {
                 // The variant feature is fetched only when the creation can be named; when
                 // template selection is shown, the flow goes to the editor instead.
-                val variantFeature = creationsRepo.getOrFetchVariantFeature(null)
+                val variantFeature = creationsRepo.getOrFetchVariantFeature(creationsRepo.getCurrentCreationData()?.metadata?.variantId.orEmpty())
                 if (!variantFeature.showTemplateSelection) {
                     onContinueToNameCreation()
                 } else {

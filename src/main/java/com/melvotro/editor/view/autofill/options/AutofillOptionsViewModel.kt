@@ -34,7 +34,7 @@ abstract class AutofillOptionsViewModel(
     /**
      * Read once at construction and passed to the use case as-is, even when null.
      */
-    override var selectedImages: Set<ImageUrl>? = imagesRepo.selectedImages
+    override var selectedImages: Set<ImageUrl>? = imagesRepo.getSelectedImages()
     override var sessionCode: String = ""
     override var autofillSortOption: AutofillSortOption = AutofillSortOption.DATE_TAKEN
     private val autofillHelper = AutofillHelper(resourcesSupplier)

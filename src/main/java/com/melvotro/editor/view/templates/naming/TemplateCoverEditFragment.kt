@@ -56,7 +56,7 @@ class TemplateCoverEditFragment : Fragment() {
      * constructed.
      */
     private val viewModelDelegate: Lazy<TemplateCoverEditViewModel> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        this@TemplateCoverEditFragment.getViewModel(null, TemplateCoverEditViewModel::class) {
+        this@TemplateCoverEditFragment.getViewModel<TemplateCoverEditViewModel> {
             parametersOf(ViewModelProvider(requireActivity(), EditorViewModelFactory()).get(EditorViewModel::class.java))
         }
     }

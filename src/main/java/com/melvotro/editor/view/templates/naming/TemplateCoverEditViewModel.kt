@@ -115,7 +115,7 @@ internal class TemplateCoverEditViewModel(
                 mediator.value = Pair(it, _selectedElement.fetch())
             }
             mediator.addSource(_selectedElement) {
-                mediator.value = Pair(designsRepo.defaultDesign.fetch(), it)
+                mediator.value = Pair(designsRepo.defaultDesign.fetch() ?: return@addSource, it)
             }
             return mediator
         }
@@ -376,17 +376,17 @@ internal class TemplateCoverEditViewModel(
             it.pesdkTransformations != null && it.transformedImageUri != null
         }?.let {
             Data(
-                transformations = it.pesdkTransformations!!,
-                image = it.transformedImageUri!!,
+                pesdkImageTransformations = it.pesdkTransformations!!,
+                transformedImageUri = it.transformedImageUri!!,
                 imageSize = imageElement.imageSize,
                 imageQuality = imageElement.imageQuality,
             )
         }
         val transformationCommand = Transform(
-            old = oldTransformedImage,
+            origin = oldTransformedImage,
             new = Data(
-                transformations = imgTransformations,
-                image = newImageFilePath,
+                pesdkImageTransformations = imgTransformations,
+                transformedImageUri = newImageFilePath,
                 imageSize = imageElement.imageSize,
                 imageQuality = imageElement.imageQuality,
             ),

@@ -55,16 +55,16 @@ abstract class CoverImagePickerViewModel(
     /**
      * A cover takes exactly one image: both the maximum and the minimum selection count are 1.
      */
-    override val maxImageSelectionCount: LiveData<Int> = MutableLiveData(1)
-    override val minImageSelectionCount: LiveData<Int> = SingleLiveEvent(1)
+    override fun getMaxImageSelectionCount(): LiveData<Int> = MutableLiveData(1)
+    override fun getMinImageSelectionCount(): LiveData<Int> = SingleLiveEvent(1)
 
-    override val clearOldSelectionsBeforeNew: Boolean = false
+    override fun getClearOldSelectionsBeforeNew(): Boolean = false
 
     /**
      * Null when there is no current creation or it has no images; otherwise their local ids.
      */
-    override val preselectedImages: List<String>?
-        get() = creationsRepo.currentCreationData?.images?.map { it.imageLocalId }
+    override fun getPreselectedImages(): List<String>? =
+        creationsRepo.getCurrentCreationData()?.images?.map { it.imageLocalId }
 
     override fun hideBottomBar() = true
 
@@ -102,7 +102,7 @@ abstract class CoverImagePickerViewModel(
             val progress = imagesLoadingProgress.first()
             // Only exactly 100 lets the cover be added; below that the dialog stays up and nothing
             // else happens.
-            if (progress.value != 100f) {
+            if (progress.percentage != 100f) {
                 logger.log("CoverImagePickerViewModel::TAG", "Selected images still loading")
             } else {
                 // All selected images are now "ready", open next destination
