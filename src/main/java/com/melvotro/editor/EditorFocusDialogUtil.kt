@@ -15,7 +15,7 @@ class EditorFocusDialogUtil private constructor() {
          * The when has no else branch, so every Dialog value needs its own case here before this
          * compiles.
          */
-        fun showDialog(type: EditorViewModel.Dialog, resources: ResourcesSupplier): EditorViewModel.DialogData =
+        internal fun showDialog(type: EditorViewModel.Dialog, resources: ResourcesSupplier): EditorViewModel.DialogData =
             when (type) {
                 // Here "stay" is the positive button and "go back" the negative one.
                 EditorViewModel.Dialog.BACK -> {

@@ -7,7 +7,7 @@ import com.melvotro.editor.view.focus.photoeditor.PesdkImageTransformations
 
 import java.io.FileNotFoundException
 
-suspend fun applyImageEdit(
+internal suspend fun applyImageEdit(
     imageElement: Element.ImageElement,
     newImageFilePath: String,
     imgTransformations: PesdkImageTransformations,

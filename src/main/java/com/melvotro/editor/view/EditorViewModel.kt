@@ -86,7 +86,7 @@ import java.io.FileNotFoundException
 import java.io.IOException
 import java.util.UUID
 
-class EditorViewModel(
+internal class EditorViewModel(
     internal val creationsRepo: CreationsRepository,
     private val designsRepo: DesignsRepository,
     private val resources: ResourcesSupplier,

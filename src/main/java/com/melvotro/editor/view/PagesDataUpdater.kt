@@ -5,7 +5,7 @@ import androidx.lifecycle.MediatorLiveData
 import com.melvotro.core.ext.LiveDataExt.fetch
 import com.melvotro.editor.model.dto.EditorContent
 
-class PagesDataUpdater(
+internal class PagesDataUpdater(
     private val display: MediatorLiveData<PagesData>,
     private val viewModel: EditorViewModel
 ) : (EditorContent) -> Unit {

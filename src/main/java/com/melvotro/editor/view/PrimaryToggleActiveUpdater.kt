@@ -4,7 +4,7 @@ import androidx.lifecycle.MediatorLiveData
 
 import com.melvotro.core.ext.LiveDataExt.fetch
 
-class PrimaryToggleActiveUpdater(
+internal class PrimaryToggleActiveUpdater(
     private val display: MediatorLiveData<Boolean>,
     private val viewModel: EditorViewModel
 ) : (ViewType) -> Unit {

@@ -4,7 +4,7 @@ import androidx.lifecycle.MediatorLiveData
 
 import com.melvotro.core.ext.LiveDataExt.fetch
 
-class ViewTypePagesUpdater(
+internal class ViewTypePagesUpdater(
     private val display: MediatorLiveData<EditorViewModel.DisplayData>,
     private val viewModel: EditorViewModel
 ) : (ViewType) -> Unit {

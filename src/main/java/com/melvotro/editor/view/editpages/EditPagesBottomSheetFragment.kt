@@ -18,7 +18,7 @@ class EditPagesBottomSheetFragment : BottomSheetDialogFragment() {
      * Must be assigned before any enabled button is tapped. It is not read from arguments, so a
      * recreated sheet has none until it is set again.
      */
-    lateinit var viewModel: EditorViewModel
+    internal lateinit var viewModel: EditorViewModel
 
     private val editorAnalyticsRepository: EditorAnalyticsRepository by inject()
 

@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
-class AddImagePickerViewModel(
+class AddImagePickerViewModel internal constructor(
     res: ResourcesSupplier,
     sourcesConfig: ImageSourcesConfig,
     imagesRepo: ImageFetcherRepository,
