@@ -58,6 +58,9 @@ object LiveDataExt {
         return fetched
     }
 
+    /** [fetch] in call form: `LiveDataExt.fetch(data)` */
+    fun <T> fetch(data: LiveData<T>): T? = data.fetch()
+
     private fun <T> fetchObserve(data: LiveData<T>, observer: Observer<T>) {
         // observeForever delivers any set value synchronously. Removing the observer at once
         // limits it to that single delivery.

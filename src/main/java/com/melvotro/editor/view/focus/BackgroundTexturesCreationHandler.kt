@@ -13,6 +13,6 @@ internal class BackgroundTexturesCreationHandler(
      */
     override fun invoke(p: Creation) {
         data.value = model.shouldShowEditableBackgroundTextures(p,
-            LiveDataExt.fetch(model.creationsRepo.getVariantFeatures()))
+            LiveDataExt.fetch(model.creationsRepo.variantFeatures))
     }
 }

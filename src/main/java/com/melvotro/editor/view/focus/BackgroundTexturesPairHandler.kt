@@ -13,6 +13,6 @@ internal class BackgroundTexturesPairHandler(
 ) : Function1<Pair<Int, Boolean>, Unit> {
     override fun invoke(p: Pair<Int, Boolean>) {
         data.value = model.shouldShowEditableBackgroundTextures(
-            model.creationsRepo.getCurrentCreationData(), LiveDataExt.fetch(model.creationsRepo.getVariantFeatures()))
+            model.creationsRepo.getCurrentCreationData(), LiveDataExt.fetch(model.creationsRepo.variantFeatures))
     }
 }

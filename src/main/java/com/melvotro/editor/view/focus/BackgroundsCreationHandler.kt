@@ -9,7 +9,7 @@ internal class BackgroundsCreationHandler(
     private val model: FocusViewModel
 ) : Function1<Creation, Unit> {
     override fun invoke(it: Creation) {
-        val variantFeatures = LiveDataExt.fetch(model.creationsRepo.getVariantFeatures())
+        val variantFeatures = LiveDataExt.fetch(model.creationsRepo.variantFeatures)
         // The emitted creation is unused. Missing variant features count as unsupported, and a
         // cover component always yields false.
         data.value = variantFeatures?.supportsBackground == true && !model.isComponentCover()

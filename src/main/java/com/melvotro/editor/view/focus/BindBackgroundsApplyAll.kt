@@ -5,7 +5,7 @@ import com.melvotro.editor.model.dto.Background
 
 internal class BindBackgroundsApplyAll(
     private val fragment: FocusFragment
-) : Observer<Background> {
+) : Observer<Background?> {
 
     override fun onChanged(background: Background?) {
         if (background != null) {

@@ -8,7 +8,7 @@ import com.melvotro.editor.model.dto.Background
 internal class BindBackgroundsSheetBackgroundSelected(
     private val fragment: FocusFragment,
     private val behaviour: BottomSheetBehavior<FrameLayout>
-) : Observer<Background> {
+) : Observer<Background?> {
 
     /**
      * Null emissions are skipped. The focus view model is told first, and then the sheet

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 
 internal class BindBackgroundsSheetHide(
     private val fragment: FocusFragment
-) : Observer<Unit> {
+) : Observer<Unit?> {
 
     override fun onChanged(value: Unit?) {
         // Null emissions are ignored, and only a real Unit event hides the sheet.

@@ -5,7 +5,7 @@ import com.melvotro.editor.model.dto.Design
 
 internal class BindLayoutsApplyToAll(
     private val fragment: FocusFragment
-) : Observer<Design.Layout> {
+) : Observer<Design.Layout?> {
 
     /**
      * The sheet is hidden after every emission, including a null layout.

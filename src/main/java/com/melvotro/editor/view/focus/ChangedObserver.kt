@@ -9,8 +9,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * equal.
  */
 private class ChangedObserver<T>(private val function: (T) -> Unit) : Observer<T>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: T) = function(value)
 

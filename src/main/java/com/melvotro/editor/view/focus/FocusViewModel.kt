@@ -74,14 +74,14 @@ import java.io.IOException
 class FocusViewModel(
     params: Params,
     private val resources: ResourcesSupplier,
-    private val creationsRepo: CreationsRepository,
+    internal val creationsRepo: CreationsRepository,
     private val productsRepository: ProductsRepository,
-    private val designsRepo: DesignsRepository,
+    internal val designsRepo: DesignsRepository,
     val analytics: CoreInstrumentationProvider,
     override val undoRedoManager: UndoRedoManager,
     private val pesdkSupported: Boolean,
     private val calculateImageQuality: CalculateImageQuality,
-    private val calculateImageSize: CalculateImageSize,
+    internal val calculateImageSize: CalculateImageSize,
     private val viewModelNavigator: ViewModelNavigator,
     private val editorAnalyticsRepository: EditorAnalyticsRepository,
     private val logger: Logger,
@@ -91,13 +91,13 @@ class FocusViewModel(
     >,
     private val shuffleLayoutUseCase: UseCase<String, Result<Unit, ShuffleLayoutError>>,
     private val clearShuffleLayoutCacheUseCase: UseCase<Unit, Unit>,
-    private val shouldRenderShuffleLayoutButtonUseCase: UseCase<String, Boolean>,
+    internal val shouldRenderShuffleLayoutButtonUseCase: UseCase<String, Boolean>,
     private val updateComponentLayoutUseCase: UseCase<UpdateComponentLayoutUseCase.Params, Result<
         List<UpdateComponentLayoutUseCase.UpdatedComponent>,
         UpdateComponentLayoutUseCase.UpdateComponentLayoutError
     >>,
 ) : ViewModel(), NavigationEventsHolder, UndoRedoManager.Holder {
-    private val editorPages: EditorPages = params.editorPages
+    internal val editorPages: EditorPages = params.editorPages
     private val selectedElementId: String? = params.selectedElementId
     private val originalComponentId: String? = params.componentId
     private val _selectedImage = SingleLiveEvent<ReplaceImageInput>()
@@ -132,12 +132,12 @@ class FocusViewModel(
      * Re-evaluated on each creation emission, but it reads the current creation data, not the
      * emitted value. It is false when there is no data.
      */
-    val rotatesComponent: LiveData<Boolean> = creationsRepo.getCurrentCreation().map {
+    val rotatesComponent: LiveData<Boolean> = creationsRepo.currentCreation.map {
         creationsRepo.getCurrentCreationData()?.shouldRotateComponentForImage(productFeatures().rotateComponentsForImages) ?: false
     }
     val focusedComponent: LiveData<ComponentEntity?> = MediatorLiveData<ComponentEntity?>().apply {
         addSource(_focusedPagePosition) { value = getCurrentComponent() }
-        addSource(creationsRepo.getCurrentCreation()) { value = getCurrentComponent() }
+        addSource(creationsRepo.currentCreation) { value = getCurrentComponent() }
     }
     val focusedPage: LiveData<PagesData.PageGroup?> = _focusedPagePosition.map {
         getCurrentPage()
@@ -146,7 +146,7 @@ class FocusViewModel(
      * The features source uses the emitted value; a page change re-reads the current features.
      */
     val displayLayouts: LiveData<Boolean> = MediatorLiveData<Boolean>().apply {
-        addSource(creationsRepo.getVariantFeatures()) { value = shouldShowLayouts(it?.displayLayouts) }
+        addSource(creationsRepo.variantFeatures) { value = shouldShowLayouts(it?.displayLayouts) }
         addSource(_focusedPagePosition) { value = shouldShowLayouts(productFeatures().displayLayouts) }
     }
     /**
@@ -167,7 +167,7 @@ class FocusViewModel(
     private val _showImageNotAccessible = MutableLiveData(false)
     private val _shouldShowApplyLayoutsToAllDialog = SingleLiveEvent<Pair<SimpleDialogFragment.Data?, Design.Layout?>>()
     val displayBackgrounds: LiveData<Boolean> = MediatorLiveData<Boolean>().apply {
-        addSource(creationsRepo.getCurrentCreation()) { value = !isComponentCover() }
+        addSource(creationsRepo.currentCreation) { value = !isComponentCover() }
         addSource(_focusedPagePosition) { value = !isComponentCover() }
     }
 
@@ -178,10 +178,10 @@ class FocusViewModel(
         addSource(_focusedPagePosition) {
             value = shouldShowEditableBackgroundTextures(creationsRepo.getCurrentCreationData(), productFeatures())
         }
-        addSource(creationsRepo.getCurrentCreation()) {
+        addSource(creationsRepo.currentCreation) {
             value = shouldShowEditableBackgroundTextures(it, productFeatures())
         }
-        addSource(creationsRepo.getVariantFeatures()) {
+        addSource(creationsRepo.variantFeatures) {
             value = shouldShowEditableBackgroundTextures(creationsRepo.getCurrentCreationData(), it)
         }
     }
@@ -192,11 +192,11 @@ class FocusViewModel(
     private fun getUndoRedoHelper() =
         UndoRedoHelper(creationsRepo, pages, undoRedoManager, calculateImageSize, updateComponentLayoutUseCase, logger)
     val notifyAdapter = SingleLiveEvent<Int>()
-    private val wrapping = params.wrappingAccessor
-    private val imageDragAndDrop = params.imageDragAndDrop
+    internal val wrapping = params.wrappingAccessor
+    internal val imageDragAndDrop = params.imageDragAndDrop
     val grids: LiveData<List<Design.GridStyle>> = MediatorLiveData<List<Design.GridStyle>>().apply {
         val filter = DesignContentFilter(creationsRepo)
-        val design = designsRepo.getDefaultDesign()
+        val design = designsRepo.defaultDesign
         addSource(design) { value = filter.gridsForComponent(it, getCurrentComponent()) }
         addSource(_focusedPagePosition) { value = filter.gridsForComponent(design.value, getCurrentComponent()) }
     }
@@ -283,7 +283,7 @@ class FocusViewModel(
         // The page to focus is found by the selected element first, then by the original
         // component, then page 0. Every emission replaces the pages data, but later emissions keep
         // the page the user has moved to.
-        editorPages.getPagesData().asFlow().collectIndexed { index, pagesData ->
+        editorPages.pagesData.asFlow().collectIndexed { index, pagesData ->
             val position = pagesData.getPagePositionForElement(selectedElementId)
                 ?: pagesData.getPagePositionForComponent(originalComponentId)
                 ?: 0
@@ -302,7 +302,7 @@ class FocusViewModel(
      */
     fun onCtaConfirmed() {
         undoRedoManager.reset()
-        val creation = creationsRepo.getCurrentCreation().fetch()
+        val creation = creationsRepo.currentCreation.fetch()
         if (creation != null && creation.uploadSuccessful()) {
             viewModelScope.launch {
                 viewModelNavigator.navigate(BasketRoute(true))
@@ -332,7 +332,7 @@ class FocusViewModel(
     }
 
     fun getDesign(): LiveData<Design> {
-        return designsRepo.getDefaultDesign()
+        return designsRepo.defaultDesign
     }
 
     fun getFocusedPagePosition(): LiveData<Pair<Int, Boolean>> {
@@ -355,7 +355,7 @@ class FocusViewModel(
         when (tooltipType) {
             TooltipType.CHANGE_LAYOUT -> {
                 if (getShowImageQuality().value == null) {
-                    if (creationsRepo.getCurrentCreation().fetch()?.isBook() == true) {
+                    if (creationsRepo.currentCreation.fetch()?.isBook() == true) {
                         updateTooltipLiveData(tooltipType)
                     }
                 }
@@ -632,9 +632,9 @@ class FocusViewModel(
      * Layouts show only when the variant explicitly supports them and the design has at least one
      * layout for the focused component.
      */
-    private fun shouldShowLayouts(layoutsSupported: Boolean?): Boolean {
+    internal fun shouldShowLayouts(layoutsSupported: Boolean?): Boolean {
         val layouts = DesignContentFilter(creationsRepo)
-            .layoutsForComponent(designsRepo.getDefaultDesign_2(), getCurrentComponent())
+            .layoutsForComponent(designsRepo.currentDefaultDesign(), getCurrentComponent())
         return layoutsSupported == true && layouts.isNotEmpty()
     }
 
@@ -707,7 +707,7 @@ class FocusViewModel(
      * (none), B (2 elements)] it picks B, and with [SPINE, A (none)] it picks A. An
      * IndexOutOfBoundsException from the page lookup also yields null instead of crashing.
      */
-    private fun getCurrentComponent(): ComponentEntity? = try {
+    internal fun getCurrentComponent(): ComponentEntity? = try {
         (
             getCurrentPage()?.components?.filter { it.name != "SPINE" }
                 ?.find { it.elements.isNotEmpty() }
@@ -721,7 +721,7 @@ class FocusViewModel(
     /**
      * getOrNull makes a stale position give null rather than throw.
      */
-    private fun getCurrentPage(): PagesData.PageGroup? {
+    internal fun getCurrentPage(): PagesData.PageGroup? {
         return pages.fetch()?.pages?.getOrNull(currentPosition)
     }
 
@@ -872,7 +872,7 @@ class FocusViewModel(
 
     private fun goToTemplateSelection() {
         viewModelScope.launch {
-            viewModelNavigator.navigate(TemplateSelectionRoute(shouldReplaceCurrentEditor = true))
+            viewModelNavigator.navigate(TemplateSelectionRoute(fromFocusScreen = true))
         }
     }
 
@@ -881,7 +881,7 @@ class FocusViewModel(
      * textures need planboard artboards and at least one component on the current page that allows
      * them. With no current page the result is false.
      */
-    private fun shouldShowEditableBackgroundTextures(creation: Creation?, productFeatures: ProductVariantFeatures?): Boolean {
+    internal fun shouldShowEditableBackgroundTextures(creation: Creation?, productFeatures: ProductVariantFeatures?): Boolean {
         if (productFeatures?.displayTextures == false) return false
 
         if (creation?.metadata?.planboard?.artboards != null) {
@@ -901,7 +901,7 @@ class FocusViewModel(
     fun applyAllBackgroundsClicked(background: Background) {
         val commands = mutableListOf<Command>()
 
-        editorPages.getPagesData().fetch()?.pages?.forEach { page ->
+        editorPages.pagesData.fetch()?.pages?.forEach { page ->
             val shouldUpdatePage =
                 page.components.all { it.shouldShowBackgroundTextures == true }
                     ||
@@ -1055,22 +1055,22 @@ class FocusViewModel(
     }
 
     fun variantId(): String {
-        val creation = creationsRepo.getCurrentCreation().fetch()
+        val creation = creationsRepo.currentCreation.fetch()
         return creation?.metadata?.variantId ?: ""
     }
 
     fun isBook(): Boolean {
-        val creation = creationsRepo.getCurrentCreation().fetch()
+        val creation = creationsRepo.currentCreation.fetch()
         return creation != null && creation.isBook()
     }
 
-    private fun isComponentCover(): Boolean {
+    internal fun isComponentCover(): Boolean {
         val component = getCurrentComponent()
         return component?.name == "FRONT-COVER"
     }
 
     fun isLayflatBook(): Boolean {
-        val creation = creationsRepo.getCurrentCreation().fetch()
+        val creation = creationsRepo.currentCreation.fetch()
         return creation != null && creation.isLayflatBook()
     }
 
@@ -1087,7 +1087,7 @@ class FocusViewModel(
     /**
      * Falls back to BLANK features while none are loaded.
      */
-    fun productFeatures() = creationsRepo.getVariantFeatures().fetch() ?: ProductVariantFeatures.BLANK()
+    fun productFeatures() = creationsRepo.variantFeatures.fetch() ?: ProductVariantFeatures.BLANK()
 
     /**
      * The variant id is "" when there is no current creation.
@@ -1138,7 +1138,7 @@ class FocusViewModel(
      */
     fun fetchShouldShowBuyInTopBar() {
         viewModelScope.launch {
-            val creation = creationsRepo.getCurrentCreation().value
+            val creation = creationsRepo.currentCreation.value
             _showBuyInTopBar.postValue(
                 creation != null && creation.supportsFocusView() &&
                     creation.supportedViews().isEmpty()
@@ -1189,7 +1189,7 @@ class FocusViewModel(
     ): List<Command.Background> {
         val commands = mutableListOf<Command.Background>()
 
-        editorPages.getPagesData().fetch()?.pages?.forEach { page ->
+        editorPages.pagesData.fetch()?.pages?.forEach { page ->
             page.components.forEach { component ->
                 if (component.applyBackgroundTo?.any { applySharedBackgroundTo.contains(it) } == true) {
                     commands.add(Command.Background(oldBackground, newBackground, page))

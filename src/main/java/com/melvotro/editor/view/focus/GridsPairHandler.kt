@@ -11,6 +11,6 @@ internal class GridsPairHandler(
     override fun invoke(p: Pair<Int, Boolean>) {
         // The pair is only a trigger. Grids are recomputed from the default design, not from the
         // last emitted one.
-        data.value = filter.gridsForComponent(model.designsRepo.getDefaultDesign_2(), model.getCurrentPage()?.gridComponent)
+        data.value = filter.gridsForComponent(model.designsRepo.currentDefaultDesign(), model.getCurrentPage()?.gridComponent)
     }
 }

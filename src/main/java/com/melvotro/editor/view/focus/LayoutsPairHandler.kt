@@ -8,7 +8,7 @@ internal class LayoutsPairHandler(
     private val model: FocusViewModel
 ) : Function1<Pair<Int, Boolean>, Unit> {
     override fun invoke(it: Pair<Int, Boolean>) {
-        val variantFeatures = LiveDataExt.fetch(model.creationsRepo.getVariantFeatures())
+        val variantFeatures = LiveDataExt.fetch(model.creationsRepo.variantFeatures)
         // Unlike the features handler, the features may be missing here, so shouldShowLayouts can
         // receive null.
         data.value = model.shouldShowLayouts(variantFeatures?.supportsLayouts) && !model.isComponentCover()

@@ -12,8 +12,7 @@ internal class ObserverAdapter(private val function: kotlin.Function1<Any?, Unit
     function.invoke(o)
   }
 
-  override val functionDelegate: Function<*>
-    get() = function
+  override fun getFunctionDelegate(): Function<*> = function
 
   /**
    * Two wrappers of equal functions compare equal, so a new wrapper matches one registered

@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.SharedFlow
 class TextEditViewModel(
     params: Params,
     private val resourcesSupplier: ResourcesSupplier,
-    private val designsRepo: DesignsRepository,
+    internal val designsRepo: DesignsRepository,
     private val undoRedoManager: UndoRedoManager,
     private val analytics: CoreInstrumentationProvider,
     private val creationsRepo: CreationsRepository,
@@ -68,7 +68,7 @@ class TextEditViewModel(
     private val _shouldShowApplyTextStyleToAllDialog = SingleLiveEvent<SimpleDialogFragment.Data>()
     val shouldShowApplyTextStyleToAllDialog: LiveData<SimpleDialogFragment.Data>
         get() = _shouldShowApplyTextStyleToAllDialog
-    private val _selectedElement = SingleLiveEvent<Element.TextElement?>()
+    internal val _selectedElement = SingleLiveEvent<Element.TextElement?>()
     val selectedElement: LiveData<Element.TextElement?>
         get() = _selectedElement
     private val _changedItem = SingleLiveEvent<Int>()

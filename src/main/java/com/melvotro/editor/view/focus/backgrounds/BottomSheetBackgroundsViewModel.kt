@@ -52,7 +52,7 @@ class BottomSheetBackgroundsViewModel(
         val flipBackTextureFilter = DesignContentFilter(creationsRepo)
 
         // Filters the textures when the default design arrives
-        result.addSource(designsRepo.getDefaultDesign()) {
+        result.addSource(designsRepo.defaultDesign) {
             // Filters against whatever component is set when the design arrives; later component
             // changes are picked up through _updateTextures.
             result.value = flipBackTextureFilter.texturesForComponent(it, selectedComponent.fetch())
@@ -65,7 +65,7 @@ class BottomSheetBackgroundsViewModel(
             if (it == true) {
                 result.value =
                     flipBackTextureFilter.texturesForComponent(
-                        designsRepo.getDefaultDesign_2(),
+                        designsRepo.currentDefaultDesign(),
                         selectedComponent.fetch()
                     )
             }
@@ -83,12 +83,12 @@ class BottomSheetBackgroundsViewModel(
 
     fun getScrollToBackground(): LiveData<Background> = _scrollToBackground
 
-    fun getLiveShowLoading() = designsRepo.getDefaultDesign().map { it == null }
+    fun getLiveShowLoading() = designsRepo.defaultDesign.map { it == null }
 
     val backgroundSelected = SingleLiveEvent<Background>()
     val hideEvent = SingleLiveEvent<Unit>()
     fun getColours() =
-        designsRepo.getDefaultDesign().map props@{
+        designsRepo.defaultDesign.map props@{
             val dto = it
             // A null design, or one without colours, gives an empty list.
             val results = it?.colors ?: return@props emptyList()

@@ -52,7 +52,7 @@ class BottomSheetGridsViewModel(
             addSource(component) { entity ->
                 setValue(
                     filter.gridsForComponent(
-                        designsRepo.getDefaultDesign(),
+                        designsRepo.defaultDesign,
                         entity
                     )
                 )

@@ -54,14 +54,14 @@ class BottomSheetLayoutsViewModel(
      * Loading shows while the default design is still null.
      */
     fun getLiveShowLoading() =
-        designsRepo.getDefaultDesign().map { design -> design == null }
+        designsRepo.defaultDesign.map { design -> design == null }
 
     private var initialSelected: Design.Layout? = null
 
     // Recomputed when the default design changes or a refresh is requested
     private val layouts: LiveData<Pair<ComponentEntity?, List<Design.Layout>>> =
         MediatorLiveData<Pair<ComponentEntity?, List<Design.Layout>>>().apply {
-            addSource(designsRepo.getDefaultDesign()) { design ->
+            addSource(designsRepo.defaultDesign) { design ->
                 value = getLayouts(
                     selectedComponent.fetch(),
                     design
@@ -71,7 +71,7 @@ class BottomSheetLayoutsViewModel(
             // onOpen and component change refreshes the list. The initial false never computes.
             addSource(_updateLayouts) {
                 if (it == true) value =
-                    getLayouts(selectedComponent.fetch(), designsRepo.getDefaultDesign_2())
+                    getLayouts(selectedComponent.fetch(), designsRepo.currentDefaultDesign())
             }
         }
 
