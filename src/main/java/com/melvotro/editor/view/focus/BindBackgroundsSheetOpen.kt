@@ -20,7 +20,7 @@ internal class BindBackgroundsSheetOpen(
             // onOpen runs before the initial selection is set, and only then is the sheet shown
             // collapsed.
             backgroundsFragment.viewModel.onOpen()
-            backgroundsFragment.viewModel.setInitialSelected((dialog as BottomSheetDialog.Backgrounds).current)
+            backgroundsFragment.viewModel.initialSelected = (dialog as BottomSheetDialog.Backgrounds).current
             behaviour.state = BottomSheetBehavior.STATE_COLLAPSED
         }
     }

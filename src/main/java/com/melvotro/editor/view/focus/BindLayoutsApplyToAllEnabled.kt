@@ -11,7 +11,7 @@ internal class BindLayoutsApplyToAllEnabled(
      */
     override fun invoke(enabled: Boolean?) {
         if (enabled != null) {
-            layoutsFragment.viewModel.applyToAllEnabled.value = enabled
+            layoutsFragment.viewModel.getApplyToAllEnabled().value = enabled
         }
     }
 }

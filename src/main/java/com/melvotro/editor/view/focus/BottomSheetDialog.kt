@@ -2,7 +2,7 @@ package com.melvotro.editor.view.focus
 
 import com.melvotro.editor.model.dto.Background
 
-internal sealed class BottomSheetDialog {
+sealed class BottomSheetDialog {
 
     internal object Image: BottomSheetDialog()
     /**

@@ -150,7 +150,7 @@ internal class DesignContentFilter(private val creationsRepo: CreationsRepositor
             val componentNames = creation.metadata?.planboard?.artboards?.filter {
                 it.insertAfter == true
             }?.let {
-                Creation.getNamesAppliedTo(it)
+                with(Creation) { it.getNamesAppliedTo() }
             } ?: emptyList()
             val maxImages =
                 maxImagePerComponent.find { componentNames.contains(it.first.name) }?.second

@@ -126,11 +126,11 @@ class FocusFragment : Fragment() {
             viewModel.onRightArrowClick()
         }
 
-        viewModel.shouldStartFadeInAnimation.observe(viewLifecycleOwner) { event ->
+        viewModel.getShouldStartFadeInAnimation().observe(viewLifecycleOwner) { event ->
             shufflePageAnimation(event)
             // The shuffle button stays disabled while a shuffle animation has started, so it
             // cannot be pressed again mid-shuffle.
-            toggleShuffleLayoutsEnablement(event.isNotStarted())
+            toggleShuffleLayoutsEnablement(event.isNotStarted)
         }
 
         viewModel.showBuyInTopBar.observe(viewLifecycleOwner) { shouldShowBuyInTopBar ->
@@ -139,11 +139,11 @@ class FocusFragment : Fragment() {
                 // default handler. The callback is tied to the fragment's lifecycle, not the
                 // view's.
                 requireActivity().onBackPressedDispatcher.addCallback(this) {
-                    viewModel.onBackPressed()
+                    viewModel.onBackClick()
                 }
         }
 
-        viewModel.tooltip.observe(viewLifecycleOwner) { tooltipData ->
+        viewModel.getTooltip().observe(viewLifecycleOwner) { tooltipData ->
             if (tooltipData.type != TooltipType.BLANK) {
                 changeContent(tooltipData)
                 toggleTooltip(true)
@@ -152,7 +152,7 @@ class FocusFragment : Fragment() {
             }
         }
 
-        viewModel.shouldShowSimpleDialog.observe(viewLifecycleOwner) { event ->
+        viewModel.getShouldShowSimpleDialog().observe(viewLifecycleOwner) { event ->
             requireFragmentManager().beginTransaction().run {
                 addToBackStack(null)
                 SimpleDialogFragment.newInstance(event.data).apply {
@@ -173,7 +173,7 @@ class FocusFragment : Fragment() {
         }
 
         // A null value keeps the previous wrap setting.
-        viewModel.wrapping.isWrapped()
+        viewModel.wrapping.isWrapped
             .observe(viewLifecycleOwner) { isWrapped -> if (isWrapped != null) pagesAdapter.enableWrap(isWrapped) }
 
         viewModel.displayBackgrounds.observe(viewLifecycleOwner) { hasBackgrounds ->
@@ -190,14 +190,14 @@ class FocusFragment : Fragment() {
             containsEditedBackground = pages.pages.count { it.background != Background.Default } > 1
         }
 
-        viewModel.focusedPagePosition.observe(viewLifecycleOwner) {
+        viewModel.getFocusedPagePosition().observe(viewLifecycleOwner) {
             if (it != null) {
                 // first is the page position; second tells the pager whether to smooth-scroll.
                 binding.viewPager.setCurrentItem(it.first, it.second)
             }
         }
 
-        viewModel.saveCreationError.observe(viewLifecycleOwner) {
+        viewModel.getSaveCreationError().observe(viewLifecycleOwner) {
             // Only a full disk shows a dialog here; other save errors are not handled by this
             // observer.
             if (it == CreationsRepositoryImpl.SaveCreationError.FULL_DISK) {
@@ -214,6 +214,7 @@ class FocusFragment : Fragment() {
         }
 
         viewModel.errorDialog.observe(viewLifecycleOwner) { data ->
+            data ?: return@observe
             parentFragmentManager.beginTransaction().apply {
                 SimpleDialogFragment.newInstance(
                     SimpleDialogFragment.Data(
@@ -225,7 +226,7 @@ class FocusFragment : Fragment() {
         }
 
         // Without a source URI the photo editor is never launched.
-        viewModel.editImage.observe(viewLifecycleOwner) { bitmap ->
+        viewModel.getEditImage().observe(viewLifecycleOwner) { bitmap ->
             if (bitmap?.uri != null) {
                 // Transformations are passed to the editor as JSON; the value is null when the
                 // image has none.
@@ -240,14 +241,14 @@ class FocusFragment : Fragment() {
         }
 
         // A null design is ignored.
-        viewModel.design.observe(viewLifecycleOwner) { design ->
+        viewModel.getDesign().observe(viewLifecycleOwner) { design ->
             design ?: return@observe
             pagesAdapter.updateDesign(design)
         }
 
         // The quality warning, the inaccessible-image error and undo/redo all drive the same
         // notification card, so the last emission decides what it shows.
-        viewModel.showImageQuality.observe(viewLifecycleOwner) { qualityData ->
+        viewModel.getShowImageQuality().observe(viewLifecycleOwner) { qualityData ->
             binding.notificationCard.visibility = when {
                 qualityData != null -> View.VISIBLE
                 else -> View.GONE
@@ -255,7 +256,7 @@ class FocusFragment : Fragment() {
             qualityData?.let { setQualityWarningVisibility(it) }
         }
 
-        viewModel.showImageNotAccessible.observe(viewLifecycleOwner) {
+        viewModel.getShowImageNotAccessible().observe(viewLifecycleOwner) {
             binding.notificationCard.visibility = when {
                 it == true -> View.VISIBLE
                 else -> View.GONE
@@ -464,11 +465,12 @@ class FocusFragment : Fragment() {
                 // The sheet is hidden before the selection is forwarded to the view model.
                 bottomSheetPickerFragment.bottomSheetViewModel.imageSelected.observe(viewLifecycleOwner) { imageSelected ->
                     pickerBottomSheetBehaviour.state = BottomSheetBehavior.STATE_HIDDEN
-                    viewModel.onImageSelected(imageSelected)
+                    imageSelected?.let { viewModel.handleImageSelectedFromPicker(it) }
                 }
-                viewModel.selectedImage.observe(viewLifecycleOwner) { replaceImageInput ->
+                viewModel.getSelectedImage().observe(viewLifecycleOwner) { replaceImageInput ->
                     if (replaceImageInput != null) {
-                        bottomSheetPickerFragment.setReplaceImageInput(replaceImageInput)
+                        bottomSheetPickerFragment.bottomSheetViewModel.selectedCreationImageId = replaceImageInput.creationImageId
+                        bottomSheetPickerFragment.bottomSheetViewModel.selectedElementId = replaceImageInput.elementId
                         pickerBottomSheetBehaviour.state = BottomSheetBehavior.STATE_EXPANDED
                     }
                 }
@@ -486,7 +488,7 @@ class FocusFragment : Fragment() {
             binding.grid.root.visibility = if (it == true) View.VISIBLE else View.GONE
         }
         viewModel.focusedPage.observe(viewLifecycleOwner) { page ->
-            gridsFragment.onFocusedPageChanged(page)
+            page?.let { gridsFragment.viewModel.setSelectedPage(it) }
         }
         viewModel.showGridsSheet.observe(viewLifecycleOwner) { show ->
             behaviour.state = if (show == true) BottomSheetBehavior.STATE_EXPANDED else BottomSheetBehavior.STATE_HIDDEN
@@ -498,7 +500,7 @@ class FocusFragment : Fragment() {
                     viewModel.onGridSelected(grid)
                 }
                 gridsFragment.viewModel.hideEvent.observe(viewLifecycleOwner) {
-                    viewModel.onGridsSheetHidden()
+                    viewModel.hideGridsSheet()
                 }
             }
             .commit()
@@ -544,19 +546,17 @@ class FocusFragment : Fragment() {
             override fun onSlide(bottomSheet: View, slideOffset: Float) = Unit
         })
         viewModel.displayBackgroundTextures.observe(viewLifecycleOwner) {
-            backgroundsFragment.displayTextures(it == true)
+            backgroundsFragment.viewModel.displayBackgroundTextures.value = it == true
         }
         viewModel.showBackgroundsSheet.observe(viewLifecycleOwner) { sheet ->
-            backgroundsFragment.updateSheet(sheet)
-            // Every emission opens the backgrounds sheet at its collapsed peek height, even if it
-            // was already open.
-            behaviour.state = BottomSheetBehavior.STATE_COLLAPSED
+            // A sheet opens the backgrounds sheet at its collapsed peek height; null hides it.
+            BindBackgroundsSheetOpen(behaviour, backgroundsFragment)(sheet)
         }
         viewModel.focusedComponent.observe(viewLifecycleOwner) { component ->
-            backgroundsFragment.onFocusedComponentChanged(component)
+            component?.let { backgroundsFragment.viewModel.setSelectedComponent(it) }
         }
         viewModel.showApplyToAllOption.observe(viewLifecycleOwner) {
-            backgroundsFragment.showApplyToAllOption(it == true)
+            backgroundsFragment.viewModel.applyToAllEnabled.value = it == true
         }
         childFragmentManager.beginTransaction()
             .replace(binding.bottomSheetBackgroundsContainer.id, backgroundsFragment)
@@ -569,7 +569,7 @@ class FocusFragment : Fragment() {
                     createApplyAllBackgroundDialog()
                 })
                 backgroundsFragment.viewModel.hideEvent.observe(viewLifecycleOwner, Observer {
-                    viewModel.onBackgroundsSheetHidden()
+                    viewModel.hideBackgroundsSheet()
                 })
             }
             .commit()
@@ -624,31 +624,31 @@ class FocusFragment : Fragment() {
             override fun onSlide(bottomSheet: View, slideOffset: Float) = Unit
         })
         viewModel.focusedComponent.observe(viewLifecycleOwner) { component ->
-            layoutsFragment.onFocusedComponentChanged(component)
+            component?.let { layoutsFragment.viewModel.setSelectedComponent(it) }
         }
         viewModel.showApplyToAllOption.observe(viewLifecycleOwner) {
-            layoutsFragment.showApplyToAllOption(it == true)
+            layoutsFragment.viewModel.getApplyToAllEnabled().value = it == true
         }
-        viewModel.showLayoutsSheet.observe(viewLifecycleOwner) { show ->
+        viewModel.getShowLayoutsSheet().observe(viewLifecycleOwner) { show ->
             behaviour.state = if (show == true) BottomSheetBehavior.STATE_COLLAPSED else BottomSheetBehavior.STATE_HIDDEN
         }
-        viewModel.shouldShowApplyLayoutsToAllDialog.observe(viewLifecycleOwner) { pair ->
+        viewModel.getShouldShowApplyLayoutsToAllDialog().observe(viewLifecycleOwner) { pair ->
             // 11 is handled in onActivityResult as the apply-layout-to-all result
-            SimpleDialogFragment.startForResult(pair.first, parentFragmentManager, this, 11)
+            SimpleDialogFragment.startForResult(pair.first ?: return@observe, parentFragmentManager, this, 11)
         }
         childFragmentManager.beginTransaction()
             .replace(binding.bottomSheetLayoutsContainer.id, layoutsFragment)
             .runOnCommit {
                 // onOpen runs once, when the child fragment is committed.
                 layoutsFragment.viewModel.onOpen()
-                layoutsFragment.viewModel.selectedLayout.observe(viewLifecycleOwner) { layout ->
+                layoutsFragment.viewModel.getSelectedLayout().observe(viewLifecycleOwner) { layout ->
                     viewModel.onLayoutSelected(layout)
                 }
                 layoutsFragment.viewModel.hideEvent.observe(viewLifecycleOwner) {
-                    viewModel.onLayoutsSheetHidden()
+                    viewModel.hideLayoutsSheet()
                 }
-                layoutsFragment.viewModel.selectedLayoutApplyForAll.observe(viewLifecycleOwner, Observer { layout ->
-                    viewModel.onLayoutApplyToAllSelected(layout)
+                layoutsFragment.viewModel.getSelectedLayoutApplyForAll().observe(viewLifecycleOwner, Observer { layout ->
+                    viewModel.onApplyLayoutToAll(layout)
                 })
             }
             .commit()
@@ -758,7 +758,7 @@ class FocusFragment : Fragment() {
                 viewModel.analytics.track(AnalyticsEvents.layoutApplyToAllOKTap, viewModel.analyticsParameter())
                 // The page index is read back from the pair that opened the dialog. It is null if
                 // no pair was ever emitted.
-                val pageIndex = viewModel.shouldShowApplyLayoutsToAllDialog.value?.second
+                val pageIndex = viewModel.getShouldShowApplyLayoutsToAllDialog().value?.second
                 viewModel.applyLayoutToAll(pageIndex)
             }
             Activity.RESULT_CANCELED -> {

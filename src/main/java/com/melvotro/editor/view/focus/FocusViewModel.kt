@@ -146,21 +146,14 @@ class FocusViewModel(
      * The features source uses the emitted value; a page change re-reads the current features.
      */
     val displayLayouts: LiveData<Boolean> = MediatorLiveData<Boolean>().apply {
-        addSource(creationsRepo.variantFeatures) { value = shouldShowLayouts(it?.displayLayouts) }
-        addSource(_focusedPagePosition) { value = shouldShowLayouts(productFeatures().displayLayouts) }
+        addSource(creationsRepo.variantFeatures) { value = shouldShowLayouts(it?.supportsLayouts) }
+        addSource(_focusedPagePosition) { value = shouldShowLayouts(productFeatures().supportsLayouts) }
     }
     /**
-     * Needs more than one non-"SPINE" component on page 0. For example, [SPINE, A, B] gives 2, so
-     * the option shows.
+     * Offered only for two or more pages (PagesData has no supportsAllFeatures/getPage; the in-tree
+     * ApplyToAllOptionMapper is this mapping).
      */
-    val showApplyToAllOption: LiveData<Boolean> = pages.map {
-        if (it != null) {
-            it.supportsAllFeatures() &&
-                it.getPage(0).components.filter { comp -> comp.name != "SPINE" }.size > 1
-        } else {
-            false
-        }
-    }
+    val showApplyToAllOption: LiveData<Boolean> = pages.map(ApplyToAllOptionMapper)
     private val _editImage = SingleLiveEvent<Element.ImageElement.EditImage>()
     private val _showLayoutsSheet = SingleLiveEvent<Boolean>()
     private val _showImageQuality = MutableLiveData<ImageQualityNotificationData?>()
@@ -266,7 +259,7 @@ class FocusViewModel(
     val showBuyInTopBar: LiveData<Boolean>
         get() = _showBuyInTopBar
 
-    val variantPrice: LiveData<String?> = creationsRepo.getVariantPrice().map { it?.toString() }
+    val variantPrice: LiveData<String?> = creationsRepo.variantPrice.map { it?.toString() }
 
     init {
         viewModelScope.launch(Dispatchers.IO) {
@@ -373,7 +366,7 @@ class FocusViewModel(
         return _tooltip
     }
 
-    fun getShouldShowSimpleDialog(): LiveData<EditorViewModel.DialogData> {
+    internal fun getShouldShowSimpleDialog(): LiveData<EditorViewModel.DialogData> {
         return _showSimpleDialog
     }
 
@@ -394,10 +387,10 @@ class FocusViewModel(
             is ImageSelected.Replace -> selected.new.first
         }
         val command: Command = when (selected) {
-            is ImageSelected.New -> Command.Add(image = selected.imageUrl, elementId = elementId)
+            is ImageSelected.New -> Command.Add(imageUrl = selected.imageUrl, elementId = elementId)
             is ImageSelected.Replace -> Command.ReplaceImage(
-                previousImage = selected.origin.second,
-                newImage = selected.new.second, creationId = selected.new.first,
+                old = selected.origin.second,
+                new = selected.new.second, creationImageId = selected.new.first,
                 elementId = elementId
             )
         }
@@ -533,11 +526,12 @@ class FocusViewModel(
                     updateComponentLayoutUseCase(
                         UpdateComponentLayoutUseCase.Params(
                             updateType = UpdateComponentLayoutUseCase.UpdateType.SpecificComponent(selectedComponent.id),
-                            layoutToken = layout
+                            layout = layout
                         )
                     )
             ) {
                 is Err -> logger.logError(Exception(result.error.message))
+                else -> Unit
             }
 
             shouldDisplayEdit()
@@ -567,11 +561,12 @@ class FocusViewModel(
                     updateComponentLayoutUseCase(
                         UpdateComponentLayoutUseCase.Params(
                             updateType = UpdateComponentLayoutUseCase.UpdateType.AllComponents,
-                            layoutToken = layout
+                            layout = layout
                         )
                     )
             ) {
                 is Err -> logger.logError(Exception(result.error.message))
+                else -> Unit
             }
         }
     }
@@ -848,7 +843,7 @@ class FocusViewModel(
     fun onBackgroundSelected(background: Background) {
         val commands = mutableListOf<Command>()
         val page = getCurrentPage() ?: return
-        commands.add(Command.Background(oldBackground = page.background, newBackground = background, pageGroup = page))
+        commands.add(Command.Background(origin = page.background, new = background, page = page))
 
         if (page.components.any { !it.applyBackgroundTo.isNullOrEmpty() }) {
             val oldBackground = page.background
@@ -928,9 +923,9 @@ class FocusViewModel(
                 if (page.components.any { it.isEditable }) {
                     commands.add(
                         Command.Background(
-                            oldBackground = page.background,
-                            newBackground = background,
-                            pageGroup = page
+                            origin = page.background,
+                            new = background,
+                            page = page
                         )
                     )
                     applyBackgroundToPageComponents(page, background)
@@ -982,7 +977,7 @@ class FocusViewModel(
         // URI are present; otherwise the command holds null as its old data.
         val oldImage = if (currentImageElement.pesdkTransformations != null && currentImageElement.transformedImageUri != null) {
             Command.Transform.Data(
-                pesdkTransformations = currentImageElement.pesdkTransformations!!,
+                pesdkImageTransformations = currentImageElement.pesdkTransformations!!,
                 transformedImageUri = currentImageElement.transformedImageUri!!,
                 imageSize = currentImageElement.imageSize,
                 imageQuality = currentImageElement.imageQuality
@@ -994,7 +989,7 @@ class FocusViewModel(
             Command.Transform(
                 oldImage,
                 Command.Transform.Data(
-                    pesdkTransformations = pesdkTransformations,
+                    pesdkImageTransformations = pesdkTransformations,
                     transformedImageUri = newImageFilePath,
                     imageSize = currentImageElement.imageSize,
                     imageQuality = currentImageElement.imageQuality
@@ -1124,7 +1119,7 @@ class FocusViewModel(
                     )
                 }
             }
-            undoRedoManager.add(Command.GridStyle(oldGridStyle = oldValue, newGridStyle = gridStyle))
+            undoRedoManager.add(Command.GridStyle(origin = oldValue, new = gridStyle))
             // Every page's grid component gets the new style, not just the focused page.
             pages.fetch()?.pages?.forEach { it.gridComponent?.updateGridStyle(gridStyle) }
 
@@ -1171,7 +1166,7 @@ class FocusViewModel(
 
     private fun applyBackgroundToPageComponents(page: PagesData.PageGroup, background: Background) {
         viewModelScope.launch(Dispatchers.IO) {
-            creationsRepo.updateComponentsWithNewBackgroundAndReload(page.allComponentsWithBackground(), background)
+            creationsRepo.updateComponentsWithNewBackgroundAndReload(page.allComponentsWithBackground().toMutableList(), background)
         }
     }
 
@@ -1183,7 +1178,7 @@ class FocusViewModel(
      */
     private fun applyBackgroundToSharedComponents(
         newBackground: Background,
-        oldBackground: Background?,
+        oldBackground: Background,
         applySharedBackgroundTo: List<String>,
         applyBackground: (Background) -> Unit
     ): List<Command.Background> {
@@ -1227,8 +1222,8 @@ class FocusViewModel(
 
     private fun trackScreenView() {
         editorAnalyticsRepository.trackScreenView(
-            creationData = creationsRepo.getCurrentCreationData(),
-            screenName = EditorAnalytics.focusScreenView
+            creation = creationsRepo.getCurrentCreationData(),
+            event = EditorAnalytics.focusScreenView
         )
     }
 
@@ -1249,7 +1244,7 @@ class FocusViewModel(
             body = resources.getString(R.string.focus_shuffle_layouts_server_error_body),
             positiveActionText = resources.getString(R.string.focus_shuffle_layouts_server_error_positive_action_text),
             negativeActionText = resources.getString(R.string.focus_shuffle_layouts_server_error_negative_action_text),
-            onPositiveActionTapped = { onShuffleClick() }
+            onPositiveAction = { onShuffleClick() }
         )
 
     private fun getNetworkConnectionErrorDialog() =

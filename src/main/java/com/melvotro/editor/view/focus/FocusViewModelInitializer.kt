@@ -1,7 +1,9 @@
 package com.melvotro.editor.view.focus
 
 import androidx.lifecycle.ViewModelStoreOwner
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import androidx.lifecycle.viewmodel.CreationExtras
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -14,5 +16,8 @@ class FocusViewModelInitializer(
     private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?,
 ) : () -> FocusViewModel {
-    override fun invoke(): FocusViewModel = owner.getViewModel(qualifier, FocusViewModel::class, parameters)
+    override fun invoke(): FocusViewModel = resolveViewModel(
+        FocusViewModel::class, owner.viewModelStore, extras = CreationExtras.Empty, qualifier = qualifier,
+        scope = GlobalContext.get().scopeRegistry.rootScope, parameters = parameters
+    )
 }

@@ -6,7 +6,7 @@ import com.melvotro.editor.view.PagesAdapter
 /**
  * Read-only wrap state, with toggleWrap as the only mutating entry point.
  */
-internal interface WrappingAccessor {
+interface WrappingAccessor {
     val isWrapped: LiveData<PagesAdapter.Toggle>
     val enableWrapping: LiveData<Boolean>
 

@@ -94,7 +94,7 @@ class AutoScrollAreaView : View {
         }
     }
 
-    interface Listener {
+    fun interface Listener {
         fun onDrag()
     }
 }

@@ -23,7 +23,7 @@ class RemoveImageDropAreaView @JvmOverloads constructor(
     private var listener: Listener? = null
     private val view = ViewImageDropRemoveBinding.inflate(LayoutInflater.from(context), this, true)
 
-    interface Listener {
+    fun interface Listener {
         fun onImageDropped(apertureId: String)
     }
 

@@ -55,7 +55,7 @@ class TextEditFragment : Fragment() {
             ?: throw IllegalStateException("This fragment must be created with some text edit input info")
     }
     private val viewModel: TextEditViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        getViewModel(null, TextEditViewModel::class) {
+        getViewModel<TextEditViewModel>(null) {
             parametersOf(
                 TextEditViewModel.Params(
                     ViewModelProvider(requireActivity(), EditorViewModelFactory()).get(EditorViewModel::class.java),
@@ -145,7 +145,7 @@ class TextEditFragment : Fragment() {
             viewModel.onBackPress()
         }
 
-        viewModel.applyAllButtonText.observe(viewLifecycleOwner) { text ->
+        viewModel.getApplyAllButtonText().observe(viewLifecycleOwner) { text ->
             if (text != null) {
                 binding.applyAllButtonText = text
             }
@@ -153,7 +153,7 @@ class TextEditFragment : Fragment() {
 
         // first holds the pages and second the index shown. The textbox background is refreshed
         // even when the pair is null.
-        viewModel.pages.observe(viewLifecycleOwner) { page ->
+        viewModel.getPages().observe(viewLifecycleOwner) { page ->
             if (page != null) {
                 pagesAdapter.updateData(page.first)
                 binding.title =
@@ -191,7 +191,7 @@ class TextEditFragment : Fragment() {
             )
         }
 
-        viewModel.design.observe(viewLifecycleOwner) { (design, element) ->
+        viewModel.getDesign().observe(viewLifecycleOwner) { (design, element) ->
             if (design == null) return@observe
             pagesAdapter.updateDesign(design)
             updateEditText(design, element)
@@ -200,7 +200,7 @@ class TextEditFragment : Fragment() {
 
         // An empty font list ends editing instead of building the picker, because updateFontPicker
         // reads fonts[value] and would throw on an empty list.
-        viewModel.fonts.observe(viewLifecycleOwner) { (fonts, element) ->
+        viewModel.getFonts().observe(viewLifecycleOwner) { (fonts, element) ->
             if (fonts.isNotEmpty()) {
                 updateFontPicker(fonts, element?.text?.font)
             } else {
@@ -208,7 +208,7 @@ class TextEditFragment : Fragment() {
             }
         }
 
-        viewModel.colors.observe(viewLifecycleOwner) { (colors, element) ->
+        viewModel.getColors().observe(viewLifecycleOwner) { (colors, element) ->
             updateColorPicker(colors, element?.text?.color?.id)
         }
 
@@ -268,7 +268,7 @@ class TextEditFragment : Fragment() {
     }
 
     private fun isSvg(texture: Background.Texture): Boolean {
-        val mimeType = StringExt.mimeType(texture.ref.resource.original)
+        val mimeType = with(StringExt) { texture.ref.resource.original.mimeType() }
 
         // An unknown mime type counts as not SVG, so such textures go to the raster loader.
         return mimeType?.contains("image/svg") ?: false
@@ -291,7 +291,7 @@ class TextEditFragment : Fragment() {
             viewModel = null,
             blurAreaViewModel = null,
             onElementSelected = {
-                val pages = LiveDataExt.fetch(viewModel.pages)?.first
+                val pages = LiveDataExt.fetch(viewModel.getPages())?.first
                 val elementType = pages?.elementType(it.elementId)
                 when (elementType) {
                     // Taps on anything but a text element are ignored.

@@ -362,7 +362,7 @@ class TextEditViewModel(
         currentElement.text?.font?.id = font.id
         currentElement.text?.font?.version = font.version
         // Bold follows the chosen font, so changing the font also updates the bold style.
-        currentElement.text?.style?.bold = font.font.isBold()
+        currentElement.text?.style?.bold = font.font.isBold
         _changedItem.value = position
     }
 

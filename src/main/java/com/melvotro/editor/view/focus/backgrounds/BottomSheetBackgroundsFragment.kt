@@ -33,8 +33,8 @@ class BottomSheetBackgroundsFragment : BottomSheetDialogFragment() {
             lifecycleOwner = viewLifecycleOwner
         }
 
-        coloursAdapter = BackgroundColorsAdapter(0, colourSelected = viewModel::colourSelected)
-        texturesAdapter = TexturesAdapter(null, textureSelected = viewModel::textureSelected)
+        coloursAdapter = BackgroundColorsAdapter(0, onColorSelected = viewModel::colourSelected)
+        texturesAdapter = TexturesAdapter(null, onSelected = viewModel::textureSelected)
 
         binding.backgroundsContentContainer.apply {
             layoutManager = GridLayoutManager(this@BottomSheetBackgroundsFragment.context, GRID_SPAN_COUNT)
@@ -42,7 +42,7 @@ class BottomSheetBackgroundsFragment : BottomSheetDialogFragment() {
         }
 
         // A null list is ignored, keeping the previous colours and count.
-        viewModel.colours.observe(viewLifecycleOwner) {
+        viewModel.getColours().observe(viewLifecycleOwner) {
             if (it != null) {
                 coloursAdapter.updateData(it)
                 binding.coloursCount.filterButton.text = getString(R.string.focus_view_colors, it.size)
@@ -62,7 +62,7 @@ class BottomSheetBackgroundsFragment : BottomSheetDialogFragment() {
             }
         }
 
-        viewModel.scrollToBackground.observe(viewLifecycleOwner) {
+        viewModel.getScrollToBackground().observe(viewLifecycleOwner) {
             // Posted so the scroll runs after the RecyclerView has laid out, which lets an adapter
             // swapped just below take effect first.
             binding.backgroundsContentContainer.post {

@@ -75,7 +75,7 @@ class TexturesAdapter(
                 if (texture == selected) {
                     colorContainer.strokeColor = resources.getColor(com.melvotro.editor.R.color._brandPrimary)
                 } else {
-                    colorContainer.strokeColor = R.attr.UikitColorSurfaceQuaternary.getColorFromAttr(root.context)
+                    colorContainer.strokeColor = getColorFromAttr(R.attr.UikitColorSurfaceQuaternary, root.context)
                 }
                 ImageLoader(colorImage)
                     .loadRemoteUrl(texture.resource.thumbnail.replace(".svg", ".png"))

@@ -52,7 +52,7 @@ class BottomSheetGridsViewModel(
             addSource(component) { entity ->
                 setValue(
                     filter.gridsForComponent(
-                        designsRepo.defaultDesign,
+                        designsRepo.currentDefaultDesign(),
                         entity
                     )
                 )
@@ -65,7 +65,7 @@ class BottomSheetGridsViewModel(
      */
     val liveShowLoading: LiveData<Boolean> get() = designsRepo.defaultDesign.map { design -> design == null }
 
-    val component: LiveData<ComponentEntity> get() = _selectedPage.map { page -> page.gridComponent }
+    val component: LiveData<ComponentEntity?> get() = _selectedPage.map { page -> page.gridComponent }
     val design: LiveData<Design> get() = designsRepo.defaultDesign
 
     /**

@@ -147,7 +147,7 @@ class GridsAdapter(
                 /* baseScale = */ scale,
                 /* bgViewHeight = */ container.layoutParams.height,
                 /* bgViewWidth = */ container.layoutParams.width,
-                bgGrid = gridView
+                grid = gridView
             )
             componentHolder.bindComponent(component = styledComponent)
             // Clearing first stops a rebind from stacking a second preview in the same container.
@@ -156,7 +156,7 @@ class GridsAdapter(
             container.setOnClickListener {
                 onGridClick(
                     Element.GridElement.GridStyle.fromDesign(
-                        gridStyle = gridStyle,
+                        style = gridStyle,
                         colors = checkNotNull(design?.colors),
                     )
                 )
@@ -171,10 +171,10 @@ class GridsAdapter(
             val found = elements.firstOrNull { it is Element.GridElement } as Element.GridElement?
             if (found != null) {
                 val updatedGrid = found.copy(
-                    id = grid.id,
-                    version = grid.version,
-                    style = Element.GridElement.GridStyle.fromDesign(
-                        gridStyle = grid,
+                    style = grid.id,
+                    styleVersion = grid.version,
+                    styleData = Element.GridElement.GridStyle.fromDesign(
+                        style = grid,
                         colors = checkNotNull(design?.colors),
                     )
                 )
@@ -184,7 +184,7 @@ class GridsAdapter(
                 elements.removeAt(index)
                 elements.add(index, updatedGrid)
             }
-            return component.copy(elements = elements)
+            return if (component.layout == null) component.copy(originElements = elements) else component.copy(layoutElements = elements)
         }
 
         private fun adjustContainerSize(

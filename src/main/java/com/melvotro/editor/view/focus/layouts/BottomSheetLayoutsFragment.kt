@@ -41,8 +41,8 @@ class BottomSheetLayoutsFragment : BottomSheetDialogFragment() {
         }
 
         val layoutFilterAdapter = LayoutsFilterAdapter(
-            onFilterSelected = viewModel::applyFilter,
-            getFilterTitle = viewModel::getFilterName
+            applyLayoutsFilter = viewModel::applyFilter,
+            getFilterName = viewModel::getFilterName
         ).also {
             binding.layoutsFilterContentContainer.apply {
                 adapter = it
@@ -52,7 +52,7 @@ class BottomSheetLayoutsFragment : BottomSheetDialogFragment() {
             }
         }
 
-        viewModel.layouts.observe(viewLifecycleOwner) {
+        viewModel.getLayouts().observe(viewLifecycleOwner) {
             if (it != null) {
                 layoutAdapter.updateData(it)
                 // Filter chips are built only from the unfiltered list, so filtering the grid
@@ -61,20 +61,20 @@ class BottomSheetLayoutsFragment : BottomSheetDialogFragment() {
             }
         }
 
-        viewModel.filteredLayouts.observe(viewLifecycleOwner) {
+        viewModel.getFilteredLayouts().observe(viewLifecycleOwner) {
             if (it != null) {
                 layoutAdapter.updateData(it)
             }
         }
 
-        viewModel.selectedLayout.observe(viewLifecycleOwner) {
+        viewModel.getSelectedLayout().observe(viewLifecycleOwner) {
             // Selection changes the highlight, not the data, so every visible cell is rebound.
             layoutAdapter.notifyDataSetChanged()
         }
 
         // Posting lets the adapter apply pending data updates before the index is looked up and
         // scrolled to.
-        viewModel.scrollToLayout.observe(viewLifecycleOwner) { layout ->
+        viewModel.getScrollToLayout().observe(viewLifecycleOwner) { layout ->
             binding.layoutsContentContainer.post {
                 // Falls back to the first item when the layout is not in the list
                 val index = layoutAdapter.data.second.indexOfFirst { it.id == layout?.id }
@@ -88,7 +88,7 @@ class BottomSheetLayoutsFragment : BottomSheetDialogFragment() {
     override fun onResume() {
         super.onResume()
         // Runs on every resume, so returning to this sheet logs another screen view.
-        viewModel.analytics.track(EditorAnalytics.layoutScreenView)
+        viewModel.getAnalytics().track(EditorAnalytics.layoutScreenView)
         hideBottomNavigation()
     }
 

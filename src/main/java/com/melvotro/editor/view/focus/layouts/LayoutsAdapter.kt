@@ -28,7 +28,7 @@ class LayoutsAdapter(
      * Holds the component and its candidate layouts. The item count stays 0 until this is set, so
      * binding never reads it uninitialised.
      */
-    lateinit var data: Pair<ComponentEntity, List<Design.Layout>>
+    lateinit var data: Pair<ComponentEntity?, List<Design.Layout>>
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         // Colours and screen width need a context, so they are read here and shared by every
@@ -48,7 +48,7 @@ class LayoutsAdapter(
     override fun getItemCount(): Int =
         if (this::data.isInitialized) data.second.size else 0
 
-    fun updateData(newData: Pair<ComponentEntity, List<Design.Layout>>) {
+    fun updateData(newData: Pair<ComponentEntity?, List<Design.Layout>>) {
         data = newData
         notifyDataSetChanged()
     }

@@ -13,19 +13,16 @@ class BottomSheetImagePickerFragment : ImagePickerFragment() {
     private val bottomSheetImagePickerViewModel by viewModel<BottomSheetImagePickerViewModel>()
         .also { collectNavigationEvents(it) }
 
-    override fun getImageFragment(): ImagePickerImagesFragment {
-        return BottomSheetImagePickerImagesFragmentImpl()
-    }
+    override val imageFragment: ImagePickerImagesFragment
+        get() = BottomSheetImagePickerImagesFragmentImpl()
 
-    override fun getAlbumsFragment(): ImagePickerAlbumsFragment {
-        return BottomSheetImagePickerAlbumsFragmentImpl()
-    }
+    override val albumsFragment: ImagePickerAlbumsFragment
+        get() = BottomSheetImagePickerAlbumsFragmentImpl()
 
-    override fun getViewModel(): ImagePickerViewModel {
-        return bottomSheetImagePickerViewModel
-    }
+    override val viewModel: ImagePickerViewModel
+        get() = bottomSheetImagePickerViewModel
 
-    fun getBottomSheetViewModel() = bottomSheetImagePickerViewModel
+    val bottomSheetViewModel get() = bottomSheetImagePickerViewModel
 
     override fun onResume() {
         super.onResume()
@@ -38,7 +35,7 @@ class BottomSheetImagePickerFragment : ImagePickerFragment() {
         get() = true
 
     class BottomSheetImagePickerAlbumsFragmentImpl : ImagePickerAlbumsFragment() {
-        override fun getViewModel(): ImagePickerViewModel {
+        override val viewModel: ImagePickerViewModel get() {
             // Resolving through the parent fragment returns the same view model instance the
             // parent holds, so this child shares its state. Throws if this fragment is not
             // attached under a parent fragment.
@@ -48,7 +45,7 @@ class BottomSheetImagePickerFragment : ImagePickerFragment() {
     }
 
     class BottomSheetImagePickerImagesFragmentImpl : ImagePickerImagesFragment() {
-        override fun getViewModel(): ImagePickerViewModel {
+        override val viewModel: ImagePickerViewModel get() {
             // Uses the same parent lookup as the albums fragment, so both children and the parent
             // use one view model.
             val parent = requireParentFragment()

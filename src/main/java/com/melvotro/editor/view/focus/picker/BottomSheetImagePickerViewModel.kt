@@ -166,13 +166,13 @@ class BottomSheetImagePickerViewModel(
                     creationsData.images.firstOrNull { it.imageLocalId == selectedCreationImageId }?.let {
                         val previous = it.toImageUrl()
                         val replaced = creationsData.replaceCreationImage(
-                            imageId = selectedCreationImageId,
-                            imageUrl = preselectedImage,
+                            withId = selectedCreationImageId,
+                            newImage = preselectedImage,
                         )
                         selected = replaced?.let { replacedImage ->
                             ImageSelected.Replace(
-                                newImage = replacedImage to preselectedImage,
-                                previousImage = selectedCreationImageId!! to previous,
+                                new = replacedImage to preselectedImage,
+                                origin = selectedCreationImageId!! to previous,
                                 elementId = selectedElementId,
                             )
                         }
@@ -180,8 +180,8 @@ class BottomSheetImagePickerViewModel(
                 } else {
                     selected = creationsData.addNewCreationImage(preselectedImage)?.let {
                         ImageSelected.New(
-                            newImage = it,
-                            url = preselectedImage,
+                            creationImageId = it,
+                            imageUrl = preselectedImage,
                             elementId = selectedElementId,
                         )
                     }
