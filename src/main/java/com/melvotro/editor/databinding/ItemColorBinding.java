@@ -14,7 +14,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.melvotro.editor.R;
 
 /**
- * One colour or texture swatch: a stroked card holding the swatch image.
+ * One colour or texture swatch: a stroked card holding the swatch image and a selection indicator.
  */
 public abstract class ItemColorBinding extends ViewDataBinding {
   @NonNull
@@ -23,12 +23,16 @@ public abstract class ItemColorBinding extends ViewDataBinding {
   @NonNull
   public final ImageView colorImage;
 
+  @NonNull
+  public final View indicatorContainer;
+
   protected ItemColorBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialCardView colorContainer,
-      ImageView colorImage) {
+      ImageView colorImage, View indicatorContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.colorContainer = colorContainer;
     this.colorImage = colorImage;
+    this.indicatorContainer = indicatorContainer;
   }
 
   @NonNull

@@ -21,15 +21,17 @@ public class ItemColorBindingImpl extends ItemColorBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.colorImage, 1);
+        sViewsWithIds.put(R.id.indicatorContainer, 2);
     }
 
     public ItemColorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemColorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.card.MaterialCardView) bindings[0]
             , (android.widget.ImageView) bindings[1]
+            , (android.view.View) bindings[2]
             );
         this.colorContainer.setTag(null);
         setRootTag(root);

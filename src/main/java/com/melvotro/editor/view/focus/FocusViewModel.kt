@@ -614,7 +614,7 @@ class FocusViewModel(
      * Images with no creation image id are left out, and a missing page title becomes "".
      */
     private fun getPageTitleForImages(): List<UploadRoute.Argument.ImageWithPageTitle> {
-        return pages.value?.getAllImageElements()?.mapNotNull { element ->
+        return pages.value?.allImageElements?.mapNotNull { element ->
             val creationId = element.creationImageId
             creationId?.let {
                 val pageName = pages.value?.getPageTitleForImage(creationId) ?: ""
