@@ -29,7 +29,7 @@ import com.melvotro.uploader.issues.UploadIssuesViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 
-class UploadProgressFragment : Fragment() {
+open class UploadProgressFragment : Fragment() {
 
     private lateinit var uploadIssueRecyclerViewAdapter: UploadIssueRecyclerViewAdapter
 
@@ -46,7 +46,7 @@ class UploadProgressFragment : Fragment() {
      */
     private val viewModelDelegate =
         lazy { getViewModel<UploadProgressViewModel> { parametersOf(uploadIssuesViewModel) } }
-    val viewModel: UploadProgressViewModel by viewModelDelegate
+    open val viewModel: UploadProgressViewModel by viewModelDelegate
 
     private lateinit var networkReceiver: BroadcastReceiver
 
@@ -141,7 +141,7 @@ class UploadProgressFragment : Fragment() {
         requireActivity().unregisterReceiver(networkReceiver)
     }
 
-    fun handleOnResume() {
+    open fun handleOnResume() {
         hideBottomNavigation()
         viewModel.uploadPendingUploads()
     }

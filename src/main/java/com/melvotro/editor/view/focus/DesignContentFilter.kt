@@ -13,7 +13,7 @@ import com.melvotro.editor.model.dto.Element.ImageElement
 import com.melvotro.editor.model.dto.Pagination
 import kotlin.math.max
 
-internal class DesignContentFilter(private val creationsRepo: CreationsRepository) {
+class DesignContentFilter(private val creationsRepo: CreationsRepository) {
 
     fun layoutsForComponent(design: Design?, component: ComponentEntity?): List<Layout> {
         return if (design != null && component != null) filterLayouts(

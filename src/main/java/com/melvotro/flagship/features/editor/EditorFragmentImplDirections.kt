@@ -18,14 +18,14 @@ class EditorFragmentImplDirections private constructor() {
     /**
      * The bundle keys below must stay equal to the argument names of this action's destination.
      */
-    override val actionId: Int = R.id.action_editor_basket
+    override fun getActionId(): Int = R.id.action_editor_basket
 
     /**
      * A new Bundle is built on each read, and all three flags are always written, defaults
      * included.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         result.putBoolean("addCreationBasket", this.addCreationBasket)
         result.putBoolean("showBottomNav", this.showBottomNav)

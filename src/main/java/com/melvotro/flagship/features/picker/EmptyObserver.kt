@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
  * Gives a LiveData an observer, keeping it active, while ignoring its values.
  */
 class EmptyObserver : Observer<Boolean> {
-    override fun onChanged(it: Boolean?) {
+    override fun onChanged(it: Boolean) {
         //Intentionally does nothing.
     }
 }

@@ -24,20 +24,20 @@ class ImagePickerFragmentImpl : ImagePickerFragment(), BaseFragment {
      * Scoped to this fragment; the album and image child fragments fetch this same instance
      * through requireParentFragment.
      */
-    override fun getViewModel(): ImagePickerViewModelImpl =
-        ViewModelProvider(this, ImagePickerViewModelFactory()).get(ImagePickerViewModelImpl::class.java)
+    override val viewModel: ImagePickerViewModelImpl
+        get() = ViewModelProvider(this, ImagePickerViewModelFactory()).get(ImagePickerViewModelImpl::class.java)
 
-    override fun getImageFragment(): ImagePickerImagesFragment = ImagePickerImagesFragmentImpl()
+    override val imageFragment: ImagePickerImagesFragment get() = ImagePickerImagesFragmentImpl()
 
-    override fun getAlbumsFragment(): ImagePickerAlbumsFragment = ImagePickerAlbumsFragmentImpl()
+    override val albumsFragment: ImagePickerAlbumsFragment get() = ImagePickerAlbumsFragmentImpl()
 
-    override fun getEmbeddableMode() = false
+    override val embeddableMode get() = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         viewModel.navigationCommands.observe(viewLifecycleOwner) {
             // Null commands are dropped.
             it?.let {

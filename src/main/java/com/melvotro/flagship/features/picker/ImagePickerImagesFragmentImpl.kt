@@ -8,5 +8,5 @@ class ImagePickerImagesFragmentImpl : ImagePickerImagesFragment() {
     /**
      * Taken from the parent fragment's scope so it shares the picker's view model instance.
      */
-    override fun getViewModel() = ViewModelProvider(requireParentFragment(), ImagePickerViewModelFactory()).get(ImagePickerViewModelImpl::class.java)
+    override val viewModel get() = ViewModelProvider(requireParentFragment(), ImagePickerViewModelFactory()).get(ImagePickerViewModelImpl::class.java)
 }

@@ -11,18 +11,18 @@ import com.melvotro.imagepicker.model.SessionIdProvider
 class ImagePickerSessionIdProvider(
     private val sessionRepository: SessionRepository = SessionRepositoryProvider.instance.getRepository()
 ) : SessionIdProvider {
-    override fun getCurrentMemberId(): String? {
+    override val currentMemberId: String get() {
         return sessionRepository.currentMemberId()
     }
 
-    override fun getCurrentSessionCode(): String? {
+    override val currentSessionCode: String get() {
         return sessionRepository.currentSessionCode()
     }
 
     /**
      * Only a session's presence counts; member id or code may still be null.
      */
-    override fun isAuthenticated(): Boolean {
+    override val isAuthenticated: Boolean get() {
         return sessionRepository.authenticatedSession() != null
     }
 }

@@ -17,12 +17,14 @@ import com.melvotro.imagepicker.model.ImageFetcherRepository
 import com.melvotro.imagepicker.view.ImagePickerViewModel
 import com.melvotro.imagepicker.view.ImageSourcesConfig
 import com.melvotro.imagepicker.view.TexturesFetcher
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 
 class ImagePickerViewModelFactory : ViewModelProvider.Factory, KoinComponent {
+    @OptIn(KoinInternalApi::class)
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val component: KoinComponent = this
         // This class does not implement KoinScopeComponent, so every Koin lookup in this method
@@ -40,41 +42,41 @@ class ImagePickerViewModelFactory : ViewModelProvider.Factory, KoinComponent {
         val creationRepository: CreationsRepository = CreationsRepositoryProvider.instance.creationRepository
         val designRepository: DesignsRepository = DesignsRepositoryProvider.instance.getDesignsRepository(context)
         val texturesRepository: TexturesFetcher = PickerTexturesFetcher(
-            remoteDataSource = creationRepository,
-            localDataSource = designRepository,
+            creationsRepo = creationRepository,
+            designRepo = designRepository,
         )
         // Matching is on the exact class, so a subclass or interface type falls to the else branch
         // and throws.
         val vm: ImagePickerViewModel = when (modelClass) {
             TexturesPickerViewModel::class.java -> TexturesPickerViewModel(
-                resourcesSupplier = koinScope.get(),
+                res = koinScope.get(),
                 sourcesConfig = imageSourcesConfig,
-                imageFetcherRepository = imagePickerRepository,
-                creationsRepository = koinScope.get(),
-                instrumentationProvider = koinScope.get(),
-                fetcher = texturesRepository,
-                designContentRepository = koinScope.get(),
-                designContentFilter = koinScope.get(),
+                imagesRepo = imagePickerRepository,
+                creationsRepo = koinScope.get(),
+                analytics = koinScope.get(),
+                texturesFetcher = texturesRepository,
+                designRepo = koinScope.get(),
+                designFilter = koinScope.get(),
                 updateCreationCoverBackgroundUseCase = koinScope.get(),
                 appDispatchers = koinScope.get(),
                 logger = koinScope.get(),
             )
             ImagePickerViewModelImpl::class.java -> ImagePickerViewModelImpl(
-                resourcesSupplier = koinScope.get(),
+                res = koinScope.get(),
                 sourcesConfig = imageSourcesConfig,
-                fetcherRepository = imagePickerRepository,
-                selectedImagesRepository = koinScope.get(),
-                sessionIdProvider = sessionIdProvider,
-                creationsRepository = koinScope.get(),
-                instrumentationProvider = koinScope.get(),
+                imagesRepo = imagePickerRepository,
+                selectedImagesRepo = koinScope.get(),
+                imagePickerSessionIdProvider = sessionIdProvider,
+                creationsRepo = koinScope.get(),
+                analytics = koinScope.get(),
                 config = koinScope.get(),
-                designContentRepository = koinScope.get(),
-                designContentFilter = koinScope.get(),
+                designRepo = koinScope.get(),
+                designFilter = koinScope.get(),
                 fillCreationUseCase = koinScope.get(),
                 cacheSelectedRemoteImageUseCase = koinScope.get(),
                 getImagesInDownloadProgressUseCase = koinScope.get(),
-                removeImageFromDownloadProgressUseCase = koinScope.get(),
-                pictAsideStorage = koinScope.get(named("SHARED_PREFERENCES_UNENCRYPTED")),
+                removeImageFromDownloadInProgressUseCase = koinScope.get(),
+                simpleStorage = koinScope.get(named("SHARED_PREFERENCES_UNENCRYPTED")),
                 appDispatchers = koinScope.get(),
                 logger = koinScope.get(),
             )
@@ -82,15 +84,15 @@ class ImagePickerViewModelFactory : ViewModelProvider.Factory, KoinComponent {
             // creations repository and instrumentation from static providers rather than from
             // Koin.
             CoverImagePickerViewModelImpl::class.java -> CoverImagePickerViewModelImpl(
-                resourcesSupplier = ResourcesSupplierProvider.getResourcesSupplier(context),
-                imageSourcesConfig = imageSourcesConfig,
-                imageFetcherRepository = imagePickerRepository,
-                creationsRepository = creationRepository,
-                instrumentationProvider = instrumentationProvider,
-                imagePickerConfig = koinScope.get(),
+                res = ResourcesSupplierProvider.getResourcesSupplier(context),
+                sourcesConfig = imageSourcesConfig,
+                imagesRepo = imagePickerRepository,
+                creationsRepo = creationRepository,
+                analytics = instrumentationProvider,
+                config = koinScope.get(),
                 cacheSelectedRemoteImageUseCase = koinScope.get(),
                 getImagesInDownloadProgressUseCase = koinScope.get(),
-                removeImageFromDownloadProgressUseCase = koinScope.get(),
+                removeImageFromDownloadInProgressUseCase = koinScope.get(),
                 appDispatchers = koinScope.get(),
                 logger = koinScope.get(),
             )

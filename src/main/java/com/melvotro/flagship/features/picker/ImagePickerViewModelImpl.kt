@@ -7,7 +7,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavOptions
 import com.melvotro.AnalyticsEvents
@@ -113,7 +113,7 @@ class ImagePickerViewModelImpl constructor(
     AutofillClient,
     BaseViewModel {
 
-    override val clearOldSelectionsBeforeNew = false
+    override fun getClearOldSelectionsBeforeNew() = false
 
     private var isNameCreationScreenEnabled: Boolean = false
     private val maxImagesForPreselection = MutableLiveData(0)
@@ -125,7 +125,8 @@ class ImagePickerViewModelImpl constructor(
      * Recomputed whenever either the selection count or the maximum changes, so the "count/max"
      * text stays current while the maximum is still loading.
      */
-    override val selectedImagesCount = MediatorLiveData<String>().apply {
+    override fun getSelectedImagesCount(): LiveData<String> = selectedImagesCount
+    private val selectedImagesCount = MediatorLiveData<String>().apply {
         addSource(selectionCount) {
             value = combineLatest(it, maxImagesForPreselection.value)
         }
@@ -139,8 +140,9 @@ class ImagePickerViewModelImpl constructor(
      * With a maximum of 20: count 0 gives the plural "choose up to 20", count 20 gives "all
      * chosen", and count 5 gives "select 15 more".
      */
-    override val selectionLabel: LiveData<String> =
-        Transformations.map(selectionCount) { currentCount ->
+    override fun getSelectionLabel(): LiveData<String> = selectionLabel
+    private val selectionLabel: LiveData<String> =
+        selectionCount.map { currentCount ->
             val maxImagesAllowed = maxImagesForPreselection.value
 
             when (currentCount) {
@@ -158,15 +160,16 @@ class ImagePickerViewModelImpl constructor(
                 )
             }
         }
-    override val minImageSelectionCount: LiveData<Int> = SingleLiveEvent(0)
+    override fun getMinImageSelectionCount(): LiveData<Int> = minImageSelectionCount
+    private val minImageSelectionCount: LiveData<Int> = SingleLiveEvent(0)
 
-    override val showSelectionTooltip: LiveData<Boolean>
-        get() = Transformations.map(creationsRepo.currentCreation) { creation ->
-            creation.isBook && !creation.isLmb
+    override fun getShowSelectionTooltip(): LiveData<Boolean> =
+        creationsRepo.currentCreation.map { creation ->
+            creation?.isBook() == true && creation.isLmb() != true
         }
-    override val creationId: LiveData<String>
-        get() = Transformations.map(creationsRepo.currentCreation) { creation ->
-            creation.metadata.localId
+    override fun getCreationId(): LiveData<String> =
+        creationsRepo.currentCreation.map { creation ->
+            creation?.metadata?.localId.orEmpty()
         }
 
     /**
@@ -182,20 +185,20 @@ class ImagePickerViewModelImpl constructor(
     private val autofillHelper = AutofillHelper(res)
 
     val useAutofill =
-        Transformations.map(creationsRepo.variantFeatures) { features ->
-            features.supportsAutofill
+        creationsRepo.variantFeatures.map { features ->
+            features?.supportsAutofill == true
         }
 
     val useNameCreation =
-        Transformations.map(creationsRepo.variantFeatures) { features ->
-            features.supportsNameCreation
+        creationsRepo.variantFeatures.map { features ->
+            features?.supportsNameCreation == true
         }
 
     init {
         // Until both fetches finish, the maximum stays 0, so the count reads "n/0".
         viewModelScope.launch(context = appDispatchers.main) {
             val creation = LiveDataExt.fetch(creationsRepo.currentCreation)
-            val design = LiveDataExt.fetch(designRepo.getDefaultDesign())
+            val design = LiveDataExt.fetch(designRepo.defaultDesign)
             maxImagesForPreselection.value =
                 calculateNumberOfMaxImagesForPreselection(creation, design)
         }
@@ -204,16 +207,16 @@ class ImagePickerViewModelImpl constructor(
     /**
      * Local ids of images already in the current creation. Null when there is no creation data.
      */
-    override val preselectedImages: List<String>?
-        get() = creationsRepo.getCurrentCreationData()?.images?.map { imageEntity -> imageEntity.imageLocalId }
-    override val maxImageSelectionCount: LiveData<Int>
-        get() = maxImagesForPreselection
+    override fun getPreselectedImages(): List<String>? =
+        creationsRepo.getCurrentCreationData()?.images?.map { imageEntity -> imageEntity.imageLocalId }
+    override fun getMaxImageSelectionCount(): LiveData<Int> =
+        maxImagesForPreselection
 
     override fun onConfirmImagesSelection() {
         viewModelScope.launch(appDispatchers.default) {
             // If any selected image is still downloading, the dialog is shown and nothing is added
             // to the creation. The user has to confirm again.
-            if (!canBeProcessed(selectedImages)) {
+            if (!selectedImages.canBeProcessed()) {
                 _showImagesInDownloadDialog.postValue(true)
                 logger.log("ImagePickerViewModelImpl::TAG", "Selected images still loading")
                 return@launch
@@ -328,8 +331,8 @@ class ImagePickerViewModelImpl constructor(
         "${selectionCount ?: 0}/${maxImagesCount ?: 0}"
 
     private fun calculateNumberOfMaxImagesForPreselection(
-        creation: Creation,
-        design: Design,
+        creation: Creation?,
+        design: Design?,
     ): Int {
         return designFilter.calculateMaxImagesForPreselection(
             creation,
@@ -345,7 +348,7 @@ class ImagePickerViewModelImpl constructor(
     private fun suitableForAutofill(): Boolean {
         return selectedImages.isNotEmpty() &&
             useAutofill.value == true &&
-            !FlagshipApplication.isTestRunning()
+            !FlagshipApplication.isTestRunning
     }
 
     private fun showAutofillLoadingScreen() {
@@ -435,7 +438,7 @@ class ImagePickerViewModelImpl constructor(
                 if (suitableForAutofill()) {
                     // Books go through the autofill loading screen. Other products are autofilled
                     // in place.
-                    if (creation.isBook) {
+                    if (creation.isBook()) {
                         showAutofillLoadingScreen()
                     } else {
                         onTryToAutofill()
@@ -443,10 +446,10 @@ class ImagePickerViewModelImpl constructor(
                 } else {
                     // Checked in this order: template selection first, then mask ambiguity, then
                     // focus view, and the editor otherwise.
-                    val variantFeatures = creationsRepo.getOrFetchVariantFeature(null)
+                    val variantFeatures = creationsRepo.getOrFetchVariantFeature(creation.metadata.variantId)
                     if (variantFeatures.showTemplateSelection) {
                         navigateTo(R.id.action_imagepicker_to_autofill_loading)
-                    } else if (creation.imageAmbiguityType == Creation.ImageAmbiguityType.MASK) {
+                    } else if (creation.getImageAmbiguityType() == Creation.ImageAmbiguityType.MASK) {
                         navigateTo(R.id.action_imagepicker_to_masks_explanation)
                     } else if (NavHelperUtils.skipToFocusView(creationsRepo.getCurrentCreationData())) {
                         navigateTo(R.id.action_imagepicker_to_focus)
@@ -476,7 +479,7 @@ class ImagePickerViewModelImpl constructor(
         @IdRes destinationId: Int,
         navOptions: NavOptions?,
         args: Bundle?,
-        instrumentationEvents: List<InstrumentationEvent>,
+        instrumentationEvents: List<InstrumentationEvent>?,
         requestKey: String?,
     ) {
         // Routes navigation through BaseViewModel's implementation rather than

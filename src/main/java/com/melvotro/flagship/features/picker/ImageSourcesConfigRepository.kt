@@ -25,51 +25,51 @@ class ImageSourcesConfigRepository(private val prefs: SimpleStorage) {
 internal fun Source.Sources.toImagePickerSource(prefs: SimpleStorage): Source = when (this) {
     Source.Sources.GALLERY -> Source(
         this,
-        displayEnabled = true,
-        clickEnabled = true,
-        defaultDisplayLayout = Source.DisplayLayout.ALBUM,
-        showSelectedCount = false
+        displayed = true,
+        enabled = true,
+        initialLayout = Source.DisplayLayout.ALBUM,
+        includesRemotePhotoId = false
     )
     Source.Sources.PHOTOBOX -> Source(
         this,
-        displayEnabled = prefs.getBoolean("displayPhotoboxPickerSource", false),
-        clickEnabled = prefs.getBoolean("enablePhotoboxPickerSource", false),
-        defaultDisplayLayout = Source.DisplayLayout.ALBUM,
-        showSelectedCount = true
+        displayed = prefs.getBoolean("displayPhotoboxPickerSource", false),
+        enabled = prefs.getBoolean("enablePhotoboxPickerSource", false),
+        initialLayout = Source.DisplayLayout.ALBUM,
+        includesRemotePhotoId = true
     )
     Source.Sources.GOOGLE_PHOTOS -> Source(
         this,
-        displayEnabled = prefs.getBoolean("displayGooglePhotosPickerSource", false),
-        clickEnabled = prefs.getBoolean("enableGooglePhotosPickerSource", false),
-        defaultDisplayLayout = Source.DisplayLayout.ALBUM,
-        showSelectedCount = false
+        displayed = prefs.getBoolean("displayGooglePhotosPickerSource", false),
+        enabled = prefs.getBoolean("enableGooglePhotosPickerSource", false),
+        initialLayout = Source.DisplayLayout.ALBUM,
+        includesRemotePhotoId = false
     )
     Source.Sources.INSTAGRAM -> Source(
         this,
-        displayEnabled = prefs.getBoolean("displayInstagramPickerSource", false),
-        clickEnabled = prefs.getBoolean("enableInstagramPickerSource", false),
-        defaultDisplayLayout = Source.DisplayLayout.ALBUM,
-        showSelectedCount = false
+        displayed = prefs.getBoolean("displayInstagramPickerSource", false),
+        enabled = prefs.getBoolean("enableInstagramPickerSource", false),
+        initialLayout = Source.DisplayLayout.ALBUM,
+        includesRemotePhotoId = false
     )
     Source.Sources.FACEBOOK -> Source(
         this,
-        displayEnabled = prefs.getBoolean("displayFacebookPickerSource", false),
-        clickEnabled = prefs.getBoolean("enableFacebookPickerSource", false),
-        defaultDisplayLayout = Source.DisplayLayout.ALBUM,
-        showSelectedCount = false
+        displayed = prefs.getBoolean("displayFacebookPickerSource", false),
+        enabled = prefs.getBoolean("enableFacebookPickerSource", false),
+        initialLayout = Source.DisplayLayout.ALBUM,
+        includesRemotePhotoId = false
     )
     Source.Sources.FLICKR -> Source(
         this,
-        displayEnabled = prefs.getBoolean("displayFlickrPickerSource", false),
-        clickEnabled = prefs.getBoolean("enableFlickrPickerSource", false),
-        defaultDisplayLayout = Source.DisplayLayout.ALBUM,
-        showSelectedCount = false
+        displayed = prefs.getBoolean("displayFlickrPickerSource", false),
+        enabled = prefs.getBoolean("enableFlickrPickerSource", false),
+        initialLayout = Source.DisplayLayout.ALBUM,
+        includesRemotePhotoId = false
     )
     Source.Sources.DROPBOX -> Source(
         this,
-        displayEnabled = prefs.getBoolean("displayDropboxPickerSource", false),
-        clickEnabled = prefs.getBoolean("enableDropboxPickerSource", false),
-        defaultDisplayLayout = Source.DisplayLayout.ALBUM,
-        showSelectedCount = false
+        displayed = prefs.getBoolean("displayDropboxPickerSource", false),
+        enabled = prefs.getBoolean("enableDropboxPickerSource", false),
+        initialLayout = Source.DisplayLayout.ALBUM,
+        includesRemotePhotoId = false
     )
 }

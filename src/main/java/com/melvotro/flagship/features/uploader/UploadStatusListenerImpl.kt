@@ -13,11 +13,11 @@ internal class UploadStatusListenerImpl(
         private val creationsRepository: CreationsRepository = CreationsRepositoryProvider.instance.creationRepository
 ) : UploadStatusListener {
 
-    override fun onUploadSucceeded(localId: String, storeId: String, remoteId: String, localFilePath: String) {
+    override suspend fun onUploadSucceeded(localId: String, storeId: String, remoteId: String, localFilePath: String?) {
         creationsRepository.creationImageRemoteIdUpdated(storeId, localId, remoteId)
     }
 
-    override fun onUploadFailed(localId: String, storeId: String, error: PhotoIdError, reason: String?) {
+    override suspend fun onUploadFailed(localId: String, storeId: String, error: PhotoIdError, reason: String?) {
         creationsRepository.creationImageUploadFailed(storeId, localId, error, reason)
     }
 }

@@ -30,8 +30,8 @@ class AutofillLoadingFragmentImpl : AutofillLoadingFragment(), BaseFragment {
         savedInstanceState: Bundle?
     ): View? {
 
-        (arguments?.getSerializable(ARG_CAN_NAME) as? Boolean)?.let(viewModel::setCanNameCreation)
-        (arguments?.getSerializable(ARG_SESSION_CODE) as? String)?.let(viewModel::setSessionCode)
+        (arguments?.getSerializable(ARG_CAN_NAME) as? Boolean)?.let { viewModel.canNameCreation = it }
+        (arguments?.getSerializable(ARG_SESSION_CODE) as? String)?.let { viewModel.sessionCode = it }
 
         // Bound to the view lifecycle so the observer detaches when the view is destroyed; null
         // commands are ignored.

@@ -21,12 +21,12 @@ class AutofillOptionsFragmentImpl : AutofillOptionsFragment(), BaseFragment {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // A missing argument, or one that is not a String, leaves the view model's session code
         // untouched rather than failing.
         val sessionCode = arguments?.getSerializable(ARG_SESSION_CODE) as? String
         sessionCode?.let { code ->
-            viewModel.setSessionCode(code)
+            viewModel.sessionCode = code
         }
 
         // Tied to the view lifecycle, so the observer is dropped when the view is destroyed and

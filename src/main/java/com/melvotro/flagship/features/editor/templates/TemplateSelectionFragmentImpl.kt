@@ -13,7 +13,7 @@ import com.melvotro.flagship.arch.base.BaseFragment
 class TemplateSelectionFragmentImpl : TemplateSelectionFragment(), BaseFragment {
     override lateinit var viewModel: TemplateSelectionViewModelImpl
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Missing arguments or a missing key both count as not arriving from focus.
         val arrivedFromFocus: Boolean = this.arguments?.getBoolean("from_focus_screen_key") ?: false
 

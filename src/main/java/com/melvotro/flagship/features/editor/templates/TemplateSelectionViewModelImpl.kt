@@ -45,13 +45,13 @@ class TemplateSelectionViewModelImpl(creationsRepo: CreationsRepository,
                 // The old creation is deleted first; its replacement copies the metadata but
                 // starts with no photos and only the chosen template.
                 deleteCreation(creation.metadata.localId)
-                createNewCreation(variantFamilyId = creation.metadata.variantId,
-                        fileUris = emptyList(),
-                        creationName = creation.metadata.creationName,
+                createNewCreation(variantId = creation.metadata.variantId,
+                        images = emptyList(),
+                        productName = creation.metadata.creationName,
                         startDate = creation.metadata.startDate,
                         variantOptions = creation.metadata.variantOptions,
                         variantConfiguration = creation.metadata.variantConfiguration,
-                        creativeThemeId = creation.metadata.creativeThemeId,
+                        creativeDesignId = creation.metadata.creativeThemeId,
                         templateIds = listOf(templateId))
             }
         }

@@ -20,7 +20,7 @@ class MasksExplanationFragmentImpl : MasksExplanationFragment(),
     override val viewModel: MasksExplanationViewModelImpl
         get() = ViewModelProvider(requireActivity(), MasksExplanationViewModelFactory())[MasksExplanationViewModelImpl::class.java]
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
         // Observing with viewLifecycleOwner removes the observer when the view is destroyed, so
         // recreating the view does not stack observers. Null commands are ignored.

@@ -17,10 +17,10 @@ class PickerTexturesFetcher(
         // The cached default design is used first. Otherwise it is fetched using the current
         // creation's metadata, where each field is null if there is no creation. With no design
         // the result is empty.
-        val design = designRepo.defaultDesign_2 ?: designRepo.fetchDefaultDesign(
-            creativeThemeId = creationsRepo.currentCreationData?.metadata?.creativeThemeId,
-            variantOptions = creationsRepo.currentCreationData?.metadata?.variantOptions,
-            variantId = creationsRepo.currentCreationData?.metadata?.variantId
+        val design = designRepo.currentDefaultDesign() ?: designRepo.fetchDefaultDesign(
+            designId = creationsRepo.getCurrentCreationData()?.metadata?.creativeThemeId,
+            variantOptions = creationsRepo.getCurrentCreationData()?.metadata?.variantOptions,
+            variantId = creationsRepo.getCurrentCreationData()?.metadata?.variantId
         ) ?: return emptyList()
 
         // Only the first component of the current creation is used. A missing creation or an empty
@@ -29,8 +29,8 @@ class PickerTexturesFetcher(
         val textures = contentFilter.texturesForComponent(design, firstDesignComponent)
         return textures.map {
             TexturesFetcher.Texture(
-                previewUrl = it.resource.thumbnail,
-                textureId = it.id
+                resource = it.resource.thumbnail,
+                resourceId = it.id
             )
         }
     }

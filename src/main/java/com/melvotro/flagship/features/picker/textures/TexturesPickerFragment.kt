@@ -38,7 +38,7 @@ class TexturesPickerFragment : ImagePickerFragment(),
     override val albumsFragment: ImagePickerAlbumsFragment
         get() = ImagePickerAlbumsFragmentImpl()
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
         viewModel.navigationCommands.observe(viewLifecycleOwner, Observer<NavigationCommand> { command ->
             command?.let {

@@ -54,7 +54,7 @@ class TexturesPickerViewModel(res: ResourcesSupplier,
                          logger = logger),
     BaseViewModel {
 
-    override val showTexturesForImages = true
+    override fun getShowTexturesForImages() = true
 
     override val navigationCommands = SingleLiveEvent<NavigationCommand>()
 
@@ -62,19 +62,21 @@ class TexturesPickerViewModel(res: ResourcesSupplier,
      * Recomputed whenever the current creation changes, using the default design as the fallback
      * layout.
      */
-    override val maxImageSelectionCount: LiveData<Int> = creationsRepo.currentCreation.map { creation ->
+    override fun getMaxImageSelectionCount(): LiveData<Int> = maxImageSelectionCount
+    private val maxImageSelectionCount: LiveData<Int> = creationsRepo.currentCreation.map { creation ->
         designFilter.getMaxImagesInCreation(creation, designRepo.defaultDesign.fetch())
     }
 
-    override val minImageSelectionCount: LiveData<Int> = SingleLiveEvent(0)
+    override fun getMinImageSelectionCount(): LiveData<Int> = minImageSelectionCount
+    private val minImageSelectionCount: LiveData<Int> = SingleLiveEvent(0)
 
-    override val clearOldSelectionsBeforeNew: Boolean get() = false
+    override fun getClearOldSelectionsBeforeNew(): Boolean = false
 
-    override val preselectedImages: List<String>? get() {
+    override fun getPreselectedImages(): List<String>? {
 
         // Null when no creation is loaded, so nothing is preselected. Otherwise, images already in
         // the creation are matched by local id.
-        return creationsRepo.currentCreationData?.images?.map {
+        return creationsRepo.getCurrentCreationData()?.images?.map {
             it.imageLocalId
         }
     }
@@ -83,7 +85,7 @@ class TexturesPickerViewModel(res: ResourcesSupplier,
 
     override fun onConfirmImagesSelection() {
         viewModelScope.launch(appDispatchers.io) {
-            val currentCreationData = creationsRepo.currentCreationData
+            val currentCreationData = creationsRepo.getCurrentCreationData()
 
             // With no current creation data, confirming does nothing and stays on this screen.
             if (currentCreationData != null) {
@@ -91,7 +93,7 @@ class TexturesPickerViewModel(res: ResourcesSupplier,
                 val action = when {
                     // The mask check comes first, so mask-ambiguous creations always get the
                     // explanation screen, even when the focus view would otherwise be skipped.
-                    currentCreationData.imageAmbiguityType == Creation.ImageAmbiguityType.MASK -> {
+                    currentCreationData.getImageAmbiguityType() == Creation.ImageAmbiguityType.MASK -> {
                         R.id.action_texturespicker_to_masks_explanation
                     }
                     skipFocusView -> R.id.action_texturespicker_to_focus

@@ -23,11 +23,11 @@ class StandaloneUploadViewModel internal constructor(
      * The button runs onUploadClick, so every tap goes through the login check below.
      */
     val uploadInstructionsData = ScrollableLargeImageTextData(
-        image = R.drawable.illustration_standalone_upload,
-        buttonLabel = R.string.start_upload,
-        btnAction = ::onUploadClick,
-        instructionsLabel = R.string.upload_subtitle,
-        instructionsText = R.string.upload_description
+        imageRes = R.drawable.illustration_standalone_upload,
+        buttonTextRes = R.string.start_upload,
+        buttonAction = ::onUploadClick,
+        messageTextRes = R.string.upload_subtitle,
+        footnoteTextRes = R.string.upload_description
     )
 
     /**
@@ -41,7 +41,7 @@ class StandaloneUploadViewModel internal constructor(
         if(sessionRepo.authenticatedSession() == null) {
             analytics.track(AnalyticsEvents.standaloneUploadNotLoggedIn)
             navigateTo(
-                actionId = R.id.action_standalone_upload_to_login,
+                destination = R.id.action_standalone_upload_to_login,
                 // Tell the login screen the user came from the standalone upload flow
                 bundle = bundleOf("origin" to LoginSourceBackstack.STANDALONE_UPLOAD)
             )

@@ -40,7 +40,7 @@ class AddressListFragmentImpl : AddressListFragment(), BaseFragment {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         // Tied to the view lifecycle, so the observer is dropped when the view is destroyed and
         // not stacked on re-creation.
         getViewModel().navigationCommands.observe(viewLifecycleOwner, Observer {

@@ -28,7 +28,7 @@ class CoverImagePickerFragmentImpl : CoverImagePickerFragment(), BaseFragment {
                     factory).get(CoverImagePickerViewModelImpl::class.java)
         }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Registered before super builds the view and bound to the view lifecycle, so the observer
         // goes away with the view. Null commands are skipped.
         coverImagePickerViewModel.navigationCommands.observe(viewLifecycleOwner) { command: NavigationCommand? ->

@@ -21,7 +21,7 @@ internal class AlbumsFragmentImpl : AlbumsFragment(), BaseFragment {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // Tied to the view's lifecycle, so it is removed with the view; null commands are skipped.
         viewModel.navigationCommands.observe(viewLifecycleOwner) {
             navigate(it ?: return@observe)

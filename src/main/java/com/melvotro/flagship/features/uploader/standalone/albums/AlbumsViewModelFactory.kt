@@ -26,7 +26,7 @@ internal class AlbumsViewModelFactory : ViewModelProvider.Factory, KoinComponent
         // instance.
         val context: Context = getKoin().get()
         val orchestrationClient: OrchestrationClient = getKoin().get()
-        val imageSourceClient = ConnectClientProvider().imageSourceClient
+        val imageSourceClient = ConnectClientProvider().getImageSourceClient()
         val sessionProvider = ImagePickerSessionIdProvider()
         val permissionsHandler = PermissionsHandlerImpl(context)
         val instruProvider = AbstractApplication.instrumentationProvider

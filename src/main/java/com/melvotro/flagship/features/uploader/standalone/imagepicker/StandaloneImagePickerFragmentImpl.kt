@@ -17,21 +17,19 @@ import androidx.lifecycle.ViewModelProvider
 
 class StandaloneImagePickerFragmentImpl : ImagePickerFragment(), BaseFragment {
 
-    private val embeddableMode = false
+    override val embeddableMode = false
 
     override val viewModel: StandaloneImagePickerViewModelImpl
         get() = ViewModelProvider(requireActivity(), StandaloneImagePickerViewModelFactory()).get(
             StandaloneImagePickerViewModelImpl::class.java)
 
-    override fun getImageFragment(): ImagePickerImagesFragment  = ImagePickerImagesFragmentImpl()
+    override val imageFragment: ImagePickerImagesFragment get() = ImagePickerImagesFragmentImpl()
 
-    override fun getAlbumsFragment(): ImagePickerAlbumsFragment = ImagePickerAlbumsFragmentImpl()
-
-    override fun getEmbeddableMode(): Boolean = embeddableMode
+    override val albumsFragment: ImagePickerAlbumsFragment get() = ImagePickerAlbumsFragmentImpl()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // albumId is written only when the argument is present. Without it, the activity-scoped
         // view model keeps any value left from an earlier visit.
         arguments?.let {

@@ -19,6 +19,7 @@ import com.melvotro.imagepicker.view.PermissionsHandlerImpl
 import com.melvotro.imagepicker.view.Source
 import com.melvotro.orchestrationclient.OrchestrationClient
 import com.melvotro.orchestrationclient.album.AlbumsClient
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.qualifier.named
@@ -26,6 +27,7 @@ import org.koin.core.scope.Scope
 
 class StandaloneImagePickerViewModelFactory : ViewModelProvider.Factory, KoinComponent {
 
+    @OptIn(KoinInternalApi::class)
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Resolves from this component's own scope when it has one, otherwise from the Koin root
         // scope.
@@ -38,7 +40,7 @@ class StandaloneImagePickerViewModelFactory : ViewModelProvider.Factory, KoinCom
         val context: Context = scope.get()
         val albumsClient: AlbumsClient = scope.get<OrchestrationClient>().albums
         // A new client and session id provider are built on every create call.
-        val imageSourceClient: ImageSourceClient = ConnectClientProvider().imageSourceClient
+        val imageSourceClient: ImageSourceClient = ConnectClientProvider().getImageSourceClient()
         val connectSessionIdProvider: ImagePickerSessionIdProvider = ImagePickerSessionIdProvider()
 
         val permissionsHandler = PermissionsHandlerImpl(AbstractApplication.context)

@@ -29,10 +29,12 @@ class StandaloneImagePickerViewModelImpl(
     /**
      * The user can select from 1 to 1000 images.
      */
-    override val maxImageSelectionCount: LiveData<Int> = SingleLiveEvent(1000)
-    override val minImageSelectionCount: LiveData<Int> = SingleLiveEvent(1)
-    override val preselectedImages: List<String>? = null
-    override val clearOldSelectionsBeforeNew: Boolean = false
+    override fun getMaxImageSelectionCount(): LiveData<Int> = maxImageSelectionCount
+    private val maxImageSelectionCount: LiveData<Int> = SingleLiveEvent(1000)
+    override fun getMinImageSelectionCount(): LiveData<Int> = minImageSelectionCount
+    private val minImageSelectionCount: LiveData<Int> = SingleLiveEvent(1)
+    override fun getPreselectedImages(): List<String>? = null
+    override fun getClearOldSelectionsBeforeNew(): Boolean = false
 
     /**
      * Each start clears the selections from a previous session, so the picker always opens empty.

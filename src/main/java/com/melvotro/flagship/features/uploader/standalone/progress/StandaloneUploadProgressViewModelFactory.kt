@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.melvotro.core.ResourcesSupplierProvider
+import com.melvotro.core.storage.SimpleStorage
 import com.melvotro.flagship.arch.AbstractApplication
 import com.melvotro.imagepicker.model.SelectedImagesRepository
 import com.melvotro.uploader.data.db.UploadWorkerInputDao
@@ -30,7 +31,7 @@ class StandaloneUploadProgressViewModelFactory(
         val instrumentationProvider = AbstractApplication.instrumentationProvider
         val myUploadsRepository = get<UploadsRepository>()
         // Resolved by qualifier name; Koin throws if no definition carries that name.
-        val storage = get<SimpleStorageQualifierHolder.Storage>(named("SHARED_PREFERENCES_UNENCRYPTED"))
+        val storage = get<SimpleStorage>(named("SHARED_PREFERENCES_UNENCRYPTED"))
         val selectedImagesRepository = get<SelectedImagesRepository>()
         val uploadWorkerInputDao = get<UploadWorkerInputDao>()
         // The bare get() calls are typed by the constructor parameters at their positions, so

@@ -88,7 +88,7 @@ class StandaloneUploadProgressViewModelImpl(
 
             uploadServiceScheduler.startIndependentUpload(
                 images = imagesRepo.getSelectedImages(),
-                target = albumId,
+                albumId = albumId,
             )
         }
     }
@@ -116,10 +116,10 @@ class StandaloneUploadProgressViewModelImpl(
         viewModelScope.launch {
             viewModelNavigator.navigate(
                 StandaloneUploadRoute,
-                clearStack = RoutingOptions(
+                options = RoutingOptions(
                     PopupTo(
-                        popTo = StandaloneUploadRoute::class.calculateRouteId(),
-                        popToInclusive = true
+                        routeId = calculateRouteId(StandaloneUploadRoute::class),
+                        inclusive = true
                     ),
                 )
             )
@@ -151,8 +151,8 @@ class StandaloneUploadProgressViewModelImpl(
         viewModelScope.launch {
             viewModelNavigator.navigate(
                 AppFeedbackRoute(
-                    feedbackSource = FeedbackSource.STANDALONE_UPLOAD,
-                    feedbackFormId = featureFlagRepository.getFeatureFlag(FeedbackFormIdFeatureFlag)
+                    source = FeedbackSource.STANDALONE_UPLOAD,
+                    formId = featureFlagRepository.getFeatureFlag(FeedbackFormIdFeatureFlag)
                 )
             )
         }
