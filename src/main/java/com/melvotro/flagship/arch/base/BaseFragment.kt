@@ -15,8 +15,12 @@ interface BaseFragment : BaseFragAct {
         navigate(command, findNavController())
     }
 
-    /** Call form of [navigate]: the fragment comes first. */
-    fun navigate(fragment: Fragment, command: NavigationCommand) = fragment.navigate(command)
+    /**
+     * The same, for callers that name the fragment: navigate(this, command).
+     */
+    fun navigate(fragment: Fragment, command: NavigationCommand) {
+        fragment.navigate(command)
+    }
 
     /**
      * The cast only succeeds if the result implements BaseFragment.

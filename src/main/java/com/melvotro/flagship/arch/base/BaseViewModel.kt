@@ -21,7 +21,7 @@ interface BaseViewModel  {
         navigationCommands.postValue(NavigationCommand.Back(navOptions))
     }
 
-    fun navigateTo(@IdRes destination: Int,
+    fun navigateTo(@IdRes resId: Int,
                    navOptions: NavOptions? = null,
                    bundle: Bundle? = null,
                    analyticsEvent: List<InstrumentationEvent>? = null,
@@ -36,7 +36,7 @@ interface BaseViewModel  {
             }
         }
 
-        val nav = NavigationCommand.To(DataNavDirections(destination, bundle), navOptions)
+        val nav = NavigationCommand.To(DataNavDirections(resId, bundle), navOptions)
         // The value setter is used only on the main thread. Off it, the update is posted to the
         // main thread rather than using postValue.
         if (ArchTaskExecutor.getInstance().isMainThread) {

@@ -268,7 +268,7 @@ class ImagePickerViewModelImpl constructor(
     override fun start() {
         super.start()
         // Keep only the selected images that are still part of the current creation
-        selectedImages.retainAll { it.id in (preselectedImages ?: emptyList()) }
+        selectedImages.retainAll { it.id in (getPreselectedImages() ?: emptyList()) }
         // The flag loads asynchronously. Until it arrives, canNameCreation() is false and flows go
         // to the editor.
         viewModelScope.launch(appDispatchers.main) {

@@ -1,7 +1,7 @@
 package com.melvotro.flagship.features.uploader
 
 import com.melvotro.editor.model.CreationsRepository
-import com.melvotro.flagship.di.CreationsRepositoryProvider
+import com.melvotro.flagship.features.creations.CreationsRepositoryProvider
 import com.melvotro.uploader.model.PhotoIdError
 import com.melvotro.uploader.model.UploadStatusListener
 
@@ -13,11 +13,11 @@ internal class UploadStatusListenerImpl(
         private val creationsRepository: CreationsRepository = CreationsRepositoryProvider.instance.creationRepository
 ) : UploadStatusListener {
 
-    override suspend fun onUploadSucceeded(localId: String, storeId: String, remoteId: String, localFilePath: String?) {
+    override fun onUploadSucceeded(localId: String, storeId: String, remoteId: String, localFilePath: String) {
         creationsRepository.creationImageRemoteIdUpdated(storeId, localId, remoteId)
     }
 
-    override suspend fun onUploadFailed(localId: String, storeId: String, error: PhotoIdError, reason: String?) {
+    override fun onUploadFailed(localId: String, storeId: String, error: PhotoIdError, reason: String?) {
         creationsRepository.creationImageUploadFailed(storeId, localId, error, reason)
     }
 }

@@ -44,7 +44,7 @@ class AddressLookupViewModelImpl(
         // openDeliveryOptions is passed through unchanged, so the form keeps the flag this screen
         // was opened with.
         navigateTo(
-            destination = R.id.action_addresslookup_to_address_form,
+            resId = R.id.action_addresslookup_to_address_form,
             bundle =
                 bundleOf(
                     "selected_address" to selectedAddress,
@@ -57,7 +57,7 @@ class AddressLookupViewModelImpl(
         // Only the manual route is tracked here.
         analytics.track(AnalyticsEvents.addressLookupAddManually)
         navigateTo(
-            destination = R.id.action_addresslookup_to_address_form,
+            resId = R.id.action_addresslookup_to_address_form,
             bundle =
                 bundleOf(
                     "selected_address" to AddressFormInfo.manual(addressType),

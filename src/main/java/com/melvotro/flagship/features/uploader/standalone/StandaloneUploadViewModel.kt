@@ -41,7 +41,7 @@ class StandaloneUploadViewModel internal constructor(
         if(sessionRepo.authenticatedSession() == null) {
             analytics.track(AnalyticsEvents.standaloneUploadNotLoggedIn)
             navigateTo(
-                destination = R.id.action_standalone_upload_to_login,
+                resId = R.id.action_standalone_upload_to_login,
                 // Tell the login screen the user came from the standalone upload flow
                 bundle = bundleOf("origin" to LoginSourceBackstack.STANDALONE_UPLOAD)
             )

@@ -54,7 +54,7 @@ class BillingAddressViewModel(
         if(addressSelectionInProgress()) return
         // The address's county is passed on as the form's state field.
         navigateTo(
-            destination = R.id.action_billing_address_list_to_address_form,
+            resId = R.id.action_billing_address_list_to_address_form,
             bundle = bundleOf(Pair("selected_address",  AddressFormInfo(AddressFormData(
                 id = address.id,
                 street = address.street,
