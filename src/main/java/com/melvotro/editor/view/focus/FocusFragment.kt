@@ -417,7 +417,7 @@ class FocusFragment : Fragment() {
     }
 
     private fun setupAdapter() = PagesAdapter(
-        pagesOnElementSelected = {
+        onElementSelected = {
             when (LiveDataExt.fetch(viewModel.pages)?.elementType(it.elementId)) {
                 ElementType.Image ->
                     viewModel.onImageElementSelected(requireContext().cacheDir.toString(), it, binding.viewPager.currentItem)
@@ -425,13 +425,13 @@ class FocusFragment : Fragment() {
                 else -> Unit
             }
         },
-        pagesImageDragAndDrop = viewModel.imageDragAndDrop::onDragDropped,
+        onApertureDragged = viewModel.imageDragAndDrop::onApertureDragged,
         resourcesSupplier = ResourcesSupplierProvider.getResourcesSupplier(requireContext()),
-        isDragAndDropEnabled = viewModel::isDragAndDropEnabled,
-        isSwapEnabled = viewModel::isSwapEnabled,
-        onElementDraggedTo = viewModel::onElementDraggedTo,
+        isBook = viewModel::isBook,
+        isLayflatBook = viewModel::isLayflatBook,
+        isMug = viewModel::isMug,
         productFeatures = viewModel.productFeatures(),
-        clickListener = true
+        isFocusView = true
     )
 
     private fun toggleTooltip(shouldShow: Boolean) {

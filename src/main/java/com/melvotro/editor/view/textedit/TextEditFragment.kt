@@ -288,8 +288,6 @@ class TextEditFragment : Fragment() {
 
     private fun getPagesAdapter(): PagesAdapter {
         return PagesAdapter(
-            viewModel = null,
-            blurAreaViewModel = null,
             onElementSelected = {
                 val pages = LiveDataExt.fetch(viewModel.getPages())?.first
                 val elementType = pages?.elementType(it.elementId)
@@ -299,16 +297,10 @@ class TextEditFragment : Fragment() {
                     else -> Unit
                 }
             },
-            onElementChanged = {},
-            onGroupChanged = null,
             resourcesSupplier = ResourcesSupplierProvider.getResourcesSupplier(requireContext()),
-            productSupplier = null,
             isBook = viewModel::isBook,
-            isLayflat = viewModel::isLayflatBook,
-            coverGeneration = { false },
-            productFeatures = viewModel.productFeatures(),
-            imageLoader = null,
-            disableAutomaticItemDecoration = true
+            isLayflatBook = viewModel::isLayflatBook,
+            productFeatures = viewModel.productFeatures()
         )
     }
 
