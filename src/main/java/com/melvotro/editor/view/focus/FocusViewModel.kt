@@ -259,7 +259,7 @@ class FocusViewModel(
     val showBuyInTopBar: LiveData<Boolean>
         get() = _showBuyInTopBar
 
-    val variantPrice: LiveData<String?> = creationsRepo.variantPrice.map { it?.toString() }
+    val variantPrice: LiveData<String?> = creationsRepo.variantPrice.map { it?.productPrice }
 
     init {
         viewModelScope.launch(Dispatchers.IO) {
