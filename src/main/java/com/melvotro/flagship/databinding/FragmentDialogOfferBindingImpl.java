@@ -79,6 +79,12 @@ public class FragmentDialogOfferBindingImpl extends FragmentDialogOfferBinding  
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observed fields, so no change is ever reported.
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Only clears the flags, so hasPendingBindings turns false after one pass.
         synchronized(this) {

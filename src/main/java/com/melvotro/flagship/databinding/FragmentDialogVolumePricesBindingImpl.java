@@ -72,6 +72,12 @@ public class FragmentDialogVolumePricesBindingImpl extends FragmentDialogVolumeP
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observed fields, so no change is ever reported.
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Only clears the flags, so hasPendingBindings turns false after one pass.
         synchronized(this) {

@@ -173,14 +173,14 @@ class HomeViewModel(
         // MediatorLiveData only listens to its sources while it has an active observer, so these
         // rebuilds happen only while offerCard is observed.
         offerCard = MediatorLiveData<Offer>().apply {
-            addSource(basketRepository.getBasket()) { basket ->
+            addSource(basketRepository.basket) { basket ->
                 updateHomepage(homePage.fetch(), basket)?.let {
                     _cards.value = filterCardsForRemoteConfig(it)
                 }
             }
 
             addSource(homePage) { homepage ->
-                updateHomepage(homepage, basketRepository.getBasket().fetch())?.let {
+                updateHomepage(homepage, basketRepository.basket.fetch())?.let {
                     _cards.value = filterCardsForRemoteConfig(it)
                 }
             }
@@ -370,7 +370,7 @@ class HomeViewModel(
 
             val homepage = homepageRepository.getHomepage(homepageSlug)
 
-            val basket = basketRepository.getBasket()
+            val basket = basketRepository.basket
             val data = updateHomepage(homepage, basket.fetch())
 
             if (homepage != null) {
@@ -402,7 +402,7 @@ class HomeViewModel(
 
             val homepage = homepageRepository.getHomepage(homepageSlug)
 
-            val basket = basketRepository.getBasket()
+            val basket = basketRepository.basket
             val data = updateHomepage(homepage, basket.fetch())
 
             if (homepage != null) {
@@ -784,7 +784,7 @@ class HomeViewModel(
      * applied.
      */
     private fun applyOffersFromBasket(it: Offer): Offer {
-        val basket = basketRepository.getBasket().fetch()
+        val basket = basketRepository.basket.fetch()
 
         val chosenOffer = basket?.offers?.any { offer -> offer.code == it.data?.code }
 
