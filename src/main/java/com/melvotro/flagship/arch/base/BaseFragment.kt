@@ -16,10 +16,12 @@ interface BaseFragment : BaseFragAct {
     }
 
     /**
-     * The same, for callers that name the fragment: navigate(this, command).
+     * The same, for callers that name the fragment: navigate(this, command). It takes a
+     * BaseFragment, not a Fragment: with a Fragment it would have the JVM signature of the
+     * extension above.
      */
-    fun navigate(fragment: Fragment, command: NavigationCommand) {
-        fragment.navigate(command)
+    fun navigate(fragment: BaseFragment, command: NavigationCommand) {
+        (fragment as Fragment).navigate(command)
     }
 
     /**
