@@ -150,6 +150,12 @@ public class FragmentDeveloperBindingImpl extends FragmentDeveloperBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // The local field count is 0, so no observed field can ever request a rebind.
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshots and clears the flags under the lock. An invalidation that arrives during
