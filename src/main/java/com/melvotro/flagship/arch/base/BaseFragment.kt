@@ -25,13 +25,6 @@ interface BaseFragment : BaseFragAct {
     }
 
     /**
-     * The same, for callers that name the fragment: navigate(this, command).
-     */
-    fun navigate(fragment: Fragment, command: NavigationCommand) {
-        fragment.navigate(command)
-    }
-
-    /**
      * The cast only succeeds if the result implements BaseFragment.
      */
     fun Fragment.withArguments(vararg args: FragmentExt.Arg): BaseFragment {

@@ -342,7 +342,7 @@ class HomeViewModel(
             DeeplinkType.USER_ORDERS -> {
                 val orderId = deeplinkUriUtil.extractLinkData(openDeeplinkPage ?: "")
                 navigateTo(
-                    destination = R.id.action_home_to_user_orders,
+                    resId = R.id.action_home_to_user_orders,
                     bundle = bundleOf("userOrderToOpen" to orderId)
                 )
             }
@@ -528,7 +528,7 @@ class HomeViewModel(
 
         occasion?.also {
             navigateTo(
-                    destination = R.id.action_home_to_occasion,
+                    resId = R.id.action_home_to_occasion,
                     bundle = bundleOf("occasion_data" to it, "show_lod" to showLodInfo())
             )
 
