@@ -329,7 +329,8 @@ public class FragmentTextEditBindingImpl extends FragmentTextEditBinding impleme
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, text);
         }
         if ((dirtyFlags & 0x500L) != 0) {
-            this.topBar.setTitle(title);
+            // TopBarView takes a non-null title; no title yet shows an empty one.
+            this.topBar.setTitle(title != null ? title : "");
         }
         if ((dirtyFlags & 0x600L) != 0) {
             this.textSize.setViewModel(viewModel);

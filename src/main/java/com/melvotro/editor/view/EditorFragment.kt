@@ -256,7 +256,7 @@ class EditorFragment : Fragment(){
             dialog.show(requireFragmentManager().beginTransaction(), "dialog")
         }
 
-        viewModel.primaryToggleActive.observe(viewLifecycleOwner) {
+        viewModel.getPrimaryToggleActive().observe(viewLifecycleOwner) {
             if (it) {
                 binding.viewTypePrimary.isSelected = true
                 binding.viewTypeSingleText.visibility = View.VISIBLE

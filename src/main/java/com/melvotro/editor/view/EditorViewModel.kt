@@ -321,10 +321,6 @@ internal class EditorViewModel(
         creation.supportedViews().mapNotNull { viewTypeIcons(it) }
     }
 
-    val primaryToggleActive: LiveData<Boolean> = MediatorLiveData<Boolean>().apply {
-        addSource(viewType) { PrimaryToggleActiveUpdater(this, this@EditorViewModel)(it) }
-    }
-
     val hasMultipleViewTypes: LiveData<Boolean>
         get() = variantViewTypes.map { it.size > 1 }
 
