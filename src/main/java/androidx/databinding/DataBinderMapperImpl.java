@@ -8,6 +8,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.melvotro.account.DataBinderMapperImpl());
     addMapper(new com.melvotro.uploader.DataBinderMapperImpl());
+    addMapper(new com.melvotro.imagepicker.DataBinderMapperImpl());
     addMapper(new com.melvotro.editor.DataBinderMapperImpl());
+    addMapper(new com.melvotro.basket.DataBinderMapperImpl());
   }
 }

@@ -53,7 +53,7 @@ object AnalyticsEvents {
      val addressFormAddAddress = InstrumentationEvent("add_address")
      val addressFormAddAddressFailure = InstrumentationEvent("add_address_failure")
      val addressFormCreateAddressFailure = InstrumentationEvent("create_address_failure")
-     val addressFormUpdateAddressSuccess = InstrumentationEvent("update_address_failure")
+     val addressFormUpdateAddressSuccess = InstrumentationEvent("update_address_success")
      val addressFormUpdateAddressFailure = InstrumentationEvent("update_address_failure")
 
      val addressListScreenView = InstrumentationEvent("address_selection_screen_view")
@@ -70,6 +70,7 @@ val deliveryMethodBasketFailure = InstrumentationEvent("delivery_method_basket_f
 val deliveryMethodPudoSelected = InstrumentationEvent("delivery_method_pudo_selected")
 val deliveryMethodPudoExpressSelected = InstrumentationEvent("delivery_method_pudo_express_selected")
 val deliveryMethodRegular = InstrumentationEvent("delivery_method_regular")
+val deliveryMethodUpdate = InstrumentationEvent("delivery_method_update")
 
 
 val reviewScreenView = InstrumentationEvent("review_screen_view")
