@@ -1,0 +1,274 @@
+package com.melvotro.uploader
+
+import android.app.Notification
+import android.graphics.Bitmap
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.MutableLiveData
+import androidx.navigation.fragment.NavHostFragment
+import com.melvotro.ConcurrentUploadsLimitRepository
+import com.melvotro.core.ILocalNotifications
+import com.melvotro.core.LoggerProvider
+import com.melvotro.core.ResourcesSupplierProvider
+import com.melvotro.core.analytics.CoreInstrumentationProvider
+import com.melvotro.core.analytics.InstrumentationEvent
+import com.melvotro.core.gateway.bottomnavigation.BottomNavigationGateway
+import com.melvotro.core.gateway.editor.CreationGateway
+import com.melvotro.core.gateway.editor.CreationImageGatewayModel
+import com.melvotro.core.navigation.Navigator
+import com.melvotro.core.navigation.route.Route
+import com.melvotro.core.navigation.routingoptions.RoutingOptions
+import com.melvotro.core.navigation.viewmodel.ViewModelNavigator
+import com.melvotro.core.navigation.viewmodel.ViewModelNavigatorImpl
+import com.melvotro.imagepicker.model.ImageUrl
+import com.melvotro.uploader.client.BinaryUploadClient
+import com.melvotro.uploader.client.BinaryUploadClientConfiguration
+import com.melvotro.uploader.client.BinaryUploadSessionFetcher
+import com.melvotro.uploader.client.getBinaryUploadModules
+import com.melvotro.uploader.issues.UploadIssuesFragment
+import com.melvotro.uploader.issues.UploadIssuesViewModel
+import com.melvotro.uploader.model.PhotoIdError
+import com.melvotro.uploader.model.UploadItem
+import com.melvotro.uploader.model.UploadServiceControllerImpl
+import com.melvotro.uploader.model.UploaderImpl
+import com.melvotro.uploader.model.UploaderInput
+import com.melvotro.uploader.model.UploadsRepositoryImpl
+import com.melvotro.uploader.usecase.GetUploadIssuesUseCase
+import com.melvotro.uploader.usecase.RetryImageUploadByIdUseCase
+import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.net.InetAddress
+import java.net.ServerSocket
+import java.time.Duration
+import java.util.concurrent.atomic.AtomicInteger
+
+/** Photo upload: the controller, uploader and binary client against a local server on 127.0.0.1, and the issues screen. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class UploaderTest {
+    /** Stands where the app's main activity is: upload screens hide the bottom bar through it. */
+    class Host : FragmentActivity(), BottomNavigationGateway {
+        override fun onCreate(savedInstanceState: Bundle?) {
+            setTheme(com.melvotro.flagship.R.style.AppTheme)
+            super.onCreate(savedInstanceState)
+        }
+        override fun setBottomNavigationVisible(visible: Boolean) = Unit
+    }
+
+    /** The creation whose photos are uploaded; the editor that supplies it in the app is not built yet. */
+    class Creation : CreationGateway {
+        override val images = MutableLiveData<List<CreationImageGatewayModel>>(emptyList())
+        override val variantId: String? = "v1"
+        override val creationId: String? = "creation-1"
+        override val creationName = "creation-1"
+        val remoteIds = mutableMapOf<String, String>()
+        val failures = mutableMapOf<String, Pair<CreationImageGatewayModel.PhotoIdError, String?>>()
+        override fun getSwappedElementId(id: String): String? = null
+        override fun hasPendingUploads() = false
+        override fun getPendingUploads() = emptyList<CreationImageGatewayModel>()
+        override suspend fun getLowResolutionImages() = emptyList<CreationImageGatewayModel>()
+        override suspend fun getLowFileSizeImages() = emptyList<CreationImageGatewayModel>()
+        override suspend fun creationImageUploadFailed(creationId: String, imageLocalId: String, error: CreationImageGatewayModel.PhotoIdError, reason: String?) =
+            true.also { failures[imageLocalId] = error to reason }
+        override suspend fun updateCreationImageFilePath(creationId: String, imageLocalId: String, filePath: String) = true
+        override suspend fun updateCreationImageRemoteId(creationId: String, imageLocalId: String, remoteId: String) =
+            true.also { remoteIds[imageLocalId] = remoteId }
+        override suspend fun clearCreations() = Unit
+        override suspend fun pushCreation() = Unit
+    }
+
+    @get:Rule val folder = TemporaryFolder()
+    private val server = MockWebServer()
+    private val context = RuntimeEnvironment.getApplication()
+    private val creation = Creation()
+    private val uploads = UploadsRepositoryImpl()
+    private val scheduled = mutableListOf<Pair<List<CreationImageGatewayModel>, String>>()
+    private val limit = object : ConcurrentUploadsLimitRepository { override var limit = 4 }
+    private val analytics = object : CoreInstrumentationProvider {
+        override fun track(event: InstrumentationEvent, parameter: Map<String, Any>?) = Unit
+    }
+    private val configuration = object : BinaryUploadClientConfiguration {
+        override val enableHttpLogging = false
+        override val uploadMethodHttpHeader = "background"
+    }
+
+    @Before fun setUp() {
+        val scheduler = object : UploadServiceScheduler {
+            override suspend fun startIndependentUpload(images: Set<ImageUrl>, albumId: String) = Unit
+            override suspend fun startUpload(uploadItems: List<CreationImageGatewayModel>, creationId: String) {
+                synchronized(scheduled) { scheduled += uploadItems to creationId }
+            }
+            override suspend fun reset(creationId: String) = Unit
+            override fun isBackgroundWorkerCanceled() = false
+            override fun suspendUpload(creationId: String) = Unit
+        }
+        val resources = ResourcesSupplierProvider.getResourcesSupplier(context)
+        startKoin {
+            modules(getBinaryUploadModules(), module {
+                single<BinaryUploadClientConfiguration> { configuration }
+                single<BinaryUploadSessionFetcher> { object : BinaryUploadSessionFetcher { override fun getSessionCode() = "session-7" } }
+                single<ConcurrentUploadsLimitRepository> { limit }
+                single<ViewModelNavigator> { ViewModelNavigatorImpl() }
+                factory<Navigator> {
+                    object : Navigator {
+                        override fun back() = Unit
+                        override fun navigate(route: Route, options: RoutingOptions) = Unit
+                    }
+                }
+                factory { params ->
+                    UploadIssuesViewModel(
+                        creation, GetUploadIssuesUseCase(creation, resources, analytics), params.get(), get(), analytics,
+                        RetryImageUploadByIdUseCase(creation, scheduler)
+                    )
+                }
+            })
+        }
+    }
+
+    @After fun tearDown() {
+        stopKoin()
+        server.shutdown()
+    }
+
+    private fun controller(baseUrl: String) = UploadServiceControllerImpl(
+        uploads,
+        UploadStatusListenerImpl(creation, uploads, ResourcesSupplierProvider.getResourcesSupplier(context), object : ILocalNotifications {
+            override fun makeNotificationAndBuild(title: String, message: String, step: Int?, stepTotal: Int?, forceAlwaysAlert: Boolean, imageThumbnail: Bitmap?, setOngoing: Boolean) = Notification()
+            override fun makeNotificationAndShow(title: String, message: String, step: Int?, stepTotal: Int?, forceAlwaysAlert: Boolean, imageThumbnail: Bitmap?, setOngoing: Boolean) = Unit
+            override fun clearNotification() = Unit
+        }, context),
+        UploaderImpl(BinaryUploadClient(baseUrl, configuration, LoggerProvider.logger)),
+        LoggerProvider.logger,
+        analytics,
+        concurrentUploadsLimitRepository = limit
+    )
+
+    /** Photos whose file holds "photo-<id>", which the server answers with "remote-photo-<id>". */
+    private fun photos(vararg ids: String) = ids.map { id ->
+        val file = folder.newFile("$id.jpg").apply { writeText("photo-$id") }
+        UploadItem("content://gallery/$id", id, file.path, UploaderInput.SocialData())
+    }
+
+    private fun answer(request: RecordedRequest): MockResponse {
+        val body = request.body.readUtf8()
+        return if (body == "photo-bad") {
+            MockResponse().setResponseCode(400).setHeader("Content-Type", "application/json")
+                .setBody("""{"type":"sync/corrupted_file","status":400}""")
+        } else {
+            MockResponse().setBody("""{"photo_id":"remote-$body","success":true}""")
+        }
+    }
+
+    @Test fun photosAreUploadedAndTheirRemoteIdsRecorded() = runBlocking {
+        server.dispatcher = object : Dispatcher() { override fun dispatch(request: RecordedRequest) = answer(request) }
+
+        controller(server.url("/").toString()).uploadImages(photos("a", "b"), "creation-1", "m-42", "album-9")
+
+        assertEquals(mapOf("a" to "remote-photo-a", "b" to "remote-photo-b"), creation.remoteIds)
+        assertTrue(uploads.allUploadsSuccessful())
+        val request = server.takeRequest()
+        assertEquals("/photosync", request.path)
+        assertEquals("session-7", request.getHeader("X-Babel-Session"))
+        assertEquals("album-9", request.getHeader("Photos-Album-Id"))
+        assertEquals("m-42", request.getHeader("Photos-Member-Id"))
+        assertEquals("background", request.getHeader("Photos-Upload-Method"))
+    }
+
+    @Test fun noMoreUploadsRunAtOnceThanTheLimit() = runBlocking {
+        limit.limit = 2
+        val running = AtomicInteger()
+        val most = AtomicInteger()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                most.accumulateAndGet(running.incrementAndGet(), ::maxOf)
+                Thread.sleep(150)
+                running.decrementAndGet()
+                return answer(request)
+            }
+        }
+
+        controller(server.url("/").toString()).uploadImages(photos("a", "b", "c", "d", "e", "f"), "creation-1", "m-42", null)
+
+        assertEquals(2, most.get())
+        assertEquals(6, creation.remoteIds.size)
+    }
+
+    @Test fun connectionFailuresWaitForTheRetryWhileRejectedPhotosAreReported() = runBlocking {
+        val port = ServerSocket(0, 1, InetAddress.getByName("127.0.0.1")).use { it.localPort }
+        val controller = controller("http://127.0.0.1:$port/")
+        val items = photos("a", "bad")
+
+        controller.uploadImages(items, "creation-1", "m-42", null)
+
+        assertTrue(creation.failures.isEmpty() && creation.remoteIds.isEmpty())
+        assertTrue(uploads.uploads.none { it.success || it.error != null })
+
+        server.dispatcher = object : Dispatcher() { override fun dispatch(request: RecordedRequest) = answer(request) }
+        server.start(InetAddress.getByName("127.0.0.1"), port)
+        controller.uploadImages(items, "creation-1", "m-42", null)
+
+        assertEquals(mapOf("a" to "remote-photo-a"), creation.remoteIds)
+        assertEquals(mapOf("bad" to (CreationImageGatewayModel.PhotoIdError.PhotoSyncError to "sync/corrupted_file")), creation.failures)
+        assertEquals(listOf(true to null, false to PhotoIdError.PhotoSyncError), uploads.uploads.map { it.success to it.error })
+    }
+
+    @Test fun issuesScreenOffersARetryForANetworkFailureAndRestartsThatPhoto() {
+        val failed = CreationImageGatewayModel("a", null, "content://gallery/a", "/photos/a.jpg", null,
+            CreationImageGatewayModel.PhotoIdError.NetworkError, null, null, null, null)
+        creation.images.value = listOf(failed, failed.copy(imageLocalId = "b", uploadError = null))
+        val activity = Robolectric.buildActivity(Host::class.java).setup().get()
+        val navHost = NavHostFragment()
+        activity.supportFragmentManager.beginTransaction().add(navHost, "nav").setPrimaryNavigationFragment(navHost).commitNow()
+        val screen = UploadIssuesFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+
+        fun row(): View? {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            val root = screen.requireView()
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, 1080, 1920)
+            return root.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view).getChildAt(0)
+        }
+        fun <T : Any> await(get: () -> T?): T {
+            val end = System.currentTimeMillis() + 10_000
+            while (true) {
+                get()?.let { return it }
+                check(System.currentTimeMillis() < end) { "timed out" }
+                Thread.sleep(10)
+            }
+        }
+
+        val shown = await { row() }
+        assertEquals("This photo could not be uploaded because of a network problem.", shown.findViewById<TextView>(R.id.subtitle).text.toString())
+        val retry = shown.findViewById<TextView>(R.id.view_action)
+        assertEquals("Retry", retry.text.toString())
+        assertEquals(View.GONE, shown.findViewById<View>(R.id.overlay).visibility)
+
+        retry.performClick()
+
+        await { row()?.takeIf { it.findViewById<View>(R.id.overlay).visibility == View.VISIBLE } }
+        assertEquals(listOf(listOf(failed) to "creation-1"), await { synchronized(scheduled) { scheduled.toList() }.takeIf { it.isNotEmpty() } })
+    }
+}
