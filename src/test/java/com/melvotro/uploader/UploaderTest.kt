@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.NavHostFragment
+import androidx.room.Room
 import com.melvotro.ConcurrentUploadsLimitRepository
 import com.melvotro.core.ILocalNotifications
 import com.melvotro.core.LoggerProvider
@@ -28,6 +29,8 @@ import com.melvotro.uploader.client.BinaryUploadClient
 import com.melvotro.uploader.client.BinaryUploadClientConfiguration
 import com.melvotro.uploader.client.BinaryUploadSessionFetcher
 import com.melvotro.uploader.client.getBinaryUploadModules
+import com.melvotro.uploader.data.db.UploadWorkerDatabase
+import com.melvotro.uploader.data.db.entity.UploadWorkerInputItemEntity
 import com.melvotro.uploader.issues.UploadIssuesFragment
 import com.melvotro.uploader.issues.UploadIssuesViewModel
 import com.melvotro.uploader.model.PhotoIdError
@@ -270,5 +273,27 @@ class UploaderTest {
 
         await { row()?.takeIf { it.findViewById<View>(R.id.overlay).visibility == View.VISIBLE } }
         assertEquals(listOf(listOf(failed) to "creation-1"), await { synchronized(scheduled) { scheduled.toList() }.takeIf { it.isNotEmpty() } })
+    }
+
+    @Test fun workerItemsAreKeptPerCreationAndDeletedByStoreOrById() = runBlocking {
+        val database = Room.inMemoryDatabaseBuilder(context, UploadWorkerDatabase::class.java).build()
+        val dao = database.uploadWorkerInputDao()
+        fun item(store: String, id: String, path: String? = null) =
+            UploadWorkerInputItemEntity(null, store, id, "content://gallery/$id", true, path, null, null, "s-$id", "instagram", "p-$id")
+
+        dao.saveUploadWorkerItems(listOf(item("c1", "a", "/photos/a.jpg"), item("c1", "b"), item("c2", "x")))
+
+        val saved = dao.getUploadWorkerItems("c1")
+        assertEquals(listOf(item("c1", "a", "/photos/a.jpg"), item("c1", "b")), saved.map { it.copy(uid = null) })
+        assertTrue(saved.all { it.uid != null })
+        dao.saveUploadWorkerItems(listOf(saved[1].copy(remoteId = "r-b")))
+        assertEquals(listOf(null, "r-b"), dao.getUploadWorkerItems("c1").map { it.remoteId })
+        assertEquals(0, dao.deleteUploadWorkerItemsByIds(emptyList()))
+        assertEquals(2, dao.deleteUploadWorkerItemsByIds(listOf("b", "x")))
+        assertEquals(listOf("a"), dao.getUploadWorkerItems("c1").map { it.localId })
+        assertEquals(emptyList<UploadWorkerInputItemEntity>(), dao.getUploadWorkerItems("c2"))
+        assertEquals(1, dao.deleteUploadWorkerItems("c1"))
+        assertEquals(emptyList<UploadWorkerInputItemEntity>(), dao.getUploadWorkerItems("c1"))
+        database.close()
     }
 }
