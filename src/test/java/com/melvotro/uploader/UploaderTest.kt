@@ -206,7 +206,7 @@ class UploaderTest {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 most.accumulateAndGet(running.incrementAndGet(), ::maxOf)
-                Thread.sleep(150)
+                Thread.sleep(250)
                 running.decrementAndGet()
                 return answer(request)
             }
