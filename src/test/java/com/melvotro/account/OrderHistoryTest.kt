@@ -148,6 +148,7 @@ class OrderHistoryTest {
             item("Calendar", "COOLING", "2024-03-08"),
             item("Credits", "COOLING", "2024-03-08", type = "PRINT_CREDITS"),
             item("Voucher", "COOLING", "2024-03-08", type = "OFFER"),
+            item("Poster", "COOLING", "2024-03-09"),
             item("Canvas", "FAILED", "2024-03-08T09:15:00Z"),
             item("Prints", null, null),
             item("Cards", "COOLING", "2024-03-08 10:00:00")
@@ -158,6 +159,7 @@ class OrderHistoryTest {
         assertEquals(
             listOf(
                 Triple("Ordered", R.drawable.ic_check, listOf("Photo book", "Calendar")),
+                Triple("Ordered", R.drawable.ic_check, listOf("Poster")),
                 Triple("Failed", R.drawable.ic_cancelled, listOf("Canvas")),
                 Triple("In progress", R.drawable.ic_other, listOf("Prints")),
                 Triple("Ordered", R.drawable.ic_check, listOf("Cards"))
@@ -165,7 +167,7 @@ class OrderHistoryTest {
             lines.map { line -> Triple(line.status, line.statusIcon, line.items.map { it.productName }) }
         )
         assertEquals(
-            listOf("Delivery by 08 Mar 2024", "Delivery by 08 Mar 2024", "Delivery by ", "Delivery by 08 Mar 2024"),
+            listOf("Delivery by 08 Mar 2024", "Delivery by 09 Mar 2024", "Delivery by 08 Mar 2024", "Delivery by ", "Delivery by 08 Mar 2024"),
             lines.map { it.deliveryDate }
         )
     }
