@@ -26,6 +26,7 @@ import com.melvotro.flagship.features.products.details.productdetailutil.PostCre
 import com.melvotro.flagship.features.products.details.productdetailutil.PostCreationNavLocation.IMAGE_PICKER
 import com.melvotro.flagship.features.products.details.productdetailutil.PostCreationNavLocation.NONE
 import com.melvotro.flagship.features.products.details.productdetailutil.PostCreationNavLocation.START_DATE_PICKER
+import com.melvotro.flagship.features.products.details.productdetailutil.PostCreationNavLocation.TEMPLATES
 import com.melvotro.flagship.features.products.details.productdetailutil.PostCreationNavLocation.TEXTURES_PICKER
 import com.melvotro.flagship.features.products.details.productdetailutil.ProductOptionUtil
 import com.melvotro.products.FlagshipProduct
@@ -57,12 +58,30 @@ class OptionSelectionViewModel(
     private val _showSimpleDialog = SingleLiveEvent<DialogData>()
     val shouldShowSimpleDialog: LiveData<DialogData>
         get() = _showSimpleDialog
-    val priceNow: LiveData<String> = productOptionUtil.priceNow
-    val priceWas: LiveData<String> = productOptionUtil.priceWas
+    val priceNow: LiveData<String?> = productOptionUtil.priceNow
+    val priceWas: LiveData<String?> = productOptionUtil.priceWas
 
     val preparingCreation = creationUtil.preparingCreation
 
     val productOptions = productOptionUtil.productOptions
+
+    /**
+     * Bottom bar labels and state. On the last page with a real choice, Next creates the creation;
+     * it is off while a creation is being prepared.
+     */
+    val backButtonText: LiveData<String> = productOptions.map {
+        resourcesSupplier.getString(R.string.option_selection_back)
+    }
+    val nextButtonText: LiveData<String> = productOptions.map { options ->
+        val pages = options?.options?.filter { it.enabledOptions.size > 1 }.orEmpty()
+        if (pages.lastOrNull()?.currentlySelected == true) {
+            resourcesSupplier.getString(R.string.create)
+        } else {
+            resourcesSupplier.getString(R.string.option_selection_next)
+        }
+    }
+    val isNextEnabled: LiveData<Boolean> = preparingCreation.map { !it }
+
     /**
      * One page per option group, in group order. This gives an empty list when either the options
      * or their group list is null.
@@ -80,7 +99,7 @@ class OptionSelectionViewModel(
 
         analytics.track(AnalyticsEvents.optionSelectionScreenOptionId, hashMapOf("product_id" to id))
         CoroutineScope(ioDispatcher).launch {
-            productOptionUtil.setGroupOptionLocation(GroupOptionLocation.AFTER_PDP)
+            productOptionUtil.groupOptionLocation = GroupOptionLocation.AFTER_PDP
             // The repository is read on the IO dispatcher; the option state is then built on the
             // main dispatcher.
             product = productRepo.getProduct(id)
@@ -162,7 +181,7 @@ class OptionSelectionViewModel(
                 val optionSelection = productOptions.value?.options?.firstOrNull { it.currentlySelected }
                 optionData.add(
                     OptionSelectionOptionData(
-                        title = option.title,
+                        optionName = option.title,
                         "",
                         optionPrice?.now ?: "£2.00",
                         optionId = option.id,
@@ -202,7 +221,7 @@ class OptionSelectionViewModel(
                 val title = getHackyTitle(it)
                 optionPageData.add(
                     OptionSelectionPageData(
-                        mOptionData = optionData,
+                        optionList = optionData,
                         title = title
                     )
                 )
@@ -270,6 +289,8 @@ class OptionSelectionViewModel(
                         data, 1
                     )
                 }
+                // Option selection has no route to the template screen.
+                TEMPLATES -> {}
             }
             // Creation and option state are reset after every outcome except NONE, including a
             // failed creation, so NONE leaves both untouched.
