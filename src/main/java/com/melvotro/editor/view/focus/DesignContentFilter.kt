@@ -150,7 +150,7 @@ class DesignContentFilter(private val creationsRepo: CreationsRepository) {
             val componentNames = creation.metadata?.planboard?.artboards?.filter {
                 it.insertAfter == true
             }?.let {
-                Creation.getNamesAppliedTo(it)
+                with(Creation) { it.getNamesAppliedTo() }
             } ?: emptyList()
             val maxImages =
                 maxImagePerComponent.find { componentNames.contains(it.first.name) }?.second
