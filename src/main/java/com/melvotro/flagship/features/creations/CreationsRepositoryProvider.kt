@@ -32,7 +32,7 @@ class CreationsRepositoryProvider {
      */
     fun getCreationRepository(): CreationsRepository {
         if (creationRepository == null) {
-            val storage = SharedPreferencesProvider.instance.getSharedPreferences()
+            val storage = SharedPreferencesProvider.getInstance().getSharedPreferences()
             creationRepository = CreationsRepositoryImpl(
                 creationDao = getCreationDao(),
                 orchestrationCreationClient = CreationClientProvider.getInstance()
@@ -42,7 +42,7 @@ class CreationsRepositoryProvider {
                 orchestrationProductClient = OrchestrationClientProvider.getInstance().client.products,
                 sharedPreferences = storage,
                 instrumentationTagProvider = AbstractApplication.instrumentationProvider,
-                creationLocalStorage = CreationImageLocalStorageImpl(ImageLocalStoreProvider.instance.imageLocalStore),
+                creationLocalStorage = CreationImageLocalStorageImpl(ImageLocalStoreProvider.getInstance().imageLocalStore),
                 orchestrationEditorClient = OrchestrationClientProvider.getInstance().client.editorClient,
                 remoteConfig = object : RemoteConfigCreations {
                     // Each call creates a new RemoteConfig and reads the flag again, so a changed

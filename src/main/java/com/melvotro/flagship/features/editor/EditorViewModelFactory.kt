@@ -7,7 +7,7 @@ import com.melvotro.editor.view.undoRedo.UndoRedoManagerImpl
 import com.melvotro.flagship.arch.AbstractApplication
 import com.melvotro.flagship.di.DesignsRepositoryProvider
 import com.melvotro.flagship.features.authentication.SharedPreferencesProvider
-import com.melvotro.flagship.di.CreationsRepositoryProvider
+import com.melvotro.flagship.features.creations.CreationsRepositoryProvider
 import com.melvotro.flagship.utils.AppLogger
 
 class EditorViewModelFactory : ViewModelProvider.Factory {
@@ -15,13 +15,13 @@ class EditorViewModelFactory : ViewModelProvider.Factory {
      * modelClass is ignored and an EditorViewModelImpl is always built, so the unchecked cast
      * holds only when T is that class or a supertype.
      */
-    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
         // Dependencies come from app-wide providers; UndoRedoManagerImpl is the shared instance,
         // while AppLogger is new per view model.
         val viewModel = EditorViewModelImpl(
-            SharedPreferencesProvider.instance.getSharedPreferences(),
-            CreationsRepositoryProvider.instance.creationRepository,
-            DesignsRepositoryProvider.instance.getDesignsRepository(AbstractApplication.getContext()),
+            SharedPreferencesProvider.getInstance().getSharedPreferences(),
+            CreationsRepositoryProvider.getInstance().creationRepository,
+            DesignsRepositoryProvider.getInstance().getDesignsRepository(AbstractApplication.getContext()),
             ResourcesSupplierProvider.getResourcesSupplier(AbstractApplication.getContext()),
             AbstractApplication.instrumentationProvider,
             AppLogger(),

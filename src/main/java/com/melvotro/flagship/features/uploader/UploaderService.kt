@@ -23,7 +23,7 @@ import com.melvotro.flagship.di.ImageLocalStoreProvider
 import com.melvotro.flagship.di.OrchestrationClientProvider
 import com.melvotro.flagship.di.UploaderProvider
 import com.melvotro.flagship.features.authentication.SessionRepositoryProvider
-import com.melvotro.flagship.di.CreationsRepositoryProvider
+import com.melvotro.flagship.features.creations.CreationsRepositoryProvider
 import com.melvotro.flagship.utils.AppLogger
 import com.melvotro.imagestore.ImageItem
 import com.melvotro.imagestore.ImageLocalStore

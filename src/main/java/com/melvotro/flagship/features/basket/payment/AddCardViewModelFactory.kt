@@ -15,7 +15,7 @@ class AddCardViewModelFactory(private val paymentAccessor: PaymentAccessor, priv
     /**
      * Ignores modelClass; any requested class gets an AddCardViewModelImpl, unchecked.
      */
-    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
         return AddCardViewModelImpl(resources, paymentAccessor, AbstractApplication.instrumentationProvider) as T
     }
 

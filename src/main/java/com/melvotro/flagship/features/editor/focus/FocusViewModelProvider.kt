@@ -8,7 +8,7 @@ import com.melvotro.editor.view.focus.WrappingAccessor
 import com.melvotro.editor.view.undoRedo.UndoRedoManager
 import com.melvotro.flagship.arch.AbstractApplication
 import com.melvotro.flagship.di.DesignsRepositoryProvider
-import com.melvotro.flagship.di.CreationsRepositoryProvider
+import com.melvotro.flagship.features.creations.CreationsRepositoryProvider
 
 /**
  * Factory for the focus screen. Editor state comes through the constructor, while the repositories
@@ -27,13 +27,13 @@ class FocusViewModelProvider(
    * asking for an unrelated class fails at the caller.
    */
   @Suppress("UNCHECKED_CAST")
-  override fun <T : ViewModel> create(modelClass: Class<T>) =
+  override fun <T : ViewModel?> create(modelClass: Class<T>) =
     FocusViewModelImpl(
       editorPages = editorPages,
       selectedElementId = selectedElementId,
       position = position,
-      creationRepo = CreationsRepositoryProvider.instance.creationRepository,
-      designsRepo = DesignsRepositoryProvider.instance.getDesignsRepository(AbstractApplication.context),
+      creationRepo = CreationsRepositoryProvider.getInstance().getCreationRepository(),
+      designsRepo = DesignsRepositoryProvider.getInstance().getDesignsRepository(AbstractApplication.context),
       instrumentation = AbstractApplication.instrumentationProvider,
       undoRedoManager = undoRedoManager,
       wrappingAccessor = wrappingAccessor

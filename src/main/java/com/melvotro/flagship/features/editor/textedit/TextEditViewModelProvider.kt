@@ -6,7 +6,7 @@ import com.melvotro.editor.view.EditorPages
 import com.melvotro.editor.view.undoRedo.UndoRedoManagerImpl
 import com.melvotro.flagship.arch.AbstractApplication
 import com.melvotro.flagship.di.DesignsRepositoryProvider
-import com.melvotro.flagship.di.CreationsRepositoryProvider
+import com.melvotro.flagship.features.creations.CreationsRepositoryProvider
 
 class TextEditViewModelProvider(
     private val editorPages: EditorPages,
@@ -19,16 +19,16 @@ class TextEditViewModelProvider(
      * requested, the unchecked cast fails at the caller. The repositories and the undo/redo
      * manager come from shared instances, so every new model sees the same state.
      */
-    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
         @Suppress("UNCHECKED_CAST")
         return TextEditViewModelImpl(
             editorPages = editorPages,
             selectedElementId = selectedElementId,
             position = position,
-            designsRepo = DesignsRepositoryProvider.instance.getDesignsRepository(AbstractApplication.getContext()),
+            designsRepo = DesignsRepositoryProvider.getInstance().getDesignsRepository(AbstractApplication.getContext()),
             undoRedoManager = UndoRedoManagerImpl.getInstance(),
             analytics = AbstractApplication.getInstrumentationProvider(),
-            creationsRepo = CreationsRepositoryProvider.instance.creationRepository
+            creationsRepo = CreationsRepositoryProvider.getInstance().creationRepository
         ) as T
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.melvotro.core.ResourcesSupplierProvider
 import com.melvotro.editor.view.EditorPages
 import com.melvotro.flagship.arch.AbstractApplication
-import com.melvotro.flagship.di.CreationsRepositoryProvider
+import com.melvotro.flagship.features.creations.CreationsRepositoryProvider
 
 /**
  * Receives the editor view model as EditorPages; the other dependencies come from app-wide
@@ -14,9 +14,9 @@ import com.melvotro.flagship.di.CreationsRepositoryProvider
  */
 class UploadIssuesViewModelProvider(private val editorPages: EditorPages): ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel> create(modelClass: Class<T>): T =
+    override fun <T : ViewModel?> create(modelClass: Class<T>): T =
         UploadIssuesViewModelImpl(
-            CreationsRepositoryProvider.instance.creationRepository,
+            CreationsRepositoryProvider.instance.getCreationRepository(),
             editorPages,
             ResourcesSupplierProvider.getResourcesSupplier(AbstractApplication.context),
             AbstractApplication.instrumentationProvider

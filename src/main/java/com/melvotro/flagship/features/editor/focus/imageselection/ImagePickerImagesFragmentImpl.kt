@@ -12,7 +12,7 @@ class ImagePickerImagesFragmentImpl: ImagePickerImagesFragment() {
    * The activity scope and class key match the bottom sheet's, so this fragment gets the same view
    * model.
    */
-  override val viewModel: ImagePickerViewModel
-    get() = ViewModelProvider(requireActivity(), ImagePickerViewModelFactory())[BottomSheetImagePickerViewModelImpl::class.java]
+  override fun getViewModel(): ImagePickerViewModel =
+    ViewModelProvider(requireActivity(), ImagePickerViewModelFactory())[BottomSheetImagePickerViewModelImpl::class.java]
 
 }
