@@ -11,5 +11,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.melvotro.imagepicker.DataBinderMapperImpl());
     addMapper(new com.melvotro.editor.DataBinderMapperImpl());
     addMapper(new com.melvotro.basket.DataBinderMapperImpl());
+    addMapper(new com.melvotro.flagship.DataBinderMapperImpl());
   }
 }

@@ -1,0 +1,82 @@
+package com.melvotro.start
+
+import android.view.View
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.melvotro.flagship.R
+import com.melvotro.flagship.arch.FlagshipApplication
+import com.melvotro.flagship.arch.MainActivity
+import com.melvotro.flagship.features.home.HomeFragment
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.context.GlobalContext
+import org.koin.core.error.DefinitionParameterException
+import org.koin.core.error.NoParameterFoundException
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.annotation.GraphicsMode
+
+/** The start path of the README's start command (AppStart), without writing files, and the app's Koin graph. */
+@RunWith(AppRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class AppStartTest {
+    companion object {
+        private var backend: StandIn? = null
+
+        @BeforeClass @JvmStatic fun startBackend() { backend = StandIn.start() }
+        @AfterClass @JvmStatic fun stopBackend() { backend?.stop() }
+    }
+
+    @After fun stopApp() = StartPath.stopApp()
+
+    @Test fun theAppStartsFromTheLauncherToTheHomeScreen() {
+        assertTrue(RuntimeEnvironment.getApplication() is FlagshipApplication)
+        val path = StartPath(null)
+
+        val main = path.run()
+
+        assertTrue(main is MainActivity)
+        assertEquals(HomeFragment::class.java.name to R.id.fragment_home, path.mainScreen())
+        val nav = main.findViewById<BottomNavigationView>(R.id.bottomNav)
+        assertEquals(View.VISIBLE, nav.visibility)
+        assertEquals(4, nav.menu.size())
+        assertTrue(nav.menu.getItem(0).isChecked)
+        assertEquals("01-splash", path.screens.first())
+        assertTrue(path.screens.toString(), path.screens.count { "-onboarding-" in it } >= 4)
+        assertTrue(path.screens.last().endsWith("-home"))
+        assertEquals(emptyList<String>(), path.backgroundErrors)
+    }
+
+    /**
+     * Every definition of the running app's graph (FlagshipApplication starts Koin with appModules) is created as a
+     * screen would ask for it; the few that take a caller's parameter (parametersOf) are left to their callers.
+     */
+    @OptIn(KoinInternalApi::class)
+    @Test fun theKoinGraphOfAppModulesResolvesEveryDefinition() {
+        val koin = GlobalContext.get()
+        val root = koin.scopeRegistry.rootScope.scopeQualifier
+        val definitions = koin.instanceRegistry.instances.values.map { it.beanDefinition }.distinct()
+        val failures = mutableListOf<String>()
+        var resolved = 0
+        for (definition in definitions) {
+            if (definition.scopeQualifier != root) continue
+            try {
+                koin.get<Any>(definition.primaryType, definition.qualifier, null)
+                resolved++
+            } catch (e: Exception) {
+                if (e.causes().any { it is NoParameterFoundException || it is DefinitionParameterException }) continue
+                failures += "$definition: ${e.causes().joinToString(" <- ") { "${it.javaClass.simpleName}: ${it.message}" }}"
+            }
+        }
+        assertEquals(failures.joinToString("\n"), 0, failures.size)
+        assertTrue("resolved $resolved of ${definitions.size}", resolved > definitions.size / 2)
+    }
+
+    private fun Throwable.causes() = generateSequence(this) { it.cause }.toList()
+}

@@ -1,0 +1,232 @@
+package com.melvotro.start
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.Navigation
+import androidx.navigation.fragment.NavHostFragment
+import androidx.viewpager.widget.ViewPager
+import com.melvotro.flagship.R
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLog
+import java.io.File
+import java.io.PrintStream
+import java.time.Duration
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
+import java.util.Collections
+
+/**
+ * Starts the app as Android does, inside a Robolectric test: the Application named in the manifest is already
+ * created by the runner; this takes the launcher intent from the package manager, creates its activity, and follows
+ * every activity the app starts (splash, onboarding, MainActivity), doing on each screen what a user does to go on
+ * (onboarding: the page's main button, and "allow" on the notification permission dialog). Each screen reached is
+ * drawn to a bitmap (written as a PNG when [out] is set). Exceptions the app throws on the main thread end the run
+ * (Robolectric rethrows them); uncaught exceptions on other threads are collected in [backgroundErrors].
+ */
+class StartPath(private val out: File?) {
+    /** The screens reached, in order: the PNG names without ".png". */
+    val screens = mutableListOf<String>()
+    /** Uncaught exceptions on other threads thrown through the app's own code (a frame in com.melvotro). */
+    val backgroundErrors: MutableList<String> = Collections.synchronizedList(mutableListOf())
+
+    /**
+     * Uncaught exceptions on other threads inside a library alone, such as the AppsFlyer SDK's packed code, which
+     * needs Android's runtime (ART) and fails on the JVM that hosts Robolectric: reported, not failures of the app.
+     */
+    val libraryErrors: MutableList<String> = Collections.synchronizedList(mutableListOf())
+    private var current: ActivityController<out Activity>? = null
+    private var answered: Any? = null
+
+    val activity: Activity get() = current!!.get()
+
+    /** Runs from the launcher to MainActivity's first screen and returns MainActivity. */
+    fun run(): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { thread, e ->
+            val appFrame = generateSequence(e) { it.cause }.any { t -> t.stackTrace.any { it.className.startsWith("com.melvotro.") } }
+            (if (appFrame) backgroundErrors else libraryErrors) += "${thread.name}: ${e.stackTraceToString()}"
+            android.util.Log.e("AppStart", "uncaught on ${thread.name}", e)
+        }
+        try {
+            var intent: Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
+                ?: error("no launcher activity in the manifest")
+            var step = 0
+            while (true) {
+                val name = intent.component!!.className
+                launch(intent)
+                step++
+                val next = when (name) {
+                    SPLASH -> { settle(MIN_SETTLE); shoot("%02d-splash".format(step)); awaitNext() }
+                    ONBOARDING -> onboarding(step)
+                    MAIN -> { awaitHome(); shoot("%02d-home".format(step)); return activity }
+                    else -> error("the start path reached an unexpected activity $name")
+                }
+                intent = next
+                if (step > 10) error("the start path did not reach MainActivity")
+            }
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(previousHandler)
+        }
+    }
+
+    /** Starts the activity of [intent] as the next one: the one before pauses, then stops, then goes if finished. */
+    @Suppress("UNCHECKED_CAST")
+    private fun launch(intent: Intent) {
+        val cls = Class.forName(intent.component!!.className) as Class<out Activity>
+        val previous = current
+        previous?.pause()
+        current = Robolectric.buildActivity(cls, intent).setup()
+        previous?.let { if (it.get().isFinishing) it.stop().destroy() else it.stop() }
+        android.util.Log.i("AppStart", "started ${cls.simpleName}")
+    }
+
+    /** The intent the current activity starts next (the splash waits for the remote config to be stored). */
+    private fun awaitNext(timeoutMs: Long = 30_000): Intent {
+        var next: Intent? = null
+        settle(timeoutMs) { next = shadowOf(activity).nextStartedActivity; next != null }
+        return next ?: error("${activity.javaClass.simpleName} started no activity in $timeoutMs ms")
+    }
+
+    /** One PNG per onboarding page; the page's main button goes on, the last one to MainActivity. */
+    private fun onboarding(step: Int): Intent {
+        val pager = activity.findViewById<ViewPager>(R.id.pager)
+        val pages = pager.adapter!!.count
+        repeat(pages + 1) {
+            settle(MIN_SETTLE)
+            val page = pager.currentItem
+            shoot("%02d-onboarding-%d".format(step, page + 1))
+            val view = currentPage(pager)
+            view.findViewById<View>(R.id.cta).performClick()
+            var next: Intent? = null
+            settle(5_000) {
+                next = shadowOf(activity).nextStartedActivity
+                // the system's permission dialog is started as an activity too
+                if (next?.action == PackageManager.ACTION_REQUEST_PERMISSIONS) next = null
+                answerPermissionRequest()
+                next != null || pager.currentItem != page
+            }
+            next?.let { return it }
+        }
+        error("onboarding did not end on its last page")
+    }
+
+    /** The page view the pager shows (its left edge is at the pager's scroll position once drawn). */
+    private fun currentPage(pager: ViewPager): View {
+        render(activity.window.decorView) // a draw ends the pager's scroll to the current page
+        return (0 until pager.childCount).map(pager::getChildAt).minBy { Math.abs(it.left - pager.scrollX) }
+    }
+
+    /** The system permission dialog: the user allows what the app asks for. */
+    private fun answerPermissionRequest() {
+        val request = shadowOf(activity).lastRequestedPermission ?: return
+        if (request === answered) return
+        answered = request
+        if (Manifest.permission.POST_NOTIFICATIONS in request.requestedPermissions) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*request.requestedPermissions)
+        }
+        android.util.Log.i("AppStart", "permission dialog: allow ${request.requestedPermissions.joinToString()}")
+        activity.onRequestPermissionsResult(
+            request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED },
+        )
+    }
+
+    /** MainActivity: the nav host shows the graph's start destination (home) and its content has settled. */
+    private fun awaitHome() {
+        val main = activity as FragmentActivity
+        val shown = settle(30_000) {
+            val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as? NavHostFragment
+            host?.childFragmentManager?.primaryNavigationFragment?.view != null
+        }
+        check(shown) { "MainActivity shows no screen in its nav host" }
+        settle(HOME_SETTLE)
+    }
+
+    /** The fragment MainActivity shows and the nav destination it stands for. */
+    fun mainScreen(): Pair<String, Int?> {
+        val main = activity as FragmentActivity
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val fragment = host.childFragmentManager.primaryNavigationFragment
+        val destination = Navigation.findNavController(main, R.id.nav_host_fragment).currentDestination?.id
+        return (fragment?.javaClass?.name ?: "none") to destination
+    }
+
+    private fun shoot(name: String) {
+        screens += name
+        val bitmap = render(activity.window.decorView)
+        out?.let { dir ->
+            dir.mkdirs()
+            File(dir, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        android.util.Log.i("AppStart", "screen $name: ${activity.javaClass.simpleName} ${bitmap.width}x${bitmap.height}")
+    }
+
+    companion object {
+        const val SPLASH = "com.melvotro.flagship.arch.splash.SplashActivity"
+        const val ONBOARDING = "com.melvotro.flagship.features.onboarding.OnboardingActivity"
+        const val MAIN = "com.melvotro.flagship.arch.MainActivity"
+        private const val MIN_SETTLE = 500L
+        private const val HOME_SETTLE = 3_000L
+
+        /**
+         * Runs the main looper (its clock in steps of 50 ms) while other threads (network, disk) do their work,
+         * for [ms] of real time or until [done].
+         */
+        fun settle(ms: Long, done: () -> Boolean = { false }): Boolean {
+            val end = System.nanoTime() + ms * 1_000_000
+            val looper = shadowOf(Looper.getMainLooper())
+            while (System.nanoTime() < end) {
+                looper.idleFor(Duration.ofMillis(50))
+                if (done()) return true
+                Thread.sleep(10)
+            }
+            return done()
+        }
+
+        /** Draws [view] as laid out in its window (native graphics) into a bitmap. */
+        fun render(view: View): Bitmap {
+            if (view.width == 0 || view.height == 0) {
+                val metrics = view.resources.displayMetrics
+                view.measure(
+                    View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY),
+                )
+                view.layout(0, 0, metrics.widthPixels, metrics.heightPixels)
+            }
+            val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+            view.draw(Canvas(bitmap))
+            return bitmap
+        }
+
+        /**
+         * What Android clears when an app's process ends and Robolectric does not: the Koin context, WorkManager's
+         * instance and the FirebaseApps (all static), so that the next test's Application can start them again.
+         */
+        fun stopApp() {
+            org.koin.core.context.stopKoin()
+            com.google.firebase.FirebaseApp.clearInstancesForTest()
+            for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
+                androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+            }
+        }
+
+        /** Logcat to [file] as the app writes it (threadtime-like: date, time, level/tag: message). */
+        fun logTo(file: File) {
+            file.parentFile.mkdirs()
+            val format = DateTimeFormatter.ofPattern("MM-dd HH:mm:ss.SSS")
+            ShadowLog.setTimeSupplier { LocalDateTime.now().format(format) }
+            ShadowLog.stream = PrintStream(file.outputStream(), true, "UTF-8")
+        }
+    }
+}
