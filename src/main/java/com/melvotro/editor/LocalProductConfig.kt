@@ -59,7 +59,7 @@ class LocalProductConfig {
          * defaultView values go through getViewType. Only "single", "spread" and "twoUp" have
          * their own ViewType there; any other text, such as "page", becomes SINGLE.
          */
-        private val _data = """[
+        internal val _data = """[
         {
             "_ignore_": "LMB 24 pages",
             "variantID": "9207097f-f800-4301-8b28-95ef781b324a",

@@ -72,6 +72,6 @@ class BasketRepositoryProvider private constructor() : BaseProvider() {
     companion object {
         val instance = BasketRepositoryProvider()
 
-        fun getInstance(): BasketRepositoryProvider = instance
+        @JvmName("getInstanceOf") fun getInstance(): BasketRepositoryProvider = instance
     }
 }

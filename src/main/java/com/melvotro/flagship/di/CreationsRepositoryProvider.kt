@@ -88,6 +88,6 @@ class CreationsRepositoryProvider : BaseProvider() {
          */
         val instance: CreationsRepositoryProvider by KoinJavaComponent.inject(CreationsRepositoryProvider::class.java)
 
-        fun getInstance(): CreationsRepositoryProvider = instance
+        @JvmName("getInstanceOf") fun getInstance(): CreationsRepositoryProvider = instance
     }
 }

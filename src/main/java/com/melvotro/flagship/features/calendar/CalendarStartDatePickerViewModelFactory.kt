@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.melvotro.core.ResourcesSupplierProvider
-import com.melvotro.flagship.features.creations.CreationsRepositoryProvider
+import com.melvotro.flagship.di.CreationsRepositoryProvider
 
 class CalendarStartDatePickerViewModelFactory(private val context: Context) : ViewModelProvider.Factory {
 
@@ -14,7 +14,7 @@ class CalendarStartDatePickerViewModelFactory(private val context: Context) : Vi
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T =
         CalendarStartDatePickerViewModel(
-            CreationsRepositoryProvider.getInstance().getCreationRepository(),
+            CreationsRepositoryProvider.instance.creationRepository,
             ResourcesSupplierProvider.getResourcesSupplier(context)
         ) as T
 }

@@ -23,7 +23,7 @@ class FeedbackViewModel(
 ) : ViewModel(),
     BaseViewModel {
     override val navigationCommands: SingleLiveEvent<NavigationCommand> = SingleLiveEvent()
-    private val session: LiveData<Session?> = sessionRepository.repository.currentSession
+    private val session: LiveData<Session?> = sessionRepository.getRepository().currentSession
     private val creation: LiveData<Creation?> = creationsRepository.creationRepository.currentCreation
     private var form: FormClient? = null
 
