@@ -198,9 +198,8 @@ class ImagePickerTest {
         picker.tap("p2")
 
         assertEquals(listOf("p2"), picker.selectedIds())
-        // Each pick reaches the product. The replaced photo's removal does not: clearExistingSelection sets the count
-        // first, which refreshes the grid's flags before it looks for the selected photos to report.
-        assertEquals(listOf("+p1", "+p2"), picker.reported.filter { it.startsWith("+") })
+        // Each pick reaches the product, and so does the replaced photo's removal.
+        assertEquals(listOf("+p1", "-p1", "+p2"), picker.reported)
         assertEquals("1/1", picker.getSelectedImagesCount().value)
     }
 }

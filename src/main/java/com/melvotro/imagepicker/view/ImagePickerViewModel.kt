@@ -774,13 +774,13 @@ abstract class ImagePickerViewModel constructor(
     internal fun clearExistingSelection() {
         imageIdsToClear.addAll(selectedImageIds)
         selectedImageIds.removeAll { true }
-        _selectionCount.value = 0
         _albums.fetch()?.forEach { album ->
             album.images?.filter { it.isSelected }?.forEach { image ->
                 onImageDeselected(imageUrl(image))
                 imageIdsToClear.remove(image.imageId)
             }
         }
+        _selectionCount.value = 0
     }
 
     /**
