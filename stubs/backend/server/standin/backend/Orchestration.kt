@@ -159,7 +159,8 @@ class Orchestration(private val state: State) {
 
     private fun userView(acc: Obj): Map<String, Any?> = linkedMapOf(
         "firstName" to acc["firstName"], "lastName" to acc["lastName"], "email" to acc["email"], "id" to acc["id"], "optIn" to acc["optIn"],
-        "basketId" to acc["basketId"], "billingContactId" to (acc["billingContactId"] ?: ""),
+        // deprecated on the user ("will not return data": the basket id comes with the session)
+        "basketId" to null, "billingContactId" to (acc["billingContactId"] ?: ""),
         "normalRootAlbum" to mapOf("id" to acc["rootAlbumId"]),
     )
 

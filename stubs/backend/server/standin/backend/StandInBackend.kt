@@ -55,14 +55,14 @@ class StandInBackend private constructor(val state: State) {
 
     private fun dispatch(request: RecordedRequest): MockResponse {
         val line = request.requestLine
-        if (System.getProperty("standin.debug") != null) System.err.println("DISPATCH [$line] ${request.headers}")
         if (request.method == "CONNECT") {
             val host = line.split(' ').getOrNull(1)?.substringBeforeLast(':').orEmpty().lowercase()
             return if (host in HOSTS) {
                 MockResponse().setResponseCode(200).setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END)
             } else {
                 rejected += host
-                MockResponse().setResponseCode(403).setStatus("HTTP/1.1 403 Host not served by the stand-in backend").setSocketPolicy(SocketPolicy.DISCONNECT_AT_END)
+                // the client gives up on a refused tunnel; the TLS start that follows just fails quietly
+                MockResponse().setResponseCode(403).setStatus("HTTP/1.1 403 Host not served by the stand-in backend").setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END)
             }
         }
         val host = (request.getHeader("Host") ?: request.getHeader(":authority"))?.substringBeforeLast(':')?.lowercase()
