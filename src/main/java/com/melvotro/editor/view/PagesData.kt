@@ -3,18 +3,20 @@ package com.melvotro.editor.view
 import com.melvotro.editor.data.db.entity.ComponentEntity
 import com.melvotro.editor.data.db.entity.CreationImageEntity
 import com.melvotro.editor.model.dto.Background
+import com.melvotro.editor.model.dto.Design
 import com.melvotro.editor.model.dto.EditorContent
 import com.melvotro.editor.model.dto.Element
 import com.melvotro.editor.model.dto.Element.GridElement
 import com.melvotro.editor.model.dto.Element.GridElement.GridStyle
 import com.melvotro.editor.model.dto.Element.ImageElement
 import com.melvotro.editor.model.dto.Element.TextElement
+import com.melvotro.editor.view.undoRedo.Command
 import com.melvotro.orchestrationclient.editor.dto.planboards.PlanboardsResult.Data.PlanboardData.Planboard.Artboard.Proportion
 
 data class PagesData(
     var pages: List<PageGroup>,
     val creationImages: List<CreationImageEntity>,
-    val editorContent: EditorContent?
+    var editorContent: EditorContent?
 ) {
     data class PageTitle(
         val fullName: String = "",
@@ -209,12 +211,14 @@ data class PagesData(
         return getAllElements().firstOrNull { it.data.id == id }
     }
 
-    fun getAllTextElements(): List<TextElement> {
-        return getAllElements().filterIsInstance<TextElement>()
-    }
+    val allTextElements: List<TextElement>
+        get() = getAllElements().filterIsInstance<TextElement>()
 
-    fun getAllImageElements(): List<ImageElement> {
-        return getAllElements().filterIsInstance<ImageElement>()
+    val allImageElements: List<ImageElement>
+        get() = getAllElements().filterIsInstance<ImageElement>()
+
+    fun updateEditorContent(editorContent: EditorContent?) {
+        this.editorContent = editorContent
     }
 
 
@@ -272,7 +276,7 @@ data class PagesData(
         return allComponents.flatMap { it.elements }
     }
 
-    private val allComponents: List<ComponentEntity>
+    val allComponents: List<ComponentEntity>
         get() = pages
             .flatMap { it.components }
 
@@ -296,7 +300,7 @@ data class PagesData(
      * Substring match, so any name containing FRONT-COVER, BACK-COVER or SPINE is excluded. A null
      * name counts as inner.
      */
-    fun getInnerPages(): List<PageGroup> = pages.filter { group ->
+    val innerPages: List<PageGroup> get() = pages.filter { group ->
         group.components.any { component ->
             !"""(((FRONT|BACK)-COVER)|SPINE)""".toRegex().find(component.name.orEmpty())
                 .let { it != null }
@@ -309,7 +313,7 @@ data class PagesData(
      */
     private fun title(groupIndex: Int, combineConsecutive: Boolean = false): PageTitle {
         val pageGroup = pages[groupIndex]
-        val innerPages = getInnerPages()
+        val innerPages = this.innerPages
         // page count of the inner pages up to and including this group
         val bookPosition =
             innerPages.subList(0, innerPages.indexOf(pageGroup) + 1)
@@ -430,3 +434,92 @@ data class PagesData(
     private fun combineComponentLabels(pageIndex: Int): String = this.getLabels(pageIndex)
         .reduce { acc, element -> if (acc.isEmpty()) element else "$acc & $element" }
 }
+
+/**
+ * Each text element is changed in place, and one undo command with old and new values is returned
+ * per element. The old value is read before the assignment. Where text or style is null, nothing
+ * changes but a command is still made, with a null origin.
+ */
+fun List<Element.TextElement>.applyToAll(
+    alignment: Element.TextElement.Text.Alignment,
+    currentElementId: String,
+    currentOrigin: Element.TextElement.Text.Alignment
+): List<Command.Text.Alignment> =
+    map { element ->
+        val origin = if (currentElementId == element.data.id) {
+            // For the element matching currentElementId, the caller's origin is used instead of
+            // the element's present value.
+            currentOrigin
+        } else {
+            element.text?.style?.alignment
+        }
+        element.text?.style?.alignment = alignment
+        Command.Text.Alignment(
+            origin,
+            alignment,
+            element.data.id
+        )
+    }
+
+fun List<Element.TextElement>.applyToAll(
+    color: Element.TextElement.Text.Color,
+    currentElementId: String,
+    currentOrigin: Element.TextElement.Text.Color
+): List<Command.Text.Color> =
+    map { element ->
+        val origin = if (currentElementId == element.data.id) {
+            currentOrigin
+        } else {
+            element.text?.color
+        }
+        element.text?.color = color
+        Command.Text.Color(
+            origin,
+            color,
+            element.data.id
+        )
+    }
+
+fun List<Element.TextElement>.applyToAll(
+    font: Design.Font,
+    design: Design,
+    currentElementId: String,
+    currentOrigin: Design.Font
+): List<Command.Text.Font> =
+    map { element ->
+        val origin = if (currentElementId == element.data.id) {
+            currentOrigin
+        } else {
+            // The origin font is looked up in the design by the element's font id.
+            design.getFont(element.text?.font?.id)
+        }
+        element.text?.font?.id = font.id
+        element.text?.font?.version = font.version
+        // Bold follows the new font, so it is reset along with the id and version.
+        element.text?.style?.bold = font.font.isBold
+        Command.Text.Font(
+            origin,
+            font,
+            element.data.id
+        )
+    }
+
+
+fun List<Element.TextElement>.applyToAll(
+    size: Int,
+    currentElementId: String,
+    currentOrigin: Int
+): List<Command.Text.Size> =
+    map { element ->
+        val origin = if (currentElementId == element.data.id) {
+            currentOrigin
+        } else {
+            element.text?.font?.size
+        }
+        element.text?.font?.size = size
+        Command.Text.Size(
+            origin,
+            size,
+            element.data.id
+        )
+    }

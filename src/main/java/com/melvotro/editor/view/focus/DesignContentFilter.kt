@@ -13,7 +13,7 @@ import com.melvotro.editor.model.dto.Element.ImageElement
 import com.melvotro.editor.model.dto.Pagination
 import kotlin.math.max
 
-internal class DesignContentFilter(private val creationsRepo: CreationsRepository) {
+class DesignContentFilter(private val creationsRepo: CreationsRepository) {
 
     fun layoutsForComponent(design: Design?, component: ComponentEntity?): List<Layout> {
         return if (design != null && component != null) filterLayouts(
@@ -150,7 +150,7 @@ internal class DesignContentFilter(private val creationsRepo: CreationsRepositor
             val componentNames = creation.metadata?.planboard?.artboards?.filter {
                 it.insertAfter == true
             }?.let {
-                Creation.getNamesAppliedTo(it)
+                with(Creation) { it.getNamesAppliedTo() }
             } ?: emptyList()
             val maxImages =
                 maxImagePerComponent.find { componentNames.contains(it.first.name) }?.second

@@ -16,6 +16,15 @@ interface BaseFragment : BaseFragAct {
     }
 
     /**
+     * The same, for callers that name the fragment: navigate(this, command). It takes a
+     * BaseFragment, not a Fragment: with a Fragment it would have the JVM signature of the
+     * extension above.
+     */
+    fun navigate(fragment: BaseFragment, command: NavigationCommand) {
+        (fragment as Fragment).navigate(command)
+    }
+
+    /**
      * The cast only succeeds if the result implements BaseFragment.
      */
     fun Fragment.withArguments(vararg args: FragmentExt.Arg): BaseFragment {
