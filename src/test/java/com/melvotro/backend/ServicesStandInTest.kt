@@ -1,0 +1,75 @@
+package com.melvotro.backend
+
+import com.melvotro.core.Logger
+import com.melvotro.flagship.di.AddressLookupProvider
+import com.melvotro.orchestrationclient.GraphQLResult
+import com.melvotro.orchestrationclient.album.AlbumsClientImpl
+import com.melvotro.uploader.client.BinaryUploadClient
+import com.melvotro.uploader.client.FileUpload
+import com.melvotro.uploader.client.RemotePhotoIdResult
+import com.melvotro.uploader.model.UploaderInput
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.io.IOException
+
+/** The app's REST clients (address lookup, photo upload) against the stand-in backend. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class ServicesStandInTest {
+    @get:Rule val folder = TemporaryFolder()
+    private lateinit var app: StandInAppClients
+
+    @Before fun setUp() { app = StandInAppClients(folder.newFolder()) }
+    @After fun tearDown() = app.close()
+
+    @Test fun addressLookupSearchesByTheTextSent() = runBlocking {
+        val lookup = AddressLookupProvider.instance.getLoqateLookup("GB", "test-key", false)
+
+        val found = lookup.find("castle street")!!
+        assertEquals(listOf("1 Castle Street", "3 Castle Street, Second floor"), found.map { it.text })
+        val retrieved = lookup.retrieve(found[1].id)!!
+        assertEquals("EH2 3AH", retrieved.postcode)
+        assertEquals("Edinburgh", retrieved.town)
+        assertTrue(lookup.find("nowhere at all")!!.isEmpty())
+    }
+
+    @Test fun uploadStoresThePhotoInTheAlbum() = runBlocking {
+        val logger = object : Logger {
+            override fun log(tag: String, msg: Any?) = Unit
+            override fun log(tag: String, msg: () -> Any?) = Unit
+            override fun logError(e: Exception?) = Unit
+        }
+        val png = javaClass.classLoader!!.getResourceAsStream("standin-backend/images/city.png")!!.readBytes()
+        val uploader = BinaryUploadClient("https://upload.api.example", app.koin.get(), logger)
+
+        val result = uploader.upload(FileUpload.ByteArray(png, "image/png"), "album-1001-party", "m-1001", UploaderInput.SocialData(), null)
+
+        val id = (result as RemotePhotoIdResult.RemoteId).remoteId
+        val photos = (AlbumsClientImpl(app.apollo).fetchAlbumImages("album-1001-party", 0) as GraphQLResult.CallSuccess).data.getAlbumPhotos
+        assertEquals(id, photos.last().id)
+        assertEquals(64, photos.last().widthFormatted)
+        assertTrue(uploader.upload(FileUpload.ByteArray(png, "image/png"), "no-such-album", "m-1001", UploaderInput.SocialData(), null) is RemotePhotoIdResult.Error)
+    }
+
+    @Test fun hostsTheStandInDoesNotServeAreRefused() {
+        val call = OkHttpClient().newCall(Request.Builder().url("https://www.example.com/").build())
+        try {
+            call.execute()
+            fail("a host outside the stand-in was reached")
+        } catch (expected: IOException) {
+        }
+        assertEquals(listOf("www.example.com"), app.backend.rejected)
+    }
+}
