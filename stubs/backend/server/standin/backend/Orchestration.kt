@@ -12,7 +12,7 @@ import java.util.concurrent.ConcurrentHashMap
  * Answers POST (and GET) GraphQL requests: automatic persisted queries (hash first, document on a miss), the
  * operation picked by operationName, root fields resolved against [State] and shaped by [Executor].
  */
-class Orchestration(private val state: State) {
+class Orchestration(private val state: State, private val editor: EditorContent = EditorContent(state)) {
     private val persisted = ConcurrentHashMap<String, String>()
     private val parsed = ConcurrentHashMap<String, Document>()
     private val unions: Map<String, Set<String>> = mapOf(
@@ -120,6 +120,14 @@ class Orchestration(private val state: State) {
         "saveCreation" -> saveCreation(null, a["input"], a["coverPhotoId"] as String?)
         "updateCreation" -> saveCreation(str(a, "creationUri"), a["input"], a["coverPhotoId"] as String?)
         "getCreation" -> state.creations[str(a, "creationUri")] ?: notFound("Creation", str(a, "creationUri"))
+        "getDesign" -> editor.design(str(a, "designId"))
+        "creativeTheme" -> editor.creativeTheme(str(a, "themeId"), a["includeThumbnails"] == true)
+        "creativeAssets" -> editor.creativeAssets(a["assetIds"].asMap())
+        "getPlanboards" -> editor.planboards(str(a, "variantId"), str(a, "target"))
+        "getBlankCreationWithAssets" -> {
+            val creation = editor.blankCreation(str(a, "variantId"), str(a, "defaultCreativeThemeId"), a["startDate"] as String?)
+            linkedMapOf("creation" to creation, "assets" to editor.creativeTheme(creation["design"] as String, true))
+        }
         else -> throw GraphQLError("Cannot query field \"$field\" on type \"${if (op.type == "mutation") "Mutation" else "Query"}\" in the stand-in backend.", code("GRAPHQL_VALIDATION_FAILED"))
     }
 

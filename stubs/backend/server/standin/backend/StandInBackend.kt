@@ -34,7 +34,8 @@ import javax.net.ssl.SSLSocketFactory
  */
 class StandInBackend private constructor(val state: State) {
     private val server = MockWebServer()
-    val orchestration = Orchestration(state)
+    private val editor = EditorContent(state)
+    val orchestration = Orchestration(state, editor)
     private val upload = UploadService(state)
     private val lookup = AddressLookupService(state)
     private val connect = ConnectService(state)
@@ -87,6 +88,7 @@ class StandInBackend private constructor(val state: State) {
         "upload.imagehost.example" -> connect.handle(request, url, photos)
         "api.addressy.com" -> lookup.handle(url)
         "editor-storage.shop.example" -> storage.handle(request, url)
+        "design-api.shop.example", "planboard-api.shop.example", "creation-service.shop.example" -> synchronized(state.lock) { editor.handle(host, url) }
         "design-assets.example", "design-artefacts.example" -> photos.seedImage(url)
         "picsum.photos" -> photos.anyImage(url)
         else -> notFoundResponse(url.encodedPath)
