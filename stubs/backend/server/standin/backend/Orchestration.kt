@@ -108,6 +108,10 @@ class Orchestration(private val state: State, private val editor: EditorContent 
         "getUserTemporaryAlbums" -> member(str(a, "memberId"))["temporaryAlbums"].asList().firstOrNull()
             ?: createAlbum(member(str(a, "memberId")), "Temporary", temporary = true)
         "getUserOrders" -> orders(member(str(a, "memberId")))
+        // the older order-history schema (Apollo 2 client)
+        "historicalOrders" -> orders(member(str(a, "memberId"))).map { historicalOrder(it) }
+        "historicalOrderDetail" -> state.accounts.asSequence().flatMap { acc -> orders(acc).asSequence() }
+            .firstOrNull { it["orderRefcode"] == str(a, "orderRef") }?.let { historicalOrder(it) } ?: notFound("Order", str(a, "orderRef"))
 
         // payments
         "createPaymentSession" -> createPaymentSession(a["input"].asMap())
@@ -691,6 +695,33 @@ class Orchestration(private val state: State, private val editor: EditorContent 
                 }
             })
         }
+    }
+
+    private fun historicalOrder(o: Map<String, Any?>): Map<String, Any?> {
+        val currency = state.channel["currencyId"]
+        fun minor(v: Double) = linkedMapOf("amount" to Math.round(v * 100).toInt(), "exponent" to 2, "currency" to currency)
+        val items = o["items"].asList().map { it.asMap() }
+        return linkedMapOf(
+            "code" to o["orderRefcode"],
+            "summary" to items.joinToString(", ") { "${it["quantity"]} x ${it["productName"]}" },
+            "status" to when (o["status"]) {
+                "PENDING", "NEW", "PAID" -> "GETTING_READY"; "PRINTING" -> "PRINTING"; "PACKED" -> "PACKING"
+                "DESPATCHED", "PARTIALLY_DESPATCHED" -> "DESPATCHED"; "CANCELLED" -> "CANCELLED"; "REFUND" -> "REFUNDED"; else -> "GETTING_READY"
+            },
+            "total" to minor((o["totalGross"] as Number).toDouble()),
+            "created" to o["created"],
+            "deliveryAddress" to linkedMapOf(
+                "recipient" to "${o["firstName"]} ${o["lastName"]}", "street" to o["street"], "town" to o["town"], "postcode" to o["postcode"], "country" to o["country"],
+            ),
+            "despatchDate" to o["whenDespatchedDateTime"],
+            "estimatedDespatchDate" to o["pessimisticDespatchDateTime"],
+            "items" to items.map { i ->
+                linkedMapOf(
+                    "kind" to if (i["itemType"] == "DELIVERY") "DELIVERY" else "PRODUCT", "name" to i["productName"], "quantity" to i["quantity"],
+                    "price" to minor((i["unitPriceIncMoney"] as String).filter { it.isDigit() || it == '.' }.toDouble() * (i["quantity"] as Number).toInt()),
+                )
+            },
+        )
     }
 
     // ---- payments: a plain stand-in that never takes money; the answer is State.paymentResultCode

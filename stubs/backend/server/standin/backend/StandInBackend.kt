@@ -54,6 +54,9 @@ class StandInBackend private constructor(val state: State) {
 
     val port: Int get() = server.port
 
+    /** The PKCS12 trust store (password "standin") holding the local CA, for a JVM started separately. */
+    val trustStorePath: String? get() = trustStore?.absolutePath
+
     private fun dispatch(request: RecordedRequest): MockResponse {
         val line = request.requestLine
         if (request.method == "CONNECT") {
@@ -106,7 +109,7 @@ class StandInBackend private constructor(val state: State) {
         return jsonResponse(orchestration.handle(body, request.getHeader("X-Babel-Session")))
     }
 
-    private fun begin() {
+    private fun begin(port: Int) {
         val ca = HeldCertificate.Builder()
             .certificateAuthority(0)
             .commonName("Stand-in backend local CA")
@@ -125,7 +128,7 @@ class StandInBackend private constructor(val state: State) {
         }
         server.useHttps(serverCerts.sslSocketFactory(), tunnelProxy = true)
         server.protocols = listOf(Protocol.HTTP_1_1)
-        server.start(InetAddress.getByName("127.0.0.1"), 0)
+        server.start(InetAddress.getByName("127.0.0.1"), port)
 
         // the JVM trusts the local CA: a PKCS12 trust store (read by every new OkHttp client's platform trust manager)
         val password = "standin"
@@ -181,7 +184,22 @@ class StandInBackend private constructor(val state: State) {
         /** Starts a stand-in seeded from the seed files (class path, or stubs/backend/seed in the source tree). */
         @JvmStatic
         @JvmOverloads
-        fun start(seed: SeedFiles = defaultSeed()): StandInBackend = StandInBackend(State(seed)).also { it.begin() }
+        fun start(seed: SeedFiles = defaultSeed(), port: Int = Integer.getInteger("standin.backend.port", 0)): StandInBackend =
+            StandInBackend(State(seed)).also { it.begin(port) }
+
+        /**
+         * Runs the stand-in on its own: prints the JVM options another process needs to reach it, then serves until
+         * the process is stopped.
+         */
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val backend = start()
+            Runtime.getRuntime().addShutdownHook(Thread { backend.stop() })
+            println("stand-in backend listening on 127.0.0.1:${backend.port}")
+            println("-Dhttp.proxyHost=127.0.0.1 -Dhttp.proxyPort=${backend.port} -Dhttps.proxyHost=127.0.0.1 -Dhttps.proxyPort=${backend.port} " +
+                "-Djavax.net.ssl.trustStore=${backend.trustStorePath} -Djavax.net.ssl.trustStoreType=PKCS12 -Djavax.net.ssl.trustStorePassword=standin")
+            Thread.currentThread().join()
+        }
 
         private fun defaultSeed(): SeedFiles =
             if (SeedFiles::class.java.classLoader.getResource("${SeedFiles.ROOT}/catalog.json") != null) SeedFiles() else SeedFiles.fromSourceTree()

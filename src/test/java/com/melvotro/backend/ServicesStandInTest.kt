@@ -2,6 +2,11 @@ package com.melvotro.backend
 
 import com.melvotro.core.Logger
 import com.melvotro.flagship.di.AddressLookupProvider
+import com.melvotro.imagepicker.model.SessionIdProvider
+import com.melvotro.imagepicker.model.sources.connect.ConnectClientProvider
+import com.melvotro.imagepicker.model.sources.connect.dto.ContentResult
+import com.melvotro.imagepicker.model.sources.connect.dto.ImageSourcesResult
+import com.melvotro.imagestore.imagedownloader.HttpsImageDownloaderClientImpl
 import com.melvotro.orchestrationclient.GraphQLResult
 import com.melvotro.orchestrationclient.album.AlbumsClientImpl
 import com.melvotro.uploader.client.BinaryUploadClient
@@ -61,6 +66,31 @@ class ServicesStandInTest {
         assertEquals(id, photos.last().id)
         assertEquals(64, photos.last().widthFormatted)
         assertTrue(uploader.upload(FileUpload.ByteArray(png, "image/png"), "no-such-album", "m-1001", UploaderInput.SocialData(), null) is RemotePhotoIdResult.Error)
+    }
+
+    @Test fun imageSourcesListTheConnectedSourcesContentAndItsPhotosDownload() = runBlocking {
+        val session = object : SessionIdProvider {
+            override val currentMemberId = "m-1001"
+            override val currentSessionCode = "session-code"
+            override val isAuthenticated = true
+        }
+        val sources = ConnectClientProvider().getImageSourcesClient("https://upload.imagehost.example/", session)
+
+        val available = sources.getImageSources() as ImageSourcesResult.ImageSources
+        assertEquals(true, available.response!!.facebook!!.isLoggedIn)
+        val root = (sources.getRootContent("facebook", "") as ContentResult.Success).response!!
+        assertEquals(listOf("Summer", "Trees"), root.content!!.folders!!.map { it.name })
+        val album = (sources.getContent("facebook", "fb-album-1", "") as ContentResult.Success).response!!.content!!.files!!
+        assertEquals(listOf("fb-photo-1", "fb-photo-2"), album.map { it.id })
+
+        val image = HttpsImageDownloaderClientImpl(logger = silent).downloadImage(album[0].fullSizeUrl!!)!!.readBytes()
+        assertEquals(listOf(0x89.toByte(), 'P'.code.toByte()), image.take(2))
+    }
+
+    private val silent = object : Logger {
+        override fun log(tag: String, msg: Any?) = Unit
+        override fun log(tag: String, msg: () -> Any?) = Unit
+        override fun logError(e: Exception?) = Unit
     }
 
     @Test fun hostsTheStandInDoesNotServeAreRefused() {
