@@ -110,17 +110,8 @@ class StandInBackend private constructor(val state: State) {
     }
 
     private fun begin(port: Int) {
-        val ca = HeldCertificate.Builder()
-            .certificateAuthority(0)
-            .commonName("Stand-in backend local CA")
-            .build()
-        val cert = HeldCertificate.Builder()
-            .signedBy(ca)
-            .commonName("stand-in backend")
-            .apply { HOSTS.forEach { addSubjectAlternativeName(it) } }
-            .build()
-        val serverCerts = HandshakeCertificates.Builder().heldCertificate(cert, ca.certificate).build()
-
+        val ca = CA
+        val serverCerts = SERVER_CERTS
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = this@StandInBackend.dispatch(request)
             // every connection starts with a CONNECT, and TLS starts once it is answered
@@ -171,6 +162,22 @@ class StandInBackend private constructor(val state: State) {
 
     companion object {
         private val LOG = Logger.getLogger("standin.backend")
+
+        /**
+         * One local CA and server certificate per JVM: a client built while an earlier instance ran (a provider's
+         * cached client) still trusts a later one.
+         */
+        private val CA: HeldCertificate by lazy {
+            HeldCertificate.Builder().certificateAuthority(0).commonName("Stand-in backend local CA").build()
+        }
+        private val SERVER_CERTS: HandshakeCertificates by lazy {
+            val cert = HeldCertificate.Builder()
+                .signedBy(CA)
+                .commonName("stand-in backend")
+                .apply { HOSTS.forEach { addSubjectAlternativeName(it) } }
+                .build()
+            HandshakeCertificates.Builder().heldCertificate(cert, CA.certificate).build()
+        }
 
         /** Every host the app names (see the notes' "Backends, hosts, SDKs"); the certificate covers all of them. */
         val HOSTS: List<String> = listOf(
