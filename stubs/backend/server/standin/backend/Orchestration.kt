@@ -12,7 +12,7 @@ import java.util.concurrent.ConcurrentHashMap
  * Answers POST (and GET) GraphQL requests: automatic persisted queries (hash first, document on a miss), the
  * operation picked by operationName, root fields resolved against [State] and shaped by [Executor].
  */
-class Orchestration(private val state: State) {
+class Orchestration(private val state: State, private val editor: EditorContent = EditorContent(state)) {
     private val persisted = ConcurrentHashMap<String, String>()
     private val parsed = ConcurrentHashMap<String, Document>()
     private val unions: Map<String, Set<String>> = mapOf(
@@ -108,6 +108,10 @@ class Orchestration(private val state: State) {
         "getUserTemporaryAlbums" -> member(str(a, "memberId"))["temporaryAlbums"].asList().firstOrNull()
             ?: createAlbum(member(str(a, "memberId")), "Temporary", temporary = true)
         "getUserOrders" -> orders(member(str(a, "memberId")))
+        // the older order-history schema (Apollo 2 client)
+        "historicalOrders" -> orders(member(str(a, "memberId"))).map { historicalOrder(it) }
+        "historicalOrderDetail" -> state.accounts.asSequence().flatMap { acc -> orders(acc).asSequence() }
+            .firstOrNull { it["orderRefcode"] == str(a, "orderRef") }?.let { historicalOrder(it) } ?: notFound("Order", str(a, "orderRef"))
 
         // payments
         "createPaymentSession" -> createPaymentSession(a["input"].asMap())
@@ -120,6 +124,14 @@ class Orchestration(private val state: State) {
         "saveCreation" -> saveCreation(null, a["input"], a["coverPhotoId"] as String?)
         "updateCreation" -> saveCreation(str(a, "creationUri"), a["input"], a["coverPhotoId"] as String?)
         "getCreation" -> state.creations[str(a, "creationUri")] ?: notFound("Creation", str(a, "creationUri"))
+        "getDesign" -> editor.design(str(a, "designId"))
+        "creativeTheme" -> editor.creativeTheme(str(a, "themeId"), a["includeThumbnails"] == true)
+        "creativeAssets" -> editor.creativeAssets(a["assetIds"].asMap())
+        "getPlanboards" -> editor.planboards(str(a, "variantId"), str(a, "target"))
+        "getBlankCreationWithAssets" -> {
+            val creation = editor.blankCreation(str(a, "variantId"), str(a, "defaultCreativeThemeId"), a["startDate"] as String?)
+            linkedMapOf("creation" to creation, "assets" to editor.creativeTheme(creation["design"] as String, true))
+        }
         else -> throw GraphQLError("Cannot query field \"$field\" on type \"${if (op.type == "mutation") "Mutation" else "Query"}\" in the stand-in backend.", code("GRAPHQL_VALIDATION_FAILED"))
     }
 
@@ -159,7 +171,8 @@ class Orchestration(private val state: State) {
 
     private fun userView(acc: Obj): Map<String, Any?> = linkedMapOf(
         "firstName" to acc["firstName"], "lastName" to acc["lastName"], "email" to acc["email"], "id" to acc["id"], "optIn" to acc["optIn"],
-        "basketId" to acc["basketId"], "billingContactId" to (acc["billingContactId"] ?: ""),
+        // deprecated on the user ("will not return data": the basket id comes with the session)
+        "basketId" to null, "billingContactId" to (acc["billingContactId"] ?: ""),
         "normalRootAlbum" to mapOf("id" to acc["rootAlbumId"]),
     )
 
@@ -682,6 +695,33 @@ class Orchestration(private val state: State) {
                 }
             })
         }
+    }
+
+    private fun historicalOrder(o: Map<String, Any?>): Map<String, Any?> {
+        val currency = state.channel["currencyId"]
+        fun minor(v: Double) = linkedMapOf("amount" to Math.round(v * 100).toInt(), "exponent" to 2, "currency" to currency)
+        val items = o["items"].asList().map { it.asMap() }
+        return linkedMapOf(
+            "code" to o["orderRefcode"],
+            "summary" to items.joinToString(", ") { "${it["quantity"]} x ${it["productName"]}" },
+            "status" to when (o["status"]) {
+                "PENDING", "NEW", "PAID" -> "GETTING_READY"; "PRINTING" -> "PRINTING"; "PACKED" -> "PACKING"
+                "DESPATCHED", "PARTIALLY_DESPATCHED" -> "DESPATCHED"; "CANCELLED" -> "CANCELLED"; "REFUND" -> "REFUNDED"; else -> "GETTING_READY"
+            },
+            "total" to minor((o["totalGross"] as Number).toDouble()),
+            "created" to o["created"],
+            "deliveryAddress" to linkedMapOf(
+                "recipient" to "${o["firstName"]} ${o["lastName"]}", "street" to o["street"], "town" to o["town"], "postcode" to o["postcode"], "country" to o["country"],
+            ),
+            "despatchDate" to o["whenDespatchedDateTime"],
+            "estimatedDespatchDate" to o["pessimisticDespatchDateTime"],
+            "items" to items.map { i ->
+                linkedMapOf(
+                    "kind" to if (i["itemType"] == "DELIVERY") "DELIVERY" else "PRODUCT", "name" to i["productName"], "quantity" to i["quantity"],
+                    "price" to minor((i["unitPriceIncMoney"] as String).filter { it.isDigit() || it == '.' }.toDouble() * (i["quantity"] as Number).toInt()),
+                )
+            },
+        )
     }
 
     // ---- payments: a plain stand-in that never takes money; the answer is State.paymentResultCode

@@ -34,7 +34,8 @@ import javax.net.ssl.SSLSocketFactory
  */
 class StandInBackend private constructor(val state: State) {
     private val server = MockWebServer()
-    val orchestration = Orchestration(state)
+    private val editor = EditorContent(state)
+    val orchestration = Orchestration(state, editor)
     private val upload = UploadService(state)
     private val lookup = AddressLookupService(state)
     private val connect = ConnectService(state)
@@ -53,16 +54,19 @@ class StandInBackend private constructor(val state: State) {
 
     val port: Int get() = server.port
 
+    /** The PKCS12 trust store (password "standin") holding the local CA, for a JVM started separately. */
+    val trustStorePath: String? get() = trustStore?.absolutePath
+
     private fun dispatch(request: RecordedRequest): MockResponse {
         val line = request.requestLine
-        if (System.getProperty("standin.debug") != null) System.err.println("DISPATCH [$line] ${request.headers}")
         if (request.method == "CONNECT") {
             val host = line.split(' ').getOrNull(1)?.substringBeforeLast(':').orEmpty().lowercase()
             return if (host in HOSTS) {
                 MockResponse().setResponseCode(200).setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END)
             } else {
                 rejected += host
-                MockResponse().setResponseCode(403).setStatus("HTTP/1.1 403 Host not served by the stand-in backend").setSocketPolicy(SocketPolicy.DISCONNECT_AT_END)
+                // the client gives up on a refused tunnel; the TLS start that follows just fails quietly
+                MockResponse().setResponseCode(403).setStatus("HTTP/1.1 403 Host not served by the stand-in backend").setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END)
             }
         }
         val host = (request.getHeader("Host") ?: request.getHeader(":authority"))?.substringBeforeLast(':')?.lowercase()
@@ -87,6 +91,7 @@ class StandInBackend private constructor(val state: State) {
         "upload.imagehost.example" -> connect.handle(request, url, photos)
         "api.addressy.com" -> lookup.handle(url)
         "editor-storage.shop.example" -> storage.handle(request, url)
+        "design-api.shop.example", "planboard-api.shop.example", "creation-service.shop.example" -> synchronized(state.lock) { editor.handle(host, url) }
         "design-assets.example", "design-artefacts.example" -> photos.seedImage(url)
         "picsum.photos" -> photos.anyImage(url)
         else -> notFoundResponse(url.encodedPath)
@@ -104,18 +109,9 @@ class StandInBackend private constructor(val state: State) {
         return jsonResponse(orchestration.handle(body, request.getHeader("X-Babel-Session")))
     }
 
-    private fun begin() {
-        val ca = HeldCertificate.Builder()
-            .certificateAuthority(0)
-            .commonName("Stand-in backend local CA")
-            .build()
-        val cert = HeldCertificate.Builder()
-            .signedBy(ca)
-            .commonName("stand-in backend")
-            .apply { HOSTS.forEach { addSubjectAlternativeName(it) } }
-            .build()
-        val serverCerts = HandshakeCertificates.Builder().heldCertificate(cert, ca.certificate).build()
-
+    private fun begin(port: Int) {
+        val ca = CA
+        val serverCerts = SERVER_CERTS
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = this@StandInBackend.dispatch(request)
             // every connection starts with a CONNECT, and TLS starts once it is answered
@@ -123,7 +119,7 @@ class StandInBackend private constructor(val state: State) {
         }
         server.useHttps(serverCerts.sslSocketFactory(), tunnelProxy = true)
         server.protocols = listOf(Protocol.HTTP_1_1)
-        server.start(InetAddress.getByName("127.0.0.1"), 0)
+        server.start(InetAddress.getByName("127.0.0.1"), port)
 
         // the JVM trusts the local CA: a PKCS12 trust store (read by every new OkHttp client's platform trust manager)
         val password = "standin"
@@ -167,6 +163,22 @@ class StandInBackend private constructor(val state: State) {
     companion object {
         private val LOG = Logger.getLogger("standin.backend")
 
+        /**
+         * One local CA and server certificate per JVM: a client built while an earlier instance ran (a provider's
+         * cached client) still trusts a later one.
+         */
+        private val CA: HeldCertificate by lazy {
+            HeldCertificate.Builder().certificateAuthority(0).commonName("Stand-in backend local CA").build()
+        }
+        private val SERVER_CERTS: HandshakeCertificates by lazy {
+            val cert = HeldCertificate.Builder()
+                .signedBy(CA)
+                .commonName("stand-in backend")
+                .apply { HOSTS.forEach { addSubjectAlternativeName(it) } }
+                .build()
+            HandshakeCertificates.Builder().heldCertificate(cert, CA.certificate).build()
+        }
+
         /** Every host the app names (see the notes' "Backends, hosts, SDKs"); the certificate covers all of them. */
         val HOSTS: List<String> = listOf(
             "ecom-orchestration.api.example", "apps-orchestration.shop.example", "ecom-orchestration.shop.example",
@@ -179,7 +191,22 @@ class StandInBackend private constructor(val state: State) {
         /** Starts a stand-in seeded from the seed files (class path, or stubs/backend/seed in the source tree). */
         @JvmStatic
         @JvmOverloads
-        fun start(seed: SeedFiles = defaultSeed()): StandInBackend = StandInBackend(State(seed)).also { it.begin() }
+        fun start(seed: SeedFiles = defaultSeed(), port: Int = Integer.getInteger("standin.backend.port", 0)): StandInBackend =
+            StandInBackend(State(seed)).also { it.begin(port) }
+
+        /**
+         * Runs the stand-in on its own: prints the JVM options another process needs to reach it, then serves until
+         * the process is stopped.
+         */
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val backend = start()
+            Runtime.getRuntime().addShutdownHook(Thread { backend.stop() })
+            println("stand-in backend listening on 127.0.0.1:${backend.port}")
+            println("-Dhttp.proxyHost=127.0.0.1 -Dhttp.proxyPort=${backend.port} -Dhttps.proxyHost=127.0.0.1 -Dhttps.proxyPort=${backend.port} " +
+                "-Djavax.net.ssl.trustStore=${backend.trustStorePath} -Djavax.net.ssl.trustStoreType=PKCS12 -Djavax.net.ssl.trustStorePassword=standin")
+            Thread.currentThread().join()
+        }
 
         private fun defaultSeed(): SeedFiles =
             if (SeedFiles::class.java.classLoader.getResource("${SeedFiles.ROOT}/catalog.json") != null) SeedFiles() else SeedFiles.fromSourceTree()
