@@ -3,15 +3,26 @@ package com.melvotro.start
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.internal.AndroidSandbox
+import org.robolectric.internal.bytecode.InstrumentationConfiguration
 import org.robolectric.internal.bytecode.Sandbox
 import java.lang.reflect.Method
 
 /**
- * Robolectric's runner, but the app's process starts as on a device: the content providers of the manifest
- * (FirebaseInitProvider, which creates the default FirebaseApp) are installed before Application.onCreate.
- * Robolectric has this step (AndroidTestEnvironment.setInstallContentProviders) but leaves it off by default.
+ * Robolectric's runner, with the app's process started as on a device:
+ * - each test runs in a process of its own: a sandbox (class loader) not shared with other tests, so the app's
+ *   static state (Koin's context, WorkManager, FirebaseApp, the app's singleton providers) starts fresh, as after a
+ *   process start, and no client built in an earlier test (with that test's Koin scope) is met again;
+ * - the content providers of the manifest (FirebaseInitProvider, which creates the default FirebaseApp) are
+ *   installed before Application.onCreate. Robolectric has this step (AndroidTestEnvironment's
+ *   setInstallContentProviders) but leaves it off.
  */
 class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+    override fun createClassLoaderConfig(method: FrameworkMethod): InstrumentationConfiguration =
+        InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
+            // a class name no class has: the configuration, and so the sandbox, is this test's own
+            .doNotAcquireClass("process.of.${method.declaringClass.name}.${method.name}")
+            .build()
+
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
         val environment = (sandbox as AndroidSandbox).testEnvironment
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)

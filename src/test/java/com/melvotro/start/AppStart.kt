@@ -7,6 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
+import standin.backend.StandInBackend
 import java.io.File
 
 /**
@@ -23,18 +24,20 @@ import java.io.File
 class AppStart {
     companion object {
         private val out = File(System.getProperty("basedir") ?: ".", "target/start")
-        private var backend: StandIn? = null
+        private lateinit var backend: StandInBackend
 
         /** Before the runner creates the Application: the log file and the backend must be there for its onCreate. */
         @BeforeClass @JvmStatic fun before() {
             out.deleteRecursively()
             StartPath.logTo(File(out, "logcat.txt"))
-            backend = StandIn.start()
+            backend = StandInBackend.start()
         }
 
         @AfterClass @JvmStatic fun after() {
-            backend?.let { File(out, "backend.txt").writeText(it.report()); it.stop() }
-            StartPath.stopApp()
+            File(out, "backend.txt").writeText(
+                (backend.requests.map { "served $it" } + backend.rejected.map { "refused $it" }).joinToString("\n", postfix = "\n"),
+            )
+            backend.stop()
         }
     }
 

@@ -1,12 +1,12 @@
 package com.melvotro.start
 
 import android.view.View
+import androidx.work.WorkerParameters
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.melvotro.flagship.R
 import com.melvotro.flagship.arch.FlagshipApplication
 import com.melvotro.flagship.arch.MainActivity
 import com.melvotro.flagship.features.home.HomeFragment
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,10 +16,12 @@ import org.junit.runner.RunWith
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
 import org.koin.core.error.DefinitionParameterException
+import org.koin.core.error.NoBeanDefFoundException
 import org.koin.core.error.NoParameterFoundException
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
+import standin.backend.StandInBackend
 
 /** The start path of the README's start command (AppStart), without writing files, and the app's Koin graph. */
 @RunWith(AppRunner::class)
@@ -27,13 +29,11 @@ import org.robolectric.annotation.GraphicsMode
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class AppStartTest {
     companion object {
-        private var backend: StandIn? = null
+        private lateinit var backend: StandInBackend
 
-        @BeforeClass @JvmStatic fun startBackend() { backend = StandIn.start() }
-        @AfterClass @JvmStatic fun stopBackend() { backend?.stop() }
+        @BeforeClass @JvmStatic fun startBackend() { backend = StandInBackend.start() }
+        @AfterClass @JvmStatic fun stopBackend() = backend.stop()
     }
-
-    @After fun stopApp() = StartPath.stopApp()
 
     @Test fun theAppStartsFromTheLauncherToTheHomeScreen() {
         assertTrue(RuntimeEnvironment.getApplication() is FlagshipApplication)
@@ -70,13 +70,19 @@ class AppStartTest {
                 koin.get<Any>(definition.primaryType, definition.qualifier, null)
                 resolved++
             } catch (e: Exception) {
-                if (e.causes().any { it is NoParameterFoundException || it is DefinitionParameterException }) continue
-                failures += "$definition: ${e.causes().joinToString(" <- ") { "${it.javaClass.simpleName}: ${it.message}" }}"
+                if (e.causes().any { it is NoParameterFoundException || it is DefinitionParameterException || it.isMissingWorkerParameters() }) continue
+                val root = e.causes().last()
+                failures += "$definition: ${root.javaClass.simpleName}: ${root.message}\n" +
+                    root.stackTrace.take(6).joinToString("\n") { "    at $it" }
             }
         }
         assertEquals(failures.joinToString("\n"), 0, failures.size)
         assertTrue("resolved $resolved of ${definitions.size}", resolved > definitions.size / 2)
     }
+
+    /** A worker's definition takes its WorkerParameters from WorkManager's worker factory, its one caller. */
+    private fun Throwable.isMissingWorkerParameters() =
+        this is NoBeanDefFoundException && message.orEmpty().contains("'${WorkerParameters::class.java.name}'")
 
     private fun Throwable.causes() = generateSequence(this) { it.cause }.toList()
 }

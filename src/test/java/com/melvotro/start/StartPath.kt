@@ -209,18 +209,6 @@ class StartPath(private val out: File?) {
             return bitmap
         }
 
-        /**
-         * What Android clears when an app's process ends and Robolectric does not: the Koin context, WorkManager's
-         * instance and the FirebaseApps (all static), so that the next test's Application can start them again.
-         */
-        fun stopApp() {
-            org.koin.core.context.stopKoin()
-            com.google.firebase.FirebaseApp.clearInstancesForTest()
-            for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
-                androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
-            }
-        }
-
         /** Logcat to [file] as the app writes it (threadtime-like: date, time, level/tag: message). */
         fun logTo(file: File) {
             file.parentFile.mkdirs()
