@@ -30,7 +30,7 @@ class AppStart {
         @BeforeClass @JvmStatic fun before() {
             out.deleteRecursively()
             StartPath.logTo(File(out, "logcat.txt"))
-            backend = StandInBackend.start()
+            backend = StartPath.startBackend()
         }
 
         @AfterClass @JvmStatic fun after() {

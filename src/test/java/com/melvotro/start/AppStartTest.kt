@@ -31,7 +31,7 @@ class AppStartTest {
     companion object {
         private lateinit var backend: StandInBackend
 
-        @BeforeClass @JvmStatic fun startBackend() { backend = StandInBackend.start() }
+        @BeforeClass @JvmStatic fun startBackend() { backend = StartPath.startBackend() }
         @AfterClass @JvmStatic fun stopBackend() = backend.stop()
     }
 

@@ -18,8 +18,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLog
+import standin.backend.StandInBackend
 import java.io.File
 import java.io.PrintStream
+import java.security.Security
 import java.time.Duration
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
@@ -31,7 +33,8 @@ import java.util.Collections
  * every activity the app starts (splash, onboarding, MainActivity), doing on each screen what a user does to go on
  * (onboarding: the page's main button, and "allow" on the notification permission dialog). Each screen reached is
  * drawn to a bitmap (written as a PNG when [out] is set). Exceptions the app throws on the main thread end the run
- * (Robolectric rethrows them); uncaught exceptions on other threads are collected in [backgroundErrors].
+ * (Robolectric rethrows them); uncaught exceptions on other threads are collected in [backgroundErrors] (through
+ * the app's code) or [libraryErrors].
  */
 class StartPath(private val out: File?) {
     /** The screens reached, in order: the PNG names without ".png". */
@@ -207,6 +210,17 @@ class StartPath(private val out: File?) {
             val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
             view.draw(Canvas(bitmap))
             return bitmap
+        }
+
+        /**
+         * The stand-in backend, started before the Application builds its clients. These tests run with
+         * ConscryptMode.OFF (the backend's TLS is the JDK's), but Robolectric removes Conscrypt only when it sets up
+         * the application, after @BeforeClass: an earlier test in this JVM may have left it the first provider, and
+         * OkHttp, set up here by the backend, would take it for its platform.
+         */
+        fun startBackend(): StandInBackend {
+            Security.removeProvider("Conscrypt")
+            return StandInBackend.start()
         }
 
         /** Logcat to [file] as the app writes it (threadtime-like: date, time, level/tag: message). */

@@ -17,9 +17,10 @@ import javax.crypto.SecretKey
 import javax.crypto.spec.SecretKeySpec
 
 /**
- * A test-only "AndroidKeyStore" JCA provider (the JVM has none): a KeyStore of secret keys held in memory and an
- * AES KeyGenerator that takes the KeyGenParameterSpec's alias and size, which is what androidx.security's MasterKey
- * and Tink's Android keystore client ask of it. Keys are plain AES keys, used with the JVM's own ciphers.
+ * A test-only "AndroidKeyStore" JCA provider (the JVM has none, so MasterKey.Builder.build() would throw): a KeyStore
+ * of secret keys held in memory and an AES KeyGenerator that takes the KeyGenParameterSpec's alias and size, which is
+ * what androidx.security's MasterKey and Tink's Android keystore client ask of it. Keys are plain AES keys, used with
+ * the JVM's own ciphers, so SharedPreferencesProvider's EncryptedSharedPreferences really encrypt.
  */
 object TestKeyStore {
     private val keys = Collections.synchronizedMap(LinkedHashMap<String, SecretKey>())
