@@ -86,8 +86,8 @@ class UploaderTest {
         override val variantId: String? = "v1"
         override val creationId: String? = "creation-1"
         override val creationName = "creation-1"
-        val remoteIds = mutableMapOf<String, String>()
-        val failures = mutableMapOf<String, Pair<CreationImageGatewayModel.PhotoIdError, String?>>()
+        val remoteIds: MutableMap<String, String> = java.util.Collections.synchronizedMap(mutableMapOf())
+        val failures: MutableMap<String, Pair<CreationImageGatewayModel.PhotoIdError, String?>> = java.util.Collections.synchronizedMap(mutableMapOf())
         override fun getSwappedElementId(id: String): String? = null
         override fun hasPendingUploads() = false
         override fun getPendingUploads() = emptyList<CreationImageGatewayModel>()
