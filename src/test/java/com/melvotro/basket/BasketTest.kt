@@ -22,7 +22,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
@@ -153,8 +152,6 @@ class BasketTest {
         assertErrorState(viewModel, error, content)
     }
 
-    @Ignore("App bug: BasketViewModel.fetchBasket calls handleUpdatedBasketAnalytics only when shouldAddCreationToBasket, so a failed " +
-        "first load (the basket tab) sets no error and the screen shows the empty basket instead of the error state")
     @Test fun basketThatFailsToLoadShowsTheErrorState() {
         backend.answers["Basket"] = { """{"data":null,"errors":[{"message":"basket unavailable"}]}""" }
         val viewModel = basketViewModel()

@@ -25,7 +25,6 @@ import com.melvotro.flagship.features.basket.review.ReviewViewModelImpl
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
@@ -122,8 +121,6 @@ class CheckoutTest {
         assertTrue(destinations.isEmpty() && backend.sent("SetAddressV2").isEmpty())
     }
 
-    @Ignore("App bug: AddressRepositoryImpl.createAddressV2 casts every failed result to GraphQLResult.ServerError, so a " +
-        "connection error (here HTTP 500) throws ClassCastException in the form's coroutine instead of ending the request")
     @Test fun failedAddressRequestEndsTheLoadingState() {
         val form = addressForm(AddressType.Delivery)
         form.fill()

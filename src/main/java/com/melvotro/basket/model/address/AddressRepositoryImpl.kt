@@ -158,7 +158,7 @@ class AddressRepositoryImpl(
         return if (result is GraphQLResult.CallSuccess) {
             ParsedAddressSuccess(result.data.createAddressV2.id)
         } else {
-            val errors = (result as GraphQLResult.ServerError).errors
+            val errors = (result as? GraphQLResult.ServerError)?.errors
             ParsedAddressFailure(AddressErrorParser.parseAddressErrorJson(errors))
         }
     }
@@ -188,7 +188,7 @@ class AddressRepositoryImpl(
         return if (result is GraphQLResult.CallSuccess) {
             ParsedAddressSuccess(result.data.updateAddressV2.id)
         } else {
-            val errors = (result as GraphQLResult.ServerError).errors
+            val errors = (result as? GraphQLResult.ServerError)?.errors
             ParsedAddressFailure(AddressErrorParser.parseAddressErrorJson(errors))
         }
     }

@@ -172,7 +172,7 @@ abstract class BasketViewModel(
             val basket = basketRepo.fetchBasket()
             // With shouldTrack false no basketUpdate map is posted, but a null basket still sets
             // the error and a push failure still shows its dialog.
-            if (shouldAddCreationToBasket) handleUpdatedBasketAnalytics(basket, pushCreationResult, false)
+            handleUpdatedBasketAnalytics(basket, pushCreationResult, false)
             _isLoadingBasket.postValue(false)
         }
     }
