@@ -1,0 +1,102 @@
+package com.melvotro.editor.model
+
+import com.melvotro.AnalyticsEvents
+import com.melvotro.editor.EditorRule
+import com.melvotro.editor.EditorRule.Companion.BOOK
+import com.melvotro.editor.EditorRule.Companion.book
+import com.melvotro.editor.EditorRule.Companion.photo
+import com.melvotro.editor.model.dto.Element
+import com.melvotro.editor.model.dto.PushCreationSuccess
+import com.melvotro.editor.model.dto.Size
+import com.melvotro.imagepicker.model.ImageUrl
+import com.melvotro.uploader.model.PhotoIdError
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The creations repository keeping creations in the Room creation database. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class CreationsRepositoryTest {
+    @get:Rule val rule = EditorRule()
+    private val repo get() = rule.repo
+
+    @Test fun anEditedCreationIsSavedAndLoadsBackWholeThenDeleted() {
+        rule.open(book())
+        val drafts = repo.getAllDraftCreations()
+        drafts.observeForever { }
+        rule.until("the draft is listed") { drafts.value?.map { it.metadata.localId } == listOf(BOOK) }
+
+        rule.io { repo.addImageToCurrentCreation(ImageUrl(localFilePath = "/photos/3.jpg", id = "i3")) }
+        val current = repo.getCurrentCreationData()!!
+        assertEquals("i3", (current.components[1].elements[0] as Element.ImageElement).creationImageId)
+        val stored = rule.stored()!!
+        assertNotNull(stored.metadata.lastEditTimestamp)
+        assertEquals(current.metadata, stored.metadata)
+        assertEquals(current.components, stored.components)
+        assertEquals(current.images, stored.images)
+
+        rule.io { repo.deleteCreation(BOOK) }
+        assertNull(repo.currentCreation.value)
+        assertNull(rule.stored())
+        assertEquals(emptyList<Any>(), drafts.value)
+    }
+
+    /** What the uploader reports lands on the stored creation, whether or not it is the one open. */
+    @Test fun uploadResultsUpdateTheStoredImage() {
+        rule.io { rule.dao.saveCreation(book(listOf(photo("i1", "/photos/1.jpg"), photo("i2", "/photos/2.jpg").copy(transformedFilePath = "/edited/2.jpg")))) }
+
+        assertTrue(rule.io { repo.creationImageUploadFailed(BOOK, "i1", PhotoIdError.NetworkError, "timeout") })
+        assertTrue(rule.io { repo.creationImageRemoteIdUpdated(BOOK, "i1", "1000001") })
+        assertTrue(rule.io { repo.creationImageRemoteIdUpdated(BOOK, "i2", "1000002") })
+        assertFalse(rule.io { repo.creationImageRemoteIdUpdated(BOOK, "nope", "1") })
+        assertFalse(rule.io { repo.creationImageRemoteIdUpdated("other", "i1", "1") })
+
+        val (first, edited) = rule.stored()!!.images.sortedBy { it.imageLocalId }
+        assertEquals(listOf("1000001", null, null), listOf(first.remoteId, first.uploadError, first.uploadErrorReason))
+        // The edited file was the one uploaded.
+        assertEquals(listOf(null, "1000002"), listOf(edited.remoteId, edited.transformedRemoteId))
+        assertNull(repo.currentCreation.value)
+
+        rule.open(rule.stored()!!)
+        assertTrue(rule.io { repo.creationImageFilePathUpdated(BOOK, "i1", "/moved/1.jpg") })
+        assertEquals("/moved/1.jpg", repo.currentCreation.value!!.images.first { it.imageLocalId == "i1" }.localFilePath)
+        assertEquals("/moved/1.jpg", rule.stored()!!.images.first { it.imageLocalId == "i1" }.localFilePath)
+    }
+
+    @Test fun aNewCreationIsBuiltFromTheBlankCreationSavedAndPushed() {
+        rule.answers["EditorPlanboards"] = """{"data":{"getPlanboards":[{"layout":"row","artboards":[]}]}}"""
+        rule.answers["EditorBlankCreationWithAssets"] = """{"data":{"getBlankCreationWithAssets":{"assets":{},"creation":{
+            "name":"blank","meta":{"platformLog":[]},"components":[{"type":"PAGE","id":"p1","canBeDuplicated":true,
+            "isEditable":true,"description":"page","visible":{"height":100,"width":80},"dimensions":{"height":100,"width":80},
+            "elements":[{"type":"aperture","allows":"image","id":"ap1","reference":"d1",
+            "position":{"x":0,"y":0,"width":1,"height":1}}]}]}}}}"""
+        val creation = rule.io { repo.createNewCreation("v1", emptyList(), "Photo book") }!!
+
+        assertEquals("Photo book", creation.metadata.creationName)
+        val page = creation.components.single()
+        assertEquals(Size(100f, 80f), page.size)
+        val aperture = page.elements.single() as Element.ImageElement
+        assertEquals(listOf("d1", "ap1"), listOf(aperture.data.id, aperture.data.eCreationApertureElementId))
+        assertEquals(creation.metadata.localId, repo.currentCreation.value?.metadata?.localId)
+        assertEquals(creation.components.map { it.id to it.elements }, rule.stored(creation.metadata.localId)!!.components.map { it.id to it.elements })
+
+        rule.answers["EditorPostCreation"] = """{"data":{"saveCreation":{"creationURI":"remote-1"}}}"""
+        assertEquals(PushCreationSuccess("remote-1"), rule.io { repo.pushCreation() })
+        assertEquals("remote-1", rule.stored(creation.metadata.localId)!!.metadata.remoteCreationId)
+    }
+
+    @Test fun noCreationIsMadeWhenTheBlankCreationCannotBeFetched() {
+        assertNull(rule.io { repo.createNewCreation("v1", emptyList(), "Photo book") })
+        assertTrue(rule.events.contains(AnalyticsEvents.editorPostCreationFetchBlankCreationFailed))
+        assertNull(repo.currentCreation.value)
+        assertEquals(emptyList<Any>(), rule.io { rule.dao.getDraftCreations() })
+    }
+}
