@@ -27,6 +27,7 @@ import com.melvotro.editor.data.db.CreationDatabaseAccessImpl
 import com.melvotro.editor.data.db.entity.ComponentEntity
 import com.melvotro.editor.data.db.entity.CreationImageEntity
 import com.melvotro.editor.data.db.entity.CreationMetadataEntity
+import com.melvotro.editor.di.EditorViewModelFactory
 import com.melvotro.editor.di.editorModule
 import com.melvotro.editor.model.CreationsRepository
 import com.melvotro.editor.model.CreationsRepositoryImpl
@@ -43,6 +44,7 @@ import com.melvotro.editor.model.dto.Size
 import com.melvotro.editor.model.dto.SizeRel
 import com.melvotro.editor.model.utils.CreationImageLocalStorage
 import com.melvotro.editor.model.utils.adobecampaignclassic.AdobeInterface
+import com.melvotro.editor.view.EditorViewModel
 import com.melvotro.orchestrationclient.JSONObjectTypeAdapter
 import com.melvotro.orchestrationclient.apps.type.JSON
 import com.melvotro.orchestrationclient.editor.EditorClientImpl
@@ -131,8 +133,8 @@ class EditorRule : ExternalResource() {
                 }
                 single<DesignsRepository> { DesignsRepositoryCreativeTheme(get(), editorClient) }
                 single<ResourcesSupplier> { ResourcesSupplierProvider.getResourcesSupplier(context) }
-                single { logger }
-                single { analytics }
+                single<Logger> { logger }
+                single<CoreInstrumentationProvider> { analytics }
                 single<SimpleStorage>(named("SHARED_PREFERENCES_UNENCRYPTED")) { SharedPreferencesStorage(context.getSharedPreferences("prefs", 0)) }
                 single<FeatureFlagRepository> {
                     // Every flag off, as when remote config has no value.
@@ -154,7 +156,7 @@ class EditorRule : ExternalResource() {
                 }
                 single<ProductsRepository> { ProductsRepositoryImpl(ProductsClientImpl(apollo)) }
                 single<Clock> { ThreeTenBPClock }
-                single { apollo }
+                single<ApolloClient> { apollo }
                 factory<Navigator> {
                     object : Navigator {
                         override fun back() = Unit
@@ -193,15 +195,40 @@ class EditorRule : ExternalResource() {
         }
     }
 
+    private var lastChange = 0L
+
+    /**
+     * Waits until the open creation has not changed for a while: the edits the view models start on Dispatchers.IO
+     * save and publish it step by step, and the next user action comes after they are done.
+     */
+    fun settle() {
+        val start = System.currentTimeMillis()
+        val end = start + 10_000
+        while (System.currentTimeMillis() - maxOf(lastChange, start) < 200) {
+            idle()
+            check(System.currentTimeMillis() < end) { "the creation keeps changing" }
+            Thread.sleep(5)
+        }
+    }
+
     /** Saves [creation] and opens it, as choosing it in the creations list does, with the editor content loaded. */
     fun open(creation: Creation): Creation {
         io { dao.saveCreation(creation) }
         io { repo.getEditorContent() }
         io { repo.setSelectedCreation(creation.metadata.localId) }
+        repo.currentCreation.observeForever { lastChange = System.currentTimeMillis() }
         return repo.getCurrentCreationData()!!
     }
 
     fun stored(localId: String = BOOK) = io { dao.getCreation(localId) }
+
+    /** The editor screen's view model as the screen gets it, showing the open creation's pages and applying undo/redo. */
+    internal fun editor(): EditorViewModel = EditorViewModelFactory(false).create(EditorViewModel::class.java).also { editor ->
+        editor.pagesData.observeForever { }
+        // As EditorFragment does with each command undo or redo emits.
+        editor.undoRedoManager.liveCommand.observeForever { it?.let(editor::performCommand) }
+        until("the editor shows the pages") { editor.pagesData.value?.pages?.isNotEmpty() == true }
+    }
 
     companion object {
         const val BOOK = "book"
