@@ -222,11 +222,13 @@ class EditorRule : ExternalResource() {
 
     fun stored(localId: String = BOOK) = io { dao.getCreation(localId) }
 
-    /** The editor screen's view model as the screen gets it, showing the open creation's pages and applying undo/redo. */
-    internal fun editor(): EditorViewModel = EditorViewModelFactory(false).create(EditorViewModel::class.java).also { editor ->
+    /**
+     * The editor screen's view model as the screen gets it, showing the open creation's pages and, while it is the
+     * screen on top, applying each command undo or redo emits, as EditorFragment does.
+     */
+    internal fun editor(onTop: Boolean = true): EditorViewModel = EditorViewModelFactory(false).create(EditorViewModel::class.java).also { editor ->
         editor.pagesData.observeForever { }
-        // As EditorFragment does with each command undo or redo emits.
-        editor.undoRedoManager.liveCommand.observeForever { it?.let(editor::performCommand) }
+        if (onTop) editor.undoRedoManager.liveCommand.observeForever { it?.let(editor::performCommand) }
         until("the editor shows the pages") { editor.pagesData.value?.pages?.isNotEmpty() == true }
     }
 
