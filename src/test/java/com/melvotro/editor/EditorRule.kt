@@ -84,21 +84,22 @@ class EditorRule : ExternalResource() {
     val context get() = RuntimeEnvironment.getApplication()
     val server = MockWebServer()
     val answers = ConcurrentHashMap<String, String>()
-    val operations = CopyOnWriteArrayList<String>()
-    val errors = CopyOnWriteArrayList<Exception?>()
     val events = CopyOnWriteArrayList<InstrumentationEvent>()
     val routes = CopyOnWriteArrayList<Route>()
     lateinit var koin: Koin
+    /** Exceptions nothing caught, such as one ending a coroutine the app started: on a device, a crash. */
+    private val crashes = CopyOnWriteArrayList<Throwable>()
+    private val defaultHandler = Thread.getDefaultUncaughtExceptionHandler()
 
     val repo: CreationsRepository get() = koin.get()
     val dao by lazy { CreationDatabaseAccessImpl(context) }
 
     override fun before() {
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
         answers["ContentEditor"] = """{"data":{"contentEditor":{"paginationNames":{"page":"Page"}}}}"""
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val name = JSONObject(request.body.readUtf8()).optString("operationName")
-                operations += name
                 return MockResponse().setBody(answers[name] ?: """{"data":null,"errors":[{"message":"no answer for $name"}]}""")
             }
         }
@@ -109,7 +110,7 @@ class EditorRule : ExternalResource() {
         val logger = object : Logger {
             override fun log(tag: String, msg: Any?) = Unit
             override fun log(tag: String, msg: () -> Any?) = Unit
-            override fun logError(e: Exception?) { errors += e }
+            override fun logError(e: Exception?) = Unit
         }
         val analytics = object : CoreInstrumentationProvider {
             override fun track(event: InstrumentationEvent, parameter: Map<String, Any>?) { events += event }
@@ -168,9 +169,11 @@ class EditorRule : ExternalResource() {
     }
 
     override fun after() {
+        crashes.clear()  // already reported by the test
         io { repo.deleteAllCreationsFromDatabase() }
         stopKoin()
         server.shutdown()
+        Thread.setDefaultUncaughtExceptionHandler(defaultHandler)
     }
 
     /** Runs [block] on a worker thread while the main looper is pumped, as the repository posts to Main. */
@@ -182,7 +185,10 @@ class EditorRule : ExternalResource() {
         return result.get()
     }
 
-    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    fun idle() {
+        shadowOf(Looper.getMainLooper()).idle()
+        crashes.firstOrNull()?.let { throw AssertionError("the app crashed", it) }
+    }
 
     /** Pumps the main looper until [done] holds, for work the view models start on Dispatchers.IO. */
     fun until(what: String, done: () -> Boolean) {
