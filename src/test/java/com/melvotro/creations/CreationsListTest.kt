@@ -20,7 +20,6 @@ import com.melvotro.editor.model.dto.Background
 import com.melvotro.editor.model.dto.Creation
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -80,8 +79,6 @@ class CreationsListTest {
     }
 
     /** A creation made from a blank one has a plain background and no photo yet. */
-    @Ignore("App bug: CreationsRepositoryImpl.getThumbnail matches `Background.Default ->` by equality, but a background read back " +
-        "from the database is a new instance of that object (Gson), so the when throws NoWhenBranchMatchedException and the list crashes")
     @Test fun aCreationWithNeitherPhotoNorColourIsListed() {
         rule.io { rule.dao.saveCreation(trip.copy(components = arrayListOf(trip.components[0].copy(background = Background.Default)))) }
         val rows = list(1)

@@ -563,7 +563,9 @@ class CreationsRepositoryImpl(
     private suspend fun insertAfter(creation: Creation, componentToAddAfter: String, added: List<ComponentEntity>) {
         val components = creation.components.toMutableList()
         val index = components.indexOfFirst { it.id == componentToAddAfter }
-        components.addAll(if (index < 0) components.size else index + 1, added)
+        // Each one goes right after the anchor, so a list given last-first (an undone removal) lands in order.
+        val at = if (index < 0) components.size else index + 1
+        added.forEach { components.add(at, it) }
         saveAndPublish(creation.copy(components = ArrayList(components)))
     }
 
@@ -674,7 +676,7 @@ class CreationsRepositoryImpl(
         return when (val background = cover.background) {
             is Background.Texture -> CreationThumbnail.TextureThumbnail(background.ref.resource.thumbnail)
             is Background.Colour -> CreationThumbnail.ColourThumbnail(background.ref.value)
-            Background.Default -> null
+            is Background.Default -> null
         }
     }
 

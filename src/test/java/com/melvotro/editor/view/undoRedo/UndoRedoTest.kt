@@ -7,7 +7,6 @@ import com.melvotro.editor.view.ViewType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
-import org.junit.Ignore
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,8 +44,6 @@ class UndoRedoTest {
     }
 
     /** In the spread view a spread is two pages; undoing its deletion puts both back, in order, with their photos. */
-    @Ignore("App bug: CreationsRepositoryImpl.addComponentsAfter inserts the list in the order given, but Command.RemovePages.reverse() " +
-        "hands it the removed pages reversed (for one-by-one insertion right after the page), so undo brings p2, p3 back as p3, p2")
     @Test fun deletingASpreadIsUndoneWithItsPagesInOrder() {
         rule.open(book())
         val editor = rule.editor()
