@@ -11,7 +11,6 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.annotation.KoinInternalApi
@@ -31,12 +30,6 @@ import standin.backend.StandInBackend
 class AppStartTest {
     companion object {
         private lateinit var backend: StandInBackend
-
-        /** Definitions whose creation throws for a known reason (theEditorImagePickerViewModelsCanBeCreated). */
-        private val KNOWN_FAILURES = setOf(
-            "com.melvotro.editor.view.picker.AddImagePickerViewModel",
-            "com.melvotro.editor.view.focus.picker.BottomSheetImagePickerViewModel",
-        )
 
         @BeforeClass @JvmStatic fun startBackend() { backend = StartPath.startBackend() }
         @AfterClass @JvmStatic fun stopBackend() = backend.stop()
@@ -72,7 +65,7 @@ class AppStartTest {
         val failures = mutableListOf<String>()
         var resolved = 0
         for (definition in definitions) {
-            if (definition.scopeQualifier != root || definition.primaryType.java.name in KNOWN_FAILURES) continue
+            if (definition.scopeQualifier != root) continue
             try {
                 koin.get<Any>(definition.primaryType, definition.qualifier, null)
                 resolved++
@@ -85,19 +78,6 @@ class AppStartTest {
         }
         assertEquals(failures.joinToString("\n"), 0, failures.size)
         assertTrue("resolved $resolved of ${definitions.size}", resolved > definitions.size / 2)
-    }
-
-    @Ignore("App bug with this build's lifecycle 2.8: ImagePickerViewModel's initializer maps _selectionCount, which " +
-        "holds 0, and lifecycle 2.8's map runs its function at once (older versions ran it once observed), so it calls the " +
-        "subclass's getMinImageSelectionCount() before the subclass has set _minImageSelectionCount: creating " +
-        "AddImagePickerViewModel or BottomSheetImagePickerViewModel throws NullPointerException (LiveDataExt.fetch)")
-    @OptIn(KoinInternalApi::class)
-    @Test fun theEditorImagePickerViewModelsCanBeCreated() {
-        val koin = GlobalContext.get()
-        val definitions = koin.instanceRegistry.instances.values.map { it.beanDefinition }.distinct()
-            .filter { it.primaryType.java.name in KNOWN_FAILURES }
-        assertEquals(KNOWN_FAILURES.size, definitions.size)
-        for (definition in definitions) koin.get<Any>(definition.primaryType, definition.qualifier, null)
     }
 
     /** A worker's definition takes its WorkerParameters from WorkManager's worker factory, its one caller. */
