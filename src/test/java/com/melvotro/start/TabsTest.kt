@@ -4,10 +4,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.melvotro.flagship.R
+import com.melvotro.uikit.compound.TertiaryButton
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,7 +21,10 @@ import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
 import standin.backend.StandInBackend
 
-/** From the home screen, the user taps the bottom navigation's tabs: creations, basket, account. */
+/**
+ * From the home screen, the user taps the bottom navigation's tabs: creations, basket, account; on the account screen
+ * logs in with a seed account of the stand-in backend, and opens "Your orders", which lists the seed's orders.
+ */
 @RunWith(AppRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -60,6 +66,23 @@ class TabsTest {
                 main.findViewById<TextView>(R.id.accountAuthHeader)?.let { it.visibility == View.VISIBLE && "Ann" in it.text } == true
         }
         assertTrue("${path.mainScreen()}", member)
+
+        val menu = main.findViewById<ViewGroup>(R.id.accountMenuList)
+        val yourOrders = main.getString(com.melvotro.account.R.string.account_menu_your_orders)
+        (0 until menu.childCount).map(menu::getChildAt).filterIsInstance<TertiaryButton>().first { it.text == yourOrders }.performClick()
+        val orders = StartPath.settle(20_000) {
+            StartPath.render(main.window.decorView) // the order list (a LazyColumn) composes its rows when drawn
+            path.mainScreen().second == R.id.fragment_user_orders && composeTexts(main.window.decorView).let { t -> t.any { "ORD-100001" in it } }
+        }
+        assertTrue("${path.mainScreen()} ${composeTexts(main.window.decorView)} ${path.backgroundErrors}", orders)
         assertEquals(emptyList<String>(), path.backgroundErrors)
+    }
+
+    /** The texts the Compose screens under [view] show, from their semantics. */
+    private fun composeTexts(view: View): List<String> = when (view) {
+        is RootForTest -> generateSequence(listOf(view.semanticsOwner.unmergedRootSemanticsNode)) { it.flatMap { n -> n.children }.ifEmpty { null } }
+            .flatten().flatMap { it.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { t -> t.text } }.toList()
+        is ViewGroup -> (0 until view.childCount).flatMap { composeTexts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 }
