@@ -79,9 +79,11 @@ rm -rf "$GEN"; mkdir -p "$GEN"
 # Merged manifest for Robolectric: the app manifest as is (no library merge needed here).
 cp "$BASE/src/main/AndroidManifest.xml" "$RES_OUT/AndroidManifest.xml"
 mkdir -p "$RES_OUT/assets"
+# the libraries' assets (e.g. ThreeTenABP's TZDB.dat) are merged as an APK holds them
+for d in "$AAR_DIR"/*/assets; do if [ -d "$d" ]; then cp -R "$d/." "$RES_OUT/assets/"; fi; done
 
 aapt package -f -m --auto-add-overlay --non-constant-id \
-  -M "$RES_OUT/AndroidManifest.xml" -I "$FW" \
+  -M "$RES_OUT/AndroidManifest.xml" -I "$FW" -A "$RES_OUT/assets" \
   "${res_args[@]}" \
   -J "$GEN" --extra-packages "$pkgs" \
   --output-text-symbols "$RES_OUT" \

@@ -69,7 +69,9 @@ class EditorContent(private val state: State) {
             "canBeDuplicated" to (kind == "page"), "isPrintable" to true, "spin" to 0, "pageCount" to 1, "description" to key,
             "logicalSequence" to seq, "isEditable" to true, "isLocked" to false, "resourceId" to null, "pageControlContentKey" to key,
             "physicalComponentCoverage" to null, "elements" to emptyList<Any>(), "colour" to mapOf("background" to "#ffffff", "foreground" to "#1f2a44"),
-            "date" to date, "orientation" to null,
+            "date" to date, "orientation" to null, "dimensions" to mapOf("depth" to 0, "height" to 210, "width" to 210),
+            "visible" to mapOf("height" to 210, "width" to 210, "offset" to mapOf("x" to 0, "y" to 0)),
+            "visibleArea" to mapOf("wrap" to mapOf("height" to 210, "width" to 210), "noWrap" to mapOf("height" to 210, "width" to 210)),
         )
         when {
             type == "calendar" -> {

@@ -36,7 +36,7 @@ class EditorStandInTest {
             (editor.getBlankCreation("6383e286-ad5a-4d8c-968b-dbf44012c4cf", "theme-classic", "", emptyList()) as GraphQLResult.CallSuccess).data
         )
         assertEquals(27, book.creation.components!!.size) // a cover and 26 pages
-        assertEquals("font-sans", book.assets!!.defaultFont)
+        assertEquals("5f0c2a1e-3b7d-4c9a-8e21-6d4f0b9a7c13", book.assets!!.defaultFont)
 
         val calendar = BlankCreationJsonHelper.formatCreationResult(
             (editor.getBlankCreation("b2e240fa-3627-4dfd-b71a-5e1f5a79c441", "theme-seasons", "2025-03-01", emptyList()) as GraphQLResult.CallSuccess).data

@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.melvotro.core.ResourcesSupplierProvider
 import com.melvotro.core.analytics.CoreInstrumentationProvider
+import com.melvotro.editor.domain.usecase.FillCreationUseCase
+import com.melvotro.editor.domain.usecase.UpdateCreationCoverBackgroundUseCase
 import com.melvotro.editor.model.CreationsRepository
 import com.melvotro.editor.model.DesignsRepository
 import com.melvotro.flagship.arch.AbstractApplication
@@ -13,6 +15,9 @@ import com.melvotro.flagship.di.DesignsRepositoryProvider
 import com.melvotro.flagship.features.editor.templates.picker.CoverImagePickerViewModelImpl
 import com.melvotro.flagship.features.picker.textures.PickerTexturesFetcher
 import com.melvotro.flagship.features.picker.textures.TexturesPickerViewModel
+import com.melvotro.imagepicker.domain.usecase.CacheSelectedRemoteImageUseCase
+import com.melvotro.imagepicker.domain.usecase.GetImagesInDownloadProgressUseCase
+import com.melvotro.imagepicker.domain.usecase.RemoveImageFromDownloadInProgressUseCase
 import com.melvotro.imagepicker.model.ImageFetcherRepository
 import com.melvotro.imagepicker.view.ImagePickerViewModel
 import com.melvotro.imagepicker.view.ImageSourcesConfig
@@ -57,7 +62,7 @@ class ImagePickerViewModelFactory : ViewModelProvider.Factory, KoinComponent {
                 texturesFetcher = texturesRepository,
                 designRepo = koinScope.get(),
                 designFilter = koinScope.get(),
-                updateCreationCoverBackgroundUseCase = koinScope.get(),
+                updateCreationCoverBackgroundUseCase = koinScope.get<UpdateCreationCoverBackgroundUseCase>(),
                 appDispatchers = koinScope.get(),
                 logger = koinScope.get(),
             )
@@ -72,10 +77,10 @@ class ImagePickerViewModelFactory : ViewModelProvider.Factory, KoinComponent {
                 config = koinScope.get(),
                 designRepo = koinScope.get(),
                 designFilter = koinScope.get(),
-                fillCreationUseCase = koinScope.get(),
-                cacheSelectedRemoteImageUseCase = koinScope.get(),
-                getImagesInDownloadProgressUseCase = koinScope.get(),
-                removeImageFromDownloadInProgressUseCase = koinScope.get(),
+                fillCreationUseCase = koinScope.get<FillCreationUseCase>(),
+                cacheSelectedRemoteImageUseCase = koinScope.get<CacheSelectedRemoteImageUseCase>(),
+                getImagesInDownloadProgressUseCase = koinScope.get<GetImagesInDownloadProgressUseCase>(),
+                removeImageFromDownloadInProgressUseCase = koinScope.get<RemoveImageFromDownloadInProgressUseCase>(),
                 simpleStorage = koinScope.get(named("SHARED_PREFERENCES_UNENCRYPTED")),
                 appDispatchers = koinScope.get(),
                 logger = koinScope.get(),
@@ -90,9 +95,9 @@ class ImagePickerViewModelFactory : ViewModelProvider.Factory, KoinComponent {
                 creationsRepo = creationRepository,
                 analytics = instrumentationProvider,
                 config = koinScope.get(),
-                cacheSelectedRemoteImageUseCase = koinScope.get(),
-                getImagesInDownloadProgressUseCase = koinScope.get(),
-                removeImageFromDownloadInProgressUseCase = koinScope.get(),
+                cacheSelectedRemoteImageUseCase = koinScope.get<CacheSelectedRemoteImageUseCase>(),
+                getImagesInDownloadProgressUseCase = koinScope.get<GetImagesInDownloadProgressUseCase>(),
+                removeImageFromDownloadInProgressUseCase = koinScope.get<RemoveImageFromDownloadInProgressUseCase>(),
                 appDispatchers = koinScope.get(),
                 logger = koinScope.get(),
             )

@@ -160,7 +160,8 @@ class ImagePickerViewModelImpl constructor(
                 )
             }
         }
-    override fun getMinImageSelectionCount(): LiveData<Int> = minImageSelectionCount
+    // The base class reads these while it is built, before this class has set its fields: they fall back then.
+    override fun getMinImageSelectionCount(): LiveData<Int> = minImageSelectionCount ?: SingleLiveEvent(0)
     private val minImageSelectionCount: LiveData<Int> = SingleLiveEvent(0)
 
     override fun getShowSelectionTooltip(): LiveData<Boolean> =
@@ -210,7 +211,7 @@ class ImagePickerViewModelImpl constructor(
     override fun getPreselectedImages(): List<String>? =
         creationsRepo.getCurrentCreationData()?.images?.map { imageEntity -> imageEntity.imageLocalId }
     override fun getMaxImageSelectionCount(): LiveData<Int> =
-        maxImagesForPreselection
+        maxImagesForPreselection ?: MutableLiveData()
 
     override fun onConfirmImagesSelection() {
         viewModelScope.launch(appDispatchers.default) {
