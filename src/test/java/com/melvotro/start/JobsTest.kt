@@ -30,7 +30,7 @@ class JobsTest {
     }
 
     /** Home: a range block → the range: its first product → product details: create → a new creation's photo picker. */
-    @Test fun productToEditor() {
+    @Test fun productToPhotoPicker() {
         val path = StartPath(null)
         val main = path.run() as FragmentActivity
 
