@@ -120,6 +120,10 @@ abstract class ImagePickerViewModel constructor(
 
     private val _selectionCount = MutableLiveData(0)
 
+    // lifecycle 2.8's map reads at once, before a subclass has set the counts these maps read: they read when observed.
+    private fun <Y> selectionCountMap(transform: (Int) -> Y): LiveData<Y> =
+        MediatorLiveData<Y>().apply { addSource(_selectionCount) { value = transform(it) } }
+
     val selectionCount: MutableLiveData<Int>
         get() = _selectionCount
 
@@ -136,7 +140,7 @@ abstract class ImagePickerViewModel constructor(
      * selections give false and three give true.
      */
     internal val minSelectionFulfilled: LiveData<Boolean> =
-        _selectionCount.map { selectionCount ->
+        selectionCountMap { selectionCount ->
             selectionCount >= getMinImageSelectionCount().fetch() ?: 0
         }
 
@@ -153,7 +157,7 @@ abstract class ImagePickerViewModel constructor(
      * Shows "4/10" when a max is known, otherwise just "4".
      */
     private val selectedImagesCount: LiveData<String> =
-        _selectionCount.map { selectionCount: Int ->
+        selectionCountMap { selectionCount: Int ->
             getMaxImageSelectionCount().value?.let { maxSelections ->
                 "$selectionCount/${maxSelections}"
             } ?: run {
@@ -167,7 +171,7 @@ abstract class ImagePickerViewModel constructor(
      * and 4 selected, the label asks for 6 more.
      */
     private val selectionLabel: LiveData<String> =
-        _selectionCount.map { selectionCount ->
+        selectionCountMap { selectionCount ->
             when {
                 getMaxImageSelectionCount().fetch() == null -> {
                     res.getString(
@@ -856,9 +860,10 @@ abstract class ImagePickerViewModel constructor(
                 if (authenticated) {
                     fetchAlbums(source)
                 } else {
+                    val url = imagesRepo.getAuthenticationUrl(currentSource)
                     withContext(Dispatchers.Main) {
                         _contentType.value = ContentTypeChanged(
-                            new = ContentType.Authenticate(url = ""),
+                            new = ContentType.Authenticate(url = url ?: ""),
                             old = ContentType.LoadingSourceMeta,
                             sharedElement = null
                         )

@@ -386,13 +386,13 @@ open class UploadProgressViewModel(
             analytics.track(AnalyticsEvents.editorUploadStart)
             uploadServiceScheduler.startUpload(
                 creationGateway.getPendingUploads(),
-                creationGateway.creationName
+                creationGateway.creationId ?: return
             )
         }
     }
 
     open fun suspendUploadService() {
-        uploadServiceScheduler.suspendUpload(creationGateway.creationName)
+        uploadServiceScheduler.suspendUpload(creationGateway.creationId ?: return)
     }
 
     open fun onAppFeedbackClick() {
@@ -409,7 +409,7 @@ open class UploadProgressViewModel(
 
     open fun cleanBackgroundUploadWorker() {
         viewModelScope.launch {
-            uploadWorkerInputDao.deleteUploadWorkerItems(creationGateway.creationName)
+            uploadWorkerInputDao.deleteUploadWorkerItems(creationGateway.creationId ?: return@launch)
         }
     }
 

@@ -21,7 +21,7 @@ class RetryImageUploadByIdUseCase(private val creationGateway: CreationGateway, 
          */
         if (images.isNullOrEmpty()) return Err(NoImageFound)
 
-        uploadServiceScheduler.startUpload(images, creationGateway.creationName)
+        uploadServiceScheduler.startUpload(images, creationGateway.creationId ?: return Err(NoImageFound))
 
         return Ok(Unit)
     }

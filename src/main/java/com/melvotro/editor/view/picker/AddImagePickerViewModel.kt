@@ -1,7 +1,6 @@
 package com.melvotro.editor.view.picker
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.melvotro.core.Err
@@ -63,12 +62,11 @@ class AddImagePickerViewModel internal constructor(
             ?.images?.map { it.imageLocalId }
     }
     private val maxImageSelectionCount: LiveData<Int>
-    // The base class reads these while it is built, before this class has set its fields: they fall back then.
-    override fun getMaxImageSelectionCount(): LiveData<Int> = maxImageSelectionCount ?: MutableLiveData()
+    override fun getMaxImageSelectionCount() = maxImageSelectionCount
 
     // minImageSelectionCount is not being used in AddImagePickerViewModel ==> Its value is set to 0 and never change
     override fun getMinImageSelectionCount(): LiveData<Int> =
-        _minImageSelectionCount ?: SingleLiveEvent(0)
+        _minImageSelectionCount
     private val _minImageSelectionCount = SingleLiveEvent(0)
 
     private val _close = SingleLiveEvent<Boolean>()

@@ -8,6 +8,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavOptions
 import com.melvotro.AnalyticsEvents
@@ -136,15 +137,13 @@ class ImagePickerViewModelImpl constructor(
     }
 
     /**
-     * Re-evaluated only when the selection count changes; it reads the maximum at that moment.
+     * Re-evaluated when the selection count or the maximum changes.
      * With a maximum of 20: count 0 gives the plural "choose up to 20", count 20 gives "all
      * chosen", and count 5 gives "select 15 more".
      */
     override fun getSelectionLabel(): LiveData<String> = selectionLabel
     private val selectionLabel: LiveData<String> =
-        selectionCount.map { currentCount ->
-            val maxImagesAllowed = maxImagesForPreselection.value
-
+        maxImagesForPreselection.switchMap { maxImagesAllowed -> selectionCount.map { currentCount ->
             when (currentCount) {
                 0 -> res.getQuantityString(
                     com.melvotro.imagepicker.R.plurals.choose_up_to_x_photos,
@@ -159,9 +158,8 @@ class ImagePickerViewModelImpl constructor(
                     (maxImagesAllowed ?: 0) - currentCount,
                 )
             }
-        }
-    // The base class reads these while it is built, before this class has set its fields: they fall back then.
-    override fun getMinImageSelectionCount(): LiveData<Int> = minImageSelectionCount ?: SingleLiveEvent(0)
+        } }
+    override fun getMinImageSelectionCount(): LiveData<Int> = minImageSelectionCount
     private val minImageSelectionCount: LiveData<Int> = SingleLiveEvent(0)
 
     override fun getShowSelectionTooltip(): LiveData<Boolean> =
@@ -211,7 +209,7 @@ class ImagePickerViewModelImpl constructor(
     override fun getPreselectedImages(): List<String>? =
         creationsRepo.getCurrentCreationData()?.images?.map { imageEntity -> imageEntity.imageLocalId }
     override fun getMaxImageSelectionCount(): LiveData<Int> =
-        maxImagesForPreselection ?: MutableLiveData()
+        maxImagesForPreselection
 
     override fun onConfirmImagesSelection() {
         viewModelScope.launch(appDispatchers.default) {
@@ -449,7 +447,7 @@ class ImagePickerViewModelImpl constructor(
                     // focus view, and the editor otherwise.
                     val variantFeatures = creationsRepo.getOrFetchVariantFeature(creation.metadata.variantId)
                     if (variantFeatures.showTemplateSelection) {
-                        navigateTo(R.id.action_imagepicker_to_autofill_loading)
+                        showAutofillLoadingScreen()
                     } else if (creation.getImageAmbiguityType() == Creation.ImageAmbiguityType.MASK) {
                         navigateTo(R.id.action_imagepicker_to_masks_explanation)
                     } else if (NavHelperUtils.skipToFocusView(creationsRepo.getCurrentCreationData())) {

@@ -65,8 +65,7 @@ class BottomSheetImagePickerViewModel(
      */
     override fun getMaxImageSelectionCount(): LiveData<Int> = MutableLiveData(1)
 
-    // The base class reads it while it is built, before this class has set the field: it falls back then.
-    override fun getMinImageSelectionCount(): LiveData<Int> = minSelectionCount ?: SingleLiveEvent(0)
+    override fun getMinImageSelectionCount(): LiveData<Int> = minSelectionCount
 
     /**
      * Returns null when there is no current creation or no image with this id; otherwise a

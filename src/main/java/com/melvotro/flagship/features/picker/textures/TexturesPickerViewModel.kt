@@ -1,7 +1,6 @@
 package com.melvotro.flagship.features.picker.textures
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.melvotro.core.Err
@@ -59,17 +58,16 @@ class TexturesPickerViewModel(res: ResourcesSupplier,
 
     override val navigationCommands = SingleLiveEvent<NavigationCommand>()
 
-    // The base class reads these while it is built, before this class has set its fields: they fall back then.
     /**
      * Recomputed whenever the current creation changes, using the default design as the fallback
      * layout.
      */
-    override fun getMaxImageSelectionCount(): LiveData<Int> = maxImageSelectionCount ?: MutableLiveData()
+    override fun getMaxImageSelectionCount(): LiveData<Int> = maxImageSelectionCount
     private val maxImageSelectionCount: LiveData<Int> = creationsRepo.currentCreation.map { creation ->
         designFilter.getMaxImagesInCreation(creation, designRepo.defaultDesign.fetch())
     }
 
-    override fun getMinImageSelectionCount(): LiveData<Int> = minImageSelectionCount ?: SingleLiveEvent(0)
+    override fun getMinImageSelectionCount(): LiveData<Int> = minImageSelectionCount
     private val minImageSelectionCount: LiveData<Int> = SingleLiveEvent(0)
 
     override fun getClearOldSelectionsBeforeNew(): Boolean = false
