@@ -11,7 +11,8 @@ import com.melvotro.flagship.BR;
 import com.melvotro.flagship.R;
 
 /**
- * No view reads the home view model here; the fragment fills the list itself.
+ * No view reads the home view model here; the fragment fills the list itself. The top bar's
+ * right action gets its text on a full rebind.
  */
 public class FragmentOffersDiscoveryBindingImpl extends FragmentOffersDiscoveryBinding {
 
@@ -97,6 +98,10 @@ public class FragmentOffersDiscoveryBindingImpl extends FragmentOffersDiscoveryB
             mDirtyFlags = 0;
         }
         com.melvotro.flagship.features.home.HomeViewModel homeViewModel = mHomeViewModel;
+        if ((dirtyFlags & 0x2L) != 0) {
+
+            this.topBar.setRightActionText(topBar.getResources().getString(R.string.offers_enter_code));
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -137,8 +137,8 @@ abstract class ReviewViewModel(
     /**
      * A basket without a payWithCreditsOnly value counts as a card payment.
      */
-    internal val payWithCredits: LiveData<Boolean>
-        get() = basketRepo.basket.map { PayWithCreditsCheck(it) }
+    internal val payWithCredits: LiveData<Boolean> =
+        basketRepo.basket.map { PayWithCreditsCheck(it) }
 
     /**
      * Holds the selection set aside by onChangePmClicked. While non-null, the change of payment
@@ -147,21 +147,23 @@ abstract class ReviewViewModel(
     private val _currentSelectedPaymentMethod = MutableLiveData<Card?>()
 
     /**
-     * A new mediator is built on each read, and its value is only computed while it is observed.
+     * Built once, on first read (its sources are declared below), and only computed while it is
+     * observed.
      */
-    val showPaymentOptions: LiveData<Boolean>
-        get() = MediatorLiveData<Boolean>().apply {
+    val showPaymentOptions: LiveData<Boolean> by lazy {
+        MediatorLiveData<Boolean>().apply {
             fun updateValue() {
-                // Options stay visible while a method is selected, when paying with credits, or
+                // Options are hidden while a method is selected, when paying with credits, or
                 // while a redirect result is being processed.
-                value = showPaymentDetails.value == true ||
+                value = !(showPaymentDetails.value == true ||
                         payWithCredits.value == true ||
-                        _processingRedirect.value == true
+                        _processingRedirect.value == true)
             }
             addSource(showPaymentDetails) { updateValue() }
             addSource(payWithCredits) { updateValue() }
             addSource(_processingRedirect) { updateValue() }
         }
+    }
 
     /**
      * The loading state lasts until at least one payment method is available.
@@ -227,8 +229,8 @@ abstract class ReviewViewModel(
         }
     }
 
-    val showPaymentDetails: LiveData<Boolean>
-        get() = MediatorLiveData<Boolean>().apply {
+    val showPaymentDetails: LiveData<Boolean> =
+        MediatorLiveData<Boolean>().apply {
             fun updateValue() {
                 // Card details are hidden when paying with credits, even if a method is selected.
                 value = _selectedPaymentMethod.value != null && payWithCredits.value != true
@@ -277,8 +279,8 @@ abstract class ReviewViewModel(
     val paymentInProgress: LiveData<Boolean>
         get() = _paymentInProgress
 
-    val showCta: LiveData<Boolean>
-        get() = MediatorLiveData<Boolean>().apply {
+    val showCta: LiveData<Boolean> =
+        MediatorLiveData<Boolean>().apply {
             fun updateValue() {
                 // While a payment is in progress the CTA stays visible, showing blank text and
                 // disabled, whatever else changes.

@@ -232,7 +232,7 @@ class DeliveryOptionsFragment : Fragment(), BaseFragment {
 
     private fun createCountryBottomSheet() =
         CountryBottomSheetFragment { viewModel.getDeliveryMethods() }.apply {
-            selectedCountry.observe(viewLifecycleOwner) { country ->
+            selectedCountry.observe(this@DeliveryOptionsFragment.viewLifecycleOwner) { country ->
                 country?.let { viewModel.updateCountry(country) }
             }
         }

@@ -105,7 +105,7 @@ object OrderHistoryComposable {
                                 trackingLink = userOrderItem.trackingUrl.orEmpty(),
                                 userOrderItemStatus = userOrderItem.status,
                                 userOrderDeliveryDate = userOrderItem.itemArrivalDate.orEmpty(),
-                                trackingClick = { }
+                                trackingClick = userOrderItem.onTrackingUrlClicked
                             )
                         }
                         // Every item row is drawn, whether or not a status row precedes it.
