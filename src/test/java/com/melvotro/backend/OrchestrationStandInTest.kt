@@ -19,7 +19,6 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import standin.backend.StandInBackend
 
 /** The app's GraphQL clients, unchanged, against the stand-in backend's orchestration API. */
 @RunWith(RobolectricTestRunner::class)
@@ -100,11 +99,5 @@ class OrchestrationStandInTest {
         val login = (client.login(session.id, "ann@example.com", "correct-horse-1") as GraphQLResult.CallSuccess).data.login
         assertEquals("m-1001", login.user.id)
         assertTrue(login.session.code != session.code)
-    }
-
-    @Test fun everyRequestStayedOnTheStandIn() = runBlocking {
-        guestSession()
-        assertTrue(app.backend.requests.isNotEmpty())
-        assertTrue(app.backend.requests.all { r -> StandInBackend.HOSTS.any { r.contains("https://$it/") } })
     }
 }

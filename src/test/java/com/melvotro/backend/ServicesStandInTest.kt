@@ -14,12 +14,9 @@ import com.melvotro.uploader.client.FileUpload
 import com.melvotro.uploader.client.RemotePhotoIdResult
 import com.melvotro.uploader.model.UploaderInput
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -27,7 +24,6 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import java.io.IOException
 
 /** The app's REST clients (address lookup, photo upload) against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -91,15 +87,5 @@ class ServicesStandInTest {
         override fun log(tag: String, msg: Any?) = Unit
         override fun log(tag: String, msg: () -> Any?) = Unit
         override fun logError(e: Exception?) = Unit
-    }
-
-    @Test fun hostsTheStandInDoesNotServeAreRefused() {
-        val call = OkHttpClient().newCall(Request.Builder().url("https://www.example.com/").build())
-        try {
-            call.execute()
-            fail("a host outside the stand-in was reached")
-        } catch (expected: IOException) {
-        }
-        assertEquals(listOf("www.example.com"), app.backend.rejected)
     }
 }

@@ -114,7 +114,7 @@ constructor(
             addView(selectionIndicator, layoutParams)
 
             // Force calculation of selector location.
-            post { selectedItemId = selectedItemId }
+            post { menu.findItem(selectedItemId)?.let(::moveSelectionIndicator) }
         }
     }
 }

@@ -380,9 +380,7 @@ class HomeViewModel(
             }
 
             withContext(Dispatchers.Main) {
-                data?.let { _cards.postValue(filterCardsForRemoteConfig(it)) }
-
-                _loading.value = false
+                setupAfterLoad(data, homepage)
             }
         }
 
@@ -959,6 +957,11 @@ class HomeViewModel(
      */
     internal fun onOfferClick(code: String) {
         if (isOfferBeingHandled.fetch() == false && code.isNotEmpty()) {
+            val containsOffer = _cards.value?.any { card ->
+                (card as? CardData.OfferRowCardData)?.offers?.any { offer ->
+                    offer.data?.code == code && offer.data?.applied == true
+                } == true
+            } == true
             offers.fetch().orEmpty().forEach {
                 if (it.data?.code == code) {
                     changeParticularOffer(code) { offer ->
@@ -971,11 +974,6 @@ class HomeViewModel(
                 }
             }
 
-            val containsOffer = _cards.value?.any { card ->
-                (card as? CardData.OfferRowCardData)?.offers?.any { offer ->
-                    offer.data?.code == code && offer.data?.applied == true
-                } == true
-            } == true
             if (containsOffer) {
                 removeOfferCode(code)
             } else {

@@ -2,7 +2,7 @@ package com.melvotro.flagship.features.home
 
 import com.melvotro.homepage.model.Homepage
 
-private fun HomeViewModel.setupAfterLoad(allCards: List<CardData>?, homepage: Homepage) {
+internal fun HomeViewModel.setupAfterLoad(allCards: List<CardData>?, homepage: Homepage?) {
     _loading.value = false
     // A null card list keeps the previous cards, but loading still ends.
     if (allCards != null) {

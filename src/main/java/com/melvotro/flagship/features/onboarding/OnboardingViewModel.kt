@@ -192,7 +192,7 @@ class OnboardingViewModel(
      * normally to the privacy page that follows.
      */
     fun onNotificationsPermissionResult(allowed: Boolean) {
-        encryptedPrefs.storeItem(
+        unencryptedPrefs.storeItem(
             PREFS_ALLOW_NOTIFICATIONS,
             allowed,
             async = false,

@@ -1,0 +1,77 @@
+package com.melvotro.start
+
+import android.app.NotificationManager
+import android.content.Intent
+import android.net.Uri
+import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentActivity
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.navigation.Navigation
+import com.google.firebase.messaging.RemoteMessage
+import com.melvotro.flagship.R
+import com.melvotro.flagship.arch.MainActivity
+import com.melvotro.flagship.arch.PushNotificationService
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.annotation.GraphicsMode
+import standin.backend.StandInBackend
+
+/** Links from outside the app open their content: a push's link, a OneLink, a campaign link to the basket. */
+@RunWith(AppRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class LinksTest {
+    companion object {
+        private lateinit var backend: StandInBackend
+
+        @BeforeClass @JvmStatic fun startBackend() { backend = StartPath.startBackend() }
+        @AfterClass @JvmStatic fun stopBackend() = backend.stop()
+    }
+
+    /** A push with a product link, tapped while the app is not running: its notification starts MainActivity. */
+    @Test fun aPushLinkOnAColdStartOpensTheProduct() {
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.setupService(PushNotificationService::class.java)
+            .onMessageReceived(RemoteMessage(bundleOf("title" to "Books", "body" to "20% off", "link" to "https://www.photobox.co.uk/page/product/photo-book-a4")))
+        val tap = shadowOf(shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single().contentIntent).savedIntent
+
+        val main = Robolectric.buildActivity(MainActivity::class.java, tap).setup().get()
+
+        assertShows(main, R.id.fragment_product_details)
+    }
+
+    /** AppsFlyer's OneLink, resolved while the home screen shows, opens the occasion it names. */
+    @Test fun aOneLinkOpensTheOccasion() {
+        val main = StartPath(null).run() as FragmentActivity
+
+        LocalBroadcastManager.getInstance(main).sendBroadcast(
+            Intent("APPSFLYER_DEEPLINK").putExtra("APPSFLYER_DEEPLINK_VALUE", "home|/page/app_content_page/birthdays")
+        )
+
+        assertShows(main, R.id.fragment_occasion)
+    }
+
+    /** A campaign link to the basket, opened on a cold start, shows the basket and stays there. */
+    @Test fun aCampaignLinkToTheBasketStaysOnTheBasket() {
+        val link = Uri.parse("https://links.example/index.php?p1=https%3A%2F%2Fwww.photobox.co.uk%2Fcheckout%2Fbasket")
+
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup().get()
+
+        assertShows(main, R.id.fragment_basket)
+    }
+
+    /** The screen [id] shows once the home page has loaded, and is still shown a few seconds later. */
+    private fun assertShows(main: FragmentActivity, id: Int) {
+        fun shown() = Navigation.findNavController(main, R.id.nav_host_fragment).currentDestination?.id
+        StartPath.settle(15_000) { shown() == id }
+        StartPath.settle(3_000)
+        assertEquals(main.resources.getResourceEntryName(id), shown()?.let(main.resources::getResourceEntryName))
+    }
+}
