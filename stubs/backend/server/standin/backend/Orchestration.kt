@@ -116,7 +116,8 @@ class Orchestration(private val state: State, private val editor: EditorContent 
         // payments
         "createPaymentSession" -> createPaymentSession(a["input"].asMap())
         "adyenComponentsInitialize" -> initPayment(a["input"].asMap())
-        "adyenComponentsMakePayment", "adyenComponentsPaymentDetails" -> makePayment(a["input"].asMap())
+        "adyenComponentsMakePayment" -> makePayment(a["input"].asMap())
+        "adyenComponentsPaymentDetails" -> paymentDetails(a["input"].asMap())
         "adyenComponentsConfirmPayment" -> confirmPayment(str(a, "paymentSessionId"))
         "confirmPaymentSession" -> confirmPayment(str(a, "paymentSession"))
 
@@ -153,7 +154,8 @@ class Orchestration(private val state: State, private val editor: EditorContent 
     private fun today(): LocalDate = LocalDate.now(ZoneOffset.UTC)
     private fun dayTime(days: Long): String = LocalDateTime.of(today().plusDays(days), java.time.LocalTime.of(12, 0)).format(State.DATE_TIME)
 
-    private fun money(v: Double): String = "%s%.2f".format(Locale.ROOT, state.channel["currencySymbol"] ?: "", v)
+    /** An amount as the app reads it (core/Fiat): "<ISO currency> <amount>". */
+    private fun money(v: Double): String = "%s %.2f".format(Locale.ROOT, state.channel["currencyId"], v)
     private fun amount(v: Double): String = "%.2f".format(Locale.ROOT, v)
     private fun round(v: Double): Double = Math.round(v * 100.0) / 100.0
 
@@ -242,8 +244,9 @@ class Orchestration(private val state: State, private val editor: EditorContent 
 
     private fun getUser(ctx: Ctx): Any {
         val s = ctx.sessionCode?.let { state.sessions[it] } ?: throw GraphQLError("No session", code("UNAUTHENTICATED"))
-        val acc = state.account(s.memberId) ?: throw GraphQLError("Not signed in", code("UNAUTHENTICATED"))
-        return linkedMapOf("user" to userView(acc), "session" to mapOf("basketId" to s.basketId))
+        // a guest session has a user with no account: no billing contact, no albums
+        val user = state.account(s.memberId)?.let { userView(it) } ?: linkedMapOf("billingContactId" to "", "normalRootAlbum" to null)
+        return linkedMapOf("user" to user, "session" to mapOf("basketId" to s.basketId))
     }
 
     // ---- basket
@@ -343,7 +346,7 @@ class Orchestration(private val state: State, private val editor: EditorContent 
         val itemCount = items(b).sumOf { (it["quantity"] as Number).toInt() }
         return linkedMapOf(
             "id" to b["id"], "deliveryAddressId" to (b["deliveryAddressId"] ?: ""), "memberId" to (b["memberId"] ?: ""),
-            "subtotal" to t.subtotal, "deliveryProductId" to (t.deliveryProduct?.get("id") ?: ""),
+            "subtotal" to t.subtotal, "deliveryProductId" to (t.deliveryProduct?.get("id") ?: NO_DELIVERY_PRODUCT),
             "deliveryProducts" to FieldResolver { args -> deliveryProductsFor(b, null, args["includePudoDeliveryMethod"] == true) },
             "deliveryAddress" to address?.let {
                 val c = state.country(it["countryId"] as String?)
@@ -361,16 +364,16 @@ class Orchestration(private val state: State, private val editor: EditorContent 
                 linkedMapOf("id" to o["id"], "discount" to amount(d), "offerCode" to o["code"], "discountPercent" to (o["percent"] as Number?)?.toString())
             },
             "getTotals" to linkedMapOf(
-                "accountpaymentneeded" to "0", "billtoaccount" to "0", "billtoaccountValue" to 0.0,
-                "billtocard" to if (t.total > 0) "1" else "0", "billtocardValue" to round(t.total),
+                "accountpaymentneeded" to "0", "billtoaccount" to money(0.0), "billtoaccountValue" to 0.0,
+                "billtocard" to money(t.total), "billtocardValue" to round(t.total),
                 "cardpaymentneeded" to if (t.total > 0) "1" else "0", "cashaccountbalance" to "0.00",
                 "freecount" to items(b).sumOf { (it["freeQuantity"] as Number?)?.toInt() ?: 0 }.toString(),
                 "itemcount" to itemCount.toString(), "linecount" to items(b).size.toString(),
-                "monetaryDiscount" to amount(t.discount), "monetaryDiscountUsed" to amount(t.discount),
+                "monetaryDiscount" to money(t.discount), "monetaryDiscountUsed" to money(t.discount),
                 "offer" to (t.discounts.firstOrNull()?.first?.get("id") ?: ""), "offername" to (t.discounts.firstOrNull()?.first?.get("text") ?: ""),
-                "points" to "0", "shipping" to amount(t.delivery), "shippingNet" to amount(t.delivery / (1 + vat)),
+                "points" to "0", "shipping" to money(t.delivery), "shippingNet" to amount(t.delivery / (1 + vat)),
                 "shippingname" to (t.deliveryProduct?.get("name") ?: ""),
-                "subtotal" to amount(t.subtotal), "subtotalIncShipping" to amount(t.subtotal + t.delivery), "total" to amount(t.total),
+                "subtotal" to money(t.subtotal), "subtotalIncShipping" to amount(t.subtotal + t.delivery), "total" to amount(t.total),
                 "totalNet" to amount(t.total / (1 + vat)), "totalNetExternal" to amount(t.total / (1 + vat)),
                 "totalUndiscounted" to amount(t.subtotal + t.delivery), "totalVat" to amount(t.total - t.total / (1 + vat)),
                 "vat" to amount(t.total - t.total / (1 + vat)), "weight" to "0",
@@ -414,8 +417,9 @@ class Orchestration(private val state: State, private val editor: EditorContent 
     }
 
     private fun addOfferCode(b: Obj, codeText: String): Any {
-        val o = state.offer(codeText) ?: throw GraphQLError("Offer code $codeText is not recognised", code("OFFER_CODE_INVALID"))
-        if (o["expired"] == true) throw GraphQLError("Offer code ${o["code"]} has expired", code("OFFER_CODE_EXPIRED"))
+        // a refused code is answered in data: not applied, with the reason
+        val o = state.offer(codeText) ?: return refusedOffer("Offer code $codeText is not recognised")
+        if (o["expired"] == true) return refusedOffer("Offer code ${o["code"]} has expired")
         if (codes(b).none { it == o["code"] }) codes(b) += o["code"] as String
         val applied = totals(b).discounts.firstOrNull { it.first["code"] == o["code"] }?.second ?: 0.0
         val min = (o["minSubtotal"] as Number?)?.toDouble()
@@ -425,6 +429,10 @@ class Orchestration(private val state: State, private val editor: EditorContent 
             "offerConditionName" to o["conditionName"], "offerType" to o["type"],
         )
     }
+
+    private fun refusedOffer(message: String): Any = linkedMapOf(
+        "message" to message, "offerId" to "", "offerConditionTokenId" to "", "discountApplied" to false, "offerConditionName" to "", "offerType" to "0",
+    )
 
     private fun removeOfferCode(b: Obj, codeText: String): String {
         val c = codes(b).firstOrNull { it.equals(codeText.trim(), ignoreCase = true) }
@@ -751,7 +759,8 @@ class Orchestration(private val state: State, private val editor: EditorContent 
                         linkedMapOf("brands" to null, "details" to emptyList<Any>(), "name" to "PayPal", "supportsRecurring" to false, "type" to "paypal"),
                         linkedMapOf("brands" to null, "details" to emptyList<Any>(), "name" to "Google Pay", "supportsRecurring" to false, "type" to "paywithgoogle"),
                     ),
-                    "storedPaymentMethods" to emptyList<Any>(),
+                    // the cards the basket's member stored (a guest has none)
+                    "storedPaymentMethods" to state.account(b["memberId"] as String?)?.get("storedCards").asList(),
                 ),
             ),
         )
@@ -760,15 +769,37 @@ class Orchestration(private val state: State, private val editor: EditorContent 
     private fun makePayment(input: Map<String, Any?>): Any {
         val sessionId = (input["paymentSessionId"] ?: input["sessionId"]) as String?
         val s = sessionId?.let { state.paymentSessions[it] } ?: state.paymentSessions.values.lastOrNull()
-        val result = state.paymentResultCode
+        // a stored card is named by its id; a new card's number reaches the stand-in only encrypted
+        val storedId = input["paymentMethod"].asMap()["storedPaymentMethodId"]
+        val stored = state.accounts.flatMap { it["storedCards"].asList() }.map { it.asMap() }.firstOrNull { storedId != null && it["id"] == storedId }
+        s?.set("cardSummary", stored?.get("lastFour"))
+        return paymentAnswer(s, state.paymentResultCode)
+    }
+
+    /**
+     * The details of a 3-D Secure or redirect step: answered with the test's current setting, except that a
+     * challenge is not asked twice (a setting still at "ChallengeShopper" refuses the payment).
+     */
+    private fun paymentDetails(input: Map<String, Any?>): Any {
+        val s = state.paymentSessions[str(input, "paymentSessionId")] ?: throw GraphQLError("Payment session not found", code("NOT_FOUND"))
+        if (s["resultCode"] !in listOf("ChallengeShopper", "RedirectShopper")) throw GraphQLError("No payment step pending", code("BAD_USER_INPUT"))
+        return paymentAnswer(s, state.paymentResultCode.takeIf { it != s["resultCode"] } ?: "Refused")
+    }
+
+    private fun paymentAnswer(s: Obj?, result: String): Any {
         s?.set("resultCode", result)
+        val token = state.newCode()
         return linkedMapOf(
-            "action" to if (result == "RedirectShopper") linkedMapOf("method" to "GET", "paymentData" to "stand-in", "paymentMethodType" to "scheme", "token" to null, "type" to "redirect", "url" to "https://upload.imagehost.example/3ds") else null,
+            "action" to when (result) {
+                "RedirectShopper" -> linkedMapOf("method" to "GET", "paymentData" to token, "paymentMethodType" to "scheme", "token" to null, "type" to "redirect", "url" to "https://upload.imagehost.example/3ds")
+                "ChallengeShopper" -> linkedMapOf("method" to null, "paymentData" to token, "paymentMethodType" to "scheme", "token" to token, "type" to "threeDS2Challenge", "url" to null)
+                else -> null
+            },
             "amount" to linkedMapOf("currency" to state.channel["currencyId"], "value" to ((s?.get("amount") as Number?)?.toDouble() ?: 0.0) * 100),
             "merchantReference" to s?.get("id"), "pspReference" to state.newCode().take(16).uppercase(),
             "refusalReason" to if (result == "Refused") "Refused by the stand-in backend: no payment is ever taken" else null,
             "resultCode" to result,
-            "additionalData" to linkedMapOf("cardSummary" to "1111"),
+            "additionalData" to s?.get("cardSummary")?.let { linkedMapOf("cardSummary" to it) },
         )
     }
 
@@ -815,6 +846,9 @@ class Orchestration(private val state: State, private val editor: EditorContent 
     }
 
     companion object {
+        /** The delivery product id of a basket with none (the app parses the id as a number). */
+        const val NO_DELIVERY_PRODUCT = "0"
+
         fun sha256(s: String): String = MessageDigest.getInstance("SHA-256").digest(s.toByteArray(Charsets.UTF_8)).joinToString("") { "%02x".format(it) }
     }
 }

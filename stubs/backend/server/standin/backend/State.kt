@@ -81,7 +81,8 @@ class State(val seed: SeedFiles) {
 
     /**
      * What a payment attempt answers: "Refused" unless a test sets another Adyen result code ("Authorised",
-     * "RedirectShopper", ...). The stand-in never takes money.
+     * "RedirectShopper", "ChallengeShopper": a 3-D Secure challenge whose details then get the setting of that time).
+     * The stand-in never takes money.
      */
     @Volatile var paymentResultCode: String = "Refused"
 

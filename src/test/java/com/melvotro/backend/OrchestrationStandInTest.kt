@@ -41,7 +41,7 @@ class OrchestrationStandInTest {
         assertEquals("brand-1", session.channel.brandId)
         val basket = (BasketClientImpl(app.apollo).getBasket(session.basketId) as GraphQLResult.CallSuccess).data.getBasket
         assertEquals(0, basket.basketItems!!.size)
-        assertEquals("£0.00", basket.totalMoney)
+        assertEquals("GBP 0.00", basket.totalMoney)
     }
 
     @Test fun homePageBlocksComeFromTheSeedThroughTheRepository() = runBlocking {
@@ -78,10 +78,11 @@ class OrchestrationStandInTest {
         val added = (basket.addToBasket(basketId, "creation-1", "3f75720b-0af8-4ce1-8330-7393de4ab245") as GraphQLResult.CallSuccess).data.addBasketItem.single()
         val withItem = (basket.getBasket(basketId) as GraphQLResult.CallSuccess).data.getBasket
         assertEquals(listOf(added.id), withItem.basketItems!!.map { it.id })
-        assertEquals("£12.99", withItem.subtotalMoney)
-        assertEquals("£16.98", withItem.totalMoney) // plus standard delivery
+        assertEquals("GBP 12.99", withItem.subtotalMoney)
+        assertEquals("GBP 16.98", withItem.totalMoney) // plus standard delivery
 
-        assertTrue(basket.addOfferCode(basketId, "NOT-A-CODE") is GraphQLResult.ServerError)
+        val refused = (basket.addOfferCode(basketId, "NOT-A-CODE") as GraphQLResult.CallSuccess).data.addOfferCodeV2
+        assertEquals(false to "Offer code NOT-A-CODE is not recognised", refused.discountApplied to refused.message)
         assertTrue(basket.addToBasket(basketId, "creation-2", "no-such-variant") is GraphQLResult.ServerError)
 
         basket.removeBasketItem(basketId, added.id) as GraphQLResult.CallSuccess

@@ -51,7 +51,8 @@ class BasketTest {
     }
 
     @get:Rule val folder = TemporaryFolder()
-    private val backend by lazy { CheckoutBackend(folder.newFolder()) }
+    private var standIn = false
+    private val backend by lazy { CheckoutBackend(folder.newFolder(), standIn) }
     private val repository get() = backend.repository
 
     @After fun tearDown() {
@@ -67,10 +68,12 @@ class BasketTest {
     private fun navigations(commands: androidx.lifecycle.LiveData<NavigationCommand>) =
         mutableListOf<Int>().also { list -> commands.observeForever { (it as? NavigationCommand.To)?.let { to -> list += to.directions.actionId } } }
 
-    @Test fun basketScreenShowsItemsCountAndTotals() {
-        backend.answers["Basket"] = {
-            basket(items = item("i1", "Photo book", 2, "GBP 39.98") + "," + item("i0", "Old card", 0, "GBP 0.00"))
-        }
+    @Test fun basketScreenListsTheMembersItemsWithPricesAndTotal() {
+        standIn = true
+        // Ann's basket, filled on another device: two A5 books at 12.99, and a card whose quantity went to 0.
+        @Suppress("UNCHECKED_CAST") val items = backend.shop.baskets[backend.ann["basketId"]]!!["items"] as MutableList<MutableMap<String, Any?>>
+        items += mutableMapOf("id" to "i1", "variantId" to "3f75720b-0af8-4ce1-8330-7393de4ab245", "creationId" to "c1", "quantity" to 2)
+        items += mutableMapOf("id" to "i0", "variantId" to "6bcf8678-267a-44b7-8944-fbafc4ce27ed", "creationId" to "c0", "quantity" to 0)
         current = basketViewModel()
         val activity = Robolectric.buildActivity(Host::class.java).setup().get()
         val screen = Screen()
@@ -81,14 +84,14 @@ class BasketTest {
         val row = backend.await {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
             list.layout(0, 0, 1080, 1920)
-            list.getChildAt(0)?.takeIf { it.findViewById<TextView>(R.id.title).text == "Photo book" }
+            list.getChildAt(0)
         }
 
         assertEquals(1, list.adapter!!.itemCount)
         assertEquals("24 pages", row.findViewById<TextView>(R.id.description).text.toString())
-        assertEquals("£39.98", row.findViewById<TextView>(R.id.price).text.toString())
-        assertEquals("2 items: £39.98 + £2.99 delivery", root.findViewById<TextView>(R.id.summary).text.toString())
-        assertEquals("£42.97", root.findViewById<TextView>(R.id.totalValue).text.toString())
+        assertEquals("£25.98", row.findViewById<TextView>(R.id.price).text.toString())
+        assertEquals("2 items: £25.98 + £3.99 delivery", root.findViewById<TextView>(R.id.summary).text.toString())
+        assertEquals("£29.97", root.findViewById<TextView>(R.id.totalValue).text.toString())
         assertEquals(View.VISIBLE, root.findViewById<View>(R.id.ctaContainer).visibility)
     }
 

@@ -35,6 +35,11 @@ import okhttp3.mockwebserver.RecordedRequest
 import org.json.JSONObject
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import standin.backend.Json
+import standin.backend.Orchestration
+import standin.backend.SeedFiles
+import standin.backend.State
+import standin.backend.asMap
 import java.io.File
 import java.lang.reflect.Proxy
 import java.util.concurrent.ConcurrentHashMap
@@ -43,9 +48,14 @@ import java.util.concurrent.CopyOnWriteArrayList
 /**
  * The basket's back end joined as BasketRepositoryProvider joins it (orchestration clients over one Apollo client,
  * address repository, authentication service, session-backed ids), answered by a local GraphQL server on 127.0.0.1
- * that replies per operation name and records each operation with its variables.
+ * that replies per operation name and records each operation with its variables. With [standIn], operations given no
+ * answer go to the stand-in backend's shop ([shop], seeded), with the seed member Ann signed in.
  */
-class CheckoutBackend(cacheDir: File) {
+class CheckoutBackend(cacheDir: File, standIn: Boolean = false) {
+    val shop = State(SeedFiles())
+    private val shopApi = Orchestration(shop)
+    val ann = shop.accountByEmail("ann@example.com")!!
+    private val annSession = shop.newSession(ann["id"] as String, ann["basketId"] as String)
     val context: Context = RuntimeEnvironment.getApplication()
     val resources = ResourcesSupplierProvider.getResourcesSupplier(context)
     val answers = ConcurrentHashMap<String, (JSONObject) -> String>()
@@ -63,18 +73,24 @@ class CheckoutBackend(cacheDir: File) {
     val server = MockWebServer().apply {
         dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
-                val body = JSONObject(request.body.readUtf8())
+                val text = request.body.readUtf8()
+                val body = JSONObject(text)
                 val name = body.getString("operationName")
                 val variables = body.optJSONObject("variables") ?: JSONObject()
                 requests += name to variables
-                val answer = answers[name] ?: return MockResponse().setResponseCode(500)
+                val answer = answers[name]
+                    ?: return if (standIn) MockResponse().setBody(Json.write(shopApi.handle(Json.parse(text).asMap(), annSession.code)))
+                    else MockResponse().setResponseCode(500)
                 return MockResponse().setBody(answer(variables))
             }
         }
         start(java.net.InetAddress.getByName("127.0.0.1"), 0)
     }
     val sessions = SessionRepositoryImpl(SharedPreferencesStorage(context.getSharedPreferences("basket-session", Context.MODE_PRIVATE))).apply {
-        setCurrentSession(Session("s1", "c1", "br", "m-42", "2099-01-01T00:00:00.000Z", "ann@example.com", "Ann", "Lee", "b1"))
+        setCurrentSession(
+            if (standIn) Session(annSession.id, annSession.code, "brand-1", ann["id"] as String, "2099-01-01T00:00:00.000Z", "ann@example.com", "Ann", "Lee", annSession.basketId)
+            else Session("s1", "c1", "br", "m-42", "2099-01-01T00:00:00.000Z", "ann@example.com", "Ann", "Lee", "b1")
+        )
     }
     val orchestration: OrchestrationClient = OrchestrationClientImpl(createApolloClient(cacheDir, server.url("/graphql").toString(), OkHttpClient(), false))
     val remoteCreations = MutableLiveData<List<Creation>>(emptyList())
@@ -114,6 +130,11 @@ class CheckoutBackend(cacheDir: File) {
             })
             FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("test").build())
         }
+        if (!standIn) answerAsMember42()
+    }
+
+    /** The answers a member m-42 with basket b1 and address a1 gets. */
+    private fun answerAsMember42() {
         answers["User"] = { USER }
         answers["getAddressesV2"] = { """{"data":{"getAddressesV2":[$ADDRESS_A1]}}""" }
         answers["GetCountries"] = { COUNTRIES }

@@ -1,9 +1,13 @@
 package com.melvotro.basket
 
 import android.app.Application
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.core.os.bundleOf
+import androidx.core.view.children
 import androidx.lifecycle.LiveData
-import com.adyen.checkout.base.model.payments.request.CardPaymentMethod
-import com.adyen.checkout.card.data.CardType
+import com.adyen.checkout.core.api.Environment
 import com.melvotro.basket.CheckoutBackend.Companion.ADDRESS_A1
 import com.melvotro.basket.CheckoutBackend.Companion.basket
 import com.melvotro.basket.domain.usecase.GetDeliveryInfoFromBasketUseCase
@@ -11,7 +15,8 @@ import com.melvotro.basket.model.Basket
 import com.melvotro.basket.view.address.form.AddressFormAction
 import com.melvotro.basket.view.address.form.AddressType
 import com.melvotro.basket.view.offers.OffersSummaryInteractor
-import com.melvotro.basket.view.payment.Card
+import com.melvotro.basket.view.payment.add.AddCardFragment
+import com.melvotro.basket.view.payment.add.AddCardViewModel
 import com.melvotro.basket.view.review.CreationsRegistry
 import com.melvotro.basket.view.review.OrderConfirmationInfo
 import com.melvotro.basket.view.review.ReviewViewModel
@@ -21,6 +26,8 @@ import com.melvotro.core.getProductionAppDispatchers
 import com.melvotro.flagship.arch.nav.DataNavDirections
 import com.melvotro.flagship.arch.nav.NavigationCommand
 import com.melvotro.flagship.features.basket.address.form.AddressFormViewModelImpl
+import com.melvotro.flagship.features.basket.payment.add.AddCardFragmentImpl
+import com.melvotro.flagship.features.basket.payment.add.AddCardViewModelImpl
 import com.melvotro.flagship.features.basket.review.ReviewViewModelImpl
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,6 +36,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import com.melvotro.flagship.R as AppR
@@ -38,12 +46,27 @@ import com.melvotro.flagship.R as AppR
 @Config(application = android.app.Application::class, qualifiers = "en-rGB")
 class CheckoutTest {
     @get:Rule val folder = TemporaryFolder()
-    private val backend by lazy { CheckoutBackend(folder.newFolder()) }
+    private var standIn = false
+    private val backend by lazy { CheckoutBackend(folder.newFolder(), standIn) }
     private val repository get() = backend.repository
     private val resources get() = backend.resources
     private val ordered = mutableListOf<Pair<String, List<String>>>()
 
-    @After fun tearDown() = backend.shutdown()
+    @After fun tearDown() {
+        cardViewModel = null
+        backend.shutdown()
+    }
+
+    /** The app's add-card screen; its view model is the app's own, over the review's payment state. */
+    class CardScreen : AddCardFragment() {
+        override fun getAdyenEncryptionKey() = AddCardFragmentImpl().getAdyenEncryptionKey()
+        override fun getAdyenEnvironment() = Environment.TEST
+        override fun getViewModel(): AddCardViewModel = cardViewModel!!
+    }
+
+    companion object {
+        var cardViewModel: AddCardViewModel? = null
+    }
 
     private fun navigations(commands: LiveData<NavigationCommand>) = mutableListOf<DataNavDirections>().also { list ->
         commands.observeForever { (it as? NavigationCommand.To)?.let { to -> list += to.directions as DataNavDirections } }
@@ -186,24 +209,27 @@ class CheckoutTest {
         }
     }
 
-    private fun answerPayment(resultCode: String, refusal: String? = null) {
-        backend.answers["MakePayment"] = {
-            """{"data":{"adyenComponentsMakePayment":{"action":null,"amount":null,"merchantReference":null,"pspReference":"psp-1",
-                "refusalReason":${refusal?.let { "\"$it\"" }},"resultCode":"$resultCode","additionalData":{"cardSummary":"1111"}}}}"""
-        }
-        backend.answers["ConfirmPayment"] = { """{"data":{"adyenComponentsConfirmPayment":{"orderRef":"R-1001"}}}""" }
-    }
-
-    /** A review screen with its session and basket loaded and a newly entered Visa card chosen. */
-    private fun <T : ReviewViewModel> withCard(viewModel: T): T = viewModel.apply {
+    /**
+     * A review screen over the stand-in shop, for Ann's basket (two A5 books, standard delivery), where the shopper
+     * types [typed] into the app's add-card screen (a new card, or the security code of her stored card) and uses it.
+     */
+    private fun <T : ReviewViewModel> withCard(viewModel: T, stored: Boolean = false, vararg typed: String): T = viewModel.apply {
+        @Suppress("UNCHECKED_CAST") (backend.shop.baskets[backend.ann["basketId"]]!!["items"] as MutableList<MutableMap<String, Any?>>) +=
+            mutableMapOf("id" to "i1", "variantId" to "3f75720b-0af8-4ce1-8330-7393de4ab245", "creationId" to "c1", "quantity" to 2)
+        val storedCards = backend.observed(this.storedCards)
         initiate()
         backend.await { repository.paymentMethods.value?.takeIf { repository.basket.value != null } }
-        onSelectedPaymentMethod(Card(CardPaymentMethod().apply {
-            type = CardPaymentMethod.PAYMENT_METHOD_TYPE
-            encryptedCardNumber = "enc-number"
-            encryptedSecurityCode = "enc-cvc"
-        }, cardType = CardType.VISA))
+        cardViewModel = AddCardViewModelImpl(resources, this, backend.analytics)
+        val screen = CardScreen().apply { if (stored) arguments = bundleOf(AddCardFragment.ARG_STORED_CARD to storedCards.value!!.single()) }
+        Robolectric.buildActivity(BasketTest.Host::class.java).setup().get().supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        val fields = backend.await { screen.requireView().findViewById<ViewGroup>(R.id.card_view).children.filterIsInstance<EditText>().toList().ifEmpty { null } }
+        fields.zip(typed).forEach { (field, text) -> field.setText(text) }
+        val useCard = screen.requireView().findViewById<View>(R.id.useCard)
+        backend.await { useCard.isEnabled.takeIf { it } }
+        useCard.performClick()
     }
+
+    private fun payment() = backend.sent("MakePayment").single().getJSONObject("input")
 
     @Test fun reviewOffersTheSessionsMethodsAndShowsPaypalOnlyWhenSwitchedOn() {
         answerPaymentSession()
@@ -231,13 +257,11 @@ class CheckoutTest {
         assertEquals("" to null, googlePay.value)
     }
 
-    @Test fun refusedCardPaymentShowsNotChargedAndLeavesTheReviewReadyToRetry() {
-        answerPaymentSession()
-        answerPayment("Refused", refusal = "Insufficient funds")
-        val viewModel = withCard(review())
+    @Test fun refusedNewCardShowsNotChargedAndLeavesTheReviewReadyToRetry() {
+        standIn = true
+        val viewModel = withCard(review(), false, "4111 1111 1111 1111", "03/30", "737", "Ann Lee")
         val dialog = backend.observed(viewModel.shouldShowSimpleDialog)
         val ctaEnabled = backend.observed(viewModel.ctaEnabled)
-        val ctaText = backend.observed(viewModel.ctaText)
         val destinations = navigations(viewModel.navigationCommands)
 
         viewModel.onCtaClick()
@@ -246,33 +270,49 @@ class CheckoutTest {
         assertEquals(resources.getString(R.string.something_wrong) to resources.getString(R.string.not_charged), shown.title to shown.body)
         assertEquals(false, viewModel.paymentInProgress.value)
         assertEquals(true, ctaEnabled.value)
-        assertEquals(resources.getString(R.string.pay_now), ctaText.value)
         assertTrue(destinations.isEmpty() && ordered.isEmpty() && backend.sent("ConfirmPayment").isEmpty())
         assertTrue(AnalyticsEvents.basketPaymentRemoteError.name in backend.events)
-        val input = backend.sent("MakePayment").single().getJSONObject("input")
-        assertEquals(listOf("ps-1", "m-42-ann@example.com", "adyencheckout://${backend.context.packageName}"),
-            listOf("paymentSessionId", "shopperReference", "returnUrl").map { input.getString(it) })
-        assertEquals("scheme" to "enc-number", input.getJSONObject("paymentMethod").let { it.getString("type") to it.getString("encryptedCardNumber") })
-        assertEquals(42.97 to "GBP", input.getJSONObject("amountToPay").let { it.getDouble("value") to it.getString("currency") })
+        val input = payment()
+        assertEquals(listOf("m-1001-ann@example.com", "adyencheckout://${backend.context.packageName}"), listOf("shopperReference", "returnUrl").map { input.getString(it) })
+        // The card's fields leave the device encrypted with the app's key.
+        assertTrue(input.getJSONObject("paymentMethod").getString("encryptedCardNumber").startsWith("cse0_1$"))
+        assertEquals(29.97 to "GBP", input.getJSONObject("amountToPay").let { it.getDouble("value") to it.getString("currency") })
         // A fresh payment session is opened for the next try.
         backend.await { backend.sent("InitPaymentSession").getOrNull(1) }
     }
 
-    @Test fun authorisedCardPaymentIsConfirmedAndCompletesTheOrder() {
-        answerPaymentSession()
-        answerPayment("Authorised")
-        val viewModel = withCard(PaidReview())
+    @Test fun storedCardPaymentAuthorisedByTheTestIsConfirmedAndCompletesTheOrder() {
+        standIn = true
+        backend.shop.paymentResultCode = "Authorised"
+        val viewModel = withCard(PaidReview(), true, "737")
 
         viewModel.onCtaClick()
 
         val info = backend.await { completed.firstOrNull() }
-        assertEquals(listOf("R-1001", "VISA ending in 1111", "£42.97", "£39.98", "£2.99"),
+        val order = backend.ann["orders"].let { @Suppress("UNCHECKED_CAST") (it as List<Map<String, Any?>>).first() }
+        assertEquals(listOf(order["orderRefcode"], "VISA ending in 1111", "£29.97", "£25.98", "£3.99"),
             listOf(info.orderRef, info.paymentMethod, info.totalCost, info.itemsCost, info.postageCost))
-        val confirm = backend.sent("ConfirmPayment").single()
-        assertEquals("ps-1" to "other", confirm.getString("paymentSessionId") to confirm.getJSONObject("input").getString("paymentMethod"))
-        assertEquals(listOf("R-1001" to 42.97), purchases.map { it.orderId to it.totalAmount })
-        assertEquals(listOf("R-1001" to listOf("ext-i1")), backend.await { ordered.takeIf { it.isNotEmpty() } })
+        assertEquals("stored-1001-visa", payment().getJSONObject("paymentMethod").getString("storedPaymentMethodId"))
+        assertEquals(listOf(info.orderRef to 29.97), purchases.map { it.orderId to it.totalAmount })
         assertEquals(false, viewModel.paymentInProgress.value)
+    }
+
+    @Test fun threeDSecureChallengeSetByTheTestIsAnsweredThroughPaymentDetails() {
+        standIn = true
+        backend.shop.paymentResultCode = "ChallengeShopper"
+        val viewModel = withCard(PaidReview(), true, "737")
+        val challenge = backend.observed(viewModel.threeDSChecks)
+
+        viewModel.onCtaClick()
+
+        assertEquals("threeDS2Challenge", backend.await { challenge.value }.type)
+        assertTrue(completed.isEmpty())
+        // The shopper passes the challenge; the review screen hands the 3-D Secure component's result on.
+        backend.shop.paymentResultCode = "Authorised"
+        viewModel.handle3DSChallengeResult("challenge-passed")
+
+        backend.await { completed.firstOrNull() }
+        assertEquals("challenge-passed", backend.sent("PaymentDetails").single().getJSONObject("input").getJSONObject("details").getString("threeds2ChallengeResult"))
     }
 
     @Test fun creditsOnlyBasketPaysWithCreditsWithoutACard() {

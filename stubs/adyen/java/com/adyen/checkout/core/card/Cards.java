@@ -1,6 +1,7 @@
-// Stand-in for Adyen Checkout 2.x (com.adyen.checkout:core-card 2.4), which no registry serves: card field encryption. Each field goes into its own JSON object with the generation time,
-// which is sealed with a fresh AES-256-GCM key; that key is sealed with the session's RSA public key
-// ("exponentHex|modulusHex"). The result is "$"-joined Base64 and stays on the device until the caller sends it.
+// Stand-in for Adyen Checkout 2.x (com.adyen.checkout:core-card 2.4), which no registry serves: card field encryption, a plain billing
+// stand-in. Each field goes into its own JSON object with the generation time, which is sealed with AES-256-GCM under a
+// key made from the key the app gives (SHA-256 of it, whatever its form). The result is "$"-joined Base64 and stays on
+// the device until the caller sends it.
 package com.adyen.checkout.core.card;
 
 import android.util.Base64;
@@ -10,13 +11,10 @@ import androidx.annotation.NonNull;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
-import java.security.KeyFactory;
-import java.security.PublicKey;
+import java.security.MessageDigest;
 import java.security.SecureRandom;
-import java.security.spec.RSAPublicKeySpec;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -24,9 +22,9 @@ import java.util.TimeZone;
 import java.util.concurrent.Callable;
 
 import javax.crypto.Cipher;
-import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
 
 public final class Cards {
     public static final CardEncryptor ENCRYPTOR = new CardEncryptor();
@@ -45,7 +43,7 @@ public final class Cards {
         public Callable<EncryptedCard> encryptFields(@NonNull Card card, @NonNull Date generationTime,
                 @NonNull String publicKey) {
             return () -> {
-                PublicKey key = parsePublicKey(publicKey);
+                SecretKey key = keyOf(publicKey);
                 String time = formatTime(generationTime);
                 return new EncryptedCard(
                         encryptField("number", card.getNumber(), time, key),
@@ -57,40 +55,31 @@ public final class Cards {
             };
         }
 
-        private String encryptField(String name, String value, String time, PublicKey key) throws EncryptionException {
+        private String encryptField(String name, String value, String time, SecretKey key) throws EncryptionException {
             if (value == null) return null;
             try {
                 byte[] plain = new JSONObject().put(name, value).put("generationtime", time).toString()
                         .getBytes(StandardCharsets.UTF_8);
-                KeyGenerator generator = KeyGenerator.getInstance("AES");
-                generator.init(256, random);
-                SecretKey aesKey = generator.generateKey();
                 byte[] iv = new byte[12];
                 random.nextBytes(iv);
                 Cipher aes = Cipher.getInstance("AES/GCM/NoPadding");
-                aes.init(Cipher.ENCRYPT_MODE, aesKey, new GCMParameterSpec(128, iv));
+                aes.init(Cipher.ENCRYPT_MODE, key, new GCMParameterSpec(128, iv));
                 byte[] sealed = aes.doFinal(plain);
                 byte[] ivAndSealed = new byte[iv.length + sealed.length];
                 System.arraycopy(iv, 0, ivAndSealed, 0, iv.length);
                 System.arraycopy(sealed, 0, ivAndSealed, iv.length, sealed.length);
-                Cipher rsa = Cipher.getInstance("RSA/ECB/PKCS1Padding");
-                rsa.init(Cipher.ENCRYPT_MODE, key);
-                byte[] wrappedKey = rsa.doFinal(aesKey.getEncoded());
-                return PREFIX + "$" + Base64.encodeToString(wrappedKey, Base64.NO_WRAP)
-                        + "$" + Base64.encodeToString(ivAndSealed, Base64.NO_WRAP);
+                return PREFIX + "$" + Base64.encodeToString(ivAndSealed, Base64.NO_WRAP);
             } catch (GeneralSecurityException | JSONException e) {
                 throw new EncryptionException("Encryption failed", e);
             }
         }
 
-        private static PublicKey parsePublicKey(String publicKey) throws EncryptionException {
-            String[] parts = publicKey.split("\\|");
+        private static SecretKey keyOf(String publicKey) throws EncryptionException {
+            if (publicKey.isEmpty()) throw new EncryptionException("No public key", null);
             try {
-                if (parts.length != 2) throw new IllegalArgumentException("expected exponent|modulus");
-                RSAPublicKeySpec spec = new RSAPublicKeySpec(new BigInteger(parts[1].toLowerCase(Locale.US), 16),
-                        new BigInteger(parts[0].toLowerCase(Locale.US), 16));
-                return KeyFactory.getInstance("RSA").generatePublic(spec);
-            } catch (IllegalArgumentException | GeneralSecurityException e) {
+                byte[] digest = MessageDigest.getInstance("SHA-256").digest(publicKey.getBytes(StandardCharsets.UTF_8));
+                return new SecretKeySpec(digest, "AES");
+            } catch (GeneralSecurityException e) {
                 throw new EncryptionException("Invalid public key", e);
             }
         }
