@@ -6,9 +6,11 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.melvotro.flagship.R
+import com.melvotro.flagship.features.home.OfferRowViewHolder
 import com.melvotro.flagship.features.home.ProductRangeViewHolder
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -54,6 +56,25 @@ class JobsTest {
         awaitDestination(path, main, R.id.fragment_imagepicker)
         assertEquals(emptyList<String>(), path.backgroundErrors)
     }
+
+    /** Home: Apply on the offers row's first offer sends its code to the basket (AddOfferCode), not a removal. */
+    @Test fun homeOfferApplySendsItsCode() {
+        val main = StartPath(null).run() as FragmentActivity
+
+        val blocks = main.findViewById<RecyclerView>(R.id.homepageBlocks)
+        val row = (0 until blocks.adapter!!.itemCount).firstNotNullOf { i ->
+            blocks.scrollToPosition(i); StartPath.settle(100)
+            blocks.findViewHolderForAdapterPosition(i) as? OfferRowViewHolder
+        }
+        StartPath.render(main.window.decorView)
+        tap(descendants(row.itemView).first { it.id == R.id.applyButton && it.isShown })
+
+        assertTrue(StartPath.settle(10_000) { "AddOfferCode" in backend.orchestration.served })
+        assertFalse("RemoveOfferCode" in backend.orchestration.served)
+    }
+
+    private fun descendants(view: View): Sequence<View> =
+        sequenceOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { descendants(g.getChildAt(it)) } } ?: emptySequence())
 
     private fun currentDestination(main: FragmentActivity) =
         Navigation.findNavController(main, R.id.nav_host_fragment).currentDestination?.id

@@ -8,6 +8,7 @@ import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.melvotro.flagship.R
 import com.melvotro.uikit.compound.TertiaryButton
@@ -17,6 +18,8 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
 import standin.backend.StandInBackend
@@ -76,6 +79,23 @@ class TabsTest {
         }
         assertTrue("${path.mainScreen()} ${composeTexts(main.window.decorView)} ${path.backgroundErrors}", orders)
         assertEquals(emptyList<String>(), path.backgroundErrors)
+    }
+
+    /** Account → Acknowledgements opens the open-source licences screen. */
+    @Test fun acknowledgementsOpen() {
+        val path = StartPath(null)
+        val main = path.run() as FragmentActivity
+        main.findViewById<BottomNavigationView>(R.id.bottomNav).findViewById<View>(R.id.action_global_to_account).performClick()
+        StartPath.settle(10_000) { path.mainScreen().second == R.id.fragment_account }
+        StartPath.settle(1_000)
+
+        val menu = main.findViewById<ViewGroup>(R.id.accountMenuList)
+        val acknowledgements = main.getString(R.string.account_menu_acknowledgements)
+        (0 until menu.childCount).map(menu::getChildAt).filterIsInstance<TertiaryButton>().first { it.text == acknowledgements && it.isShown }.performClick()
+
+        val next = shadowOf(main).nextStartedActivity
+        assertEquals(OssLicensesMenuActivity::class.java.name, next?.component?.className)
+        assertTrue(Robolectric.buildActivity(OssLicensesMenuActivity::class.java, next).setup().get().window.decorView.isShown)
     }
 
     /** The texts the Compose screens under [view] show, from their semantics. */
