@@ -50,7 +50,7 @@ class EditorContent(private val state: State) {
     /** The planboards (page layouts) of the variant's product type for one target (EDITOR, APP, ...). */
     fun planboards(variantId: String, target: String): List<Map<String, Any?>> {
         val (product, _) = productOf(variantId)
-        return seed["planboards"].asMap()[product["productType"]].asList().map { it.asMap() }
+        return seed["planboards"].asMap()[product["editorType"]].asList().map { it.asMap() }
             .filter { target in it["targets"].asList() }
             .map { LinkedHashMap(it).apply { remove("targets") } }
     }
@@ -62,7 +62,7 @@ class EditorContent(private val state: State) {
     fun blankCreation(variantId: String, designId: String?, startDate: String?): Map<String, Any?> {
         val (product, variant) = productOf(variantId)
         val pages = (variant["pagination"].asMap()["defaultPageCount"] as Number?)?.toInt() ?: 1
-        val type = product["productType"] as String
+        val type = product["editorType"] as String
         val components = mutableListOf<Map<String, Any?>>()
         fun component(seq: Int, kind: String, key: String, date: Map<String, Any?>? = null) = linkedMapOf(
             "id" to "component-${seq + 1}", "type" to kind, "spread" to if (kind == "page") "spread-${(seq + 1) / 2}" else null,

@@ -41,6 +41,7 @@ class StandInBackend private constructor(val state: State) {
     private val connect = ConnectService(state)
     private val photos = PhotoHost(state)
     private val storage = CreationStorageService(state)
+    private val remoteConfig = RemoteConfigService(state)
     private val saved = LinkedHashMap<String, String?>()
     private var savedContext: SSLContext? = null
     private var savedHttpsFactory: SSLSocketFactory? = null
@@ -94,6 +95,7 @@ class StandInBackend private constructor(val state: State) {
         "design-api.shop.example", "planboard-api.shop.example", "creation-service.shop.example" -> synchronized(state.lock) { editor.handle(host, url) }
         "design-assets.example", "design-artefacts.example" -> photos.seedImage(url)
         "picsum.photos" -> photos.anyImage(url)
+        "firebaseremoteconfig.googleapis.com" -> remoteConfig.handle(request, url)
         else -> notFoundResponse(url.encodedPath)
     }
 
@@ -186,6 +188,7 @@ class StandInBackend private constructor(val state: State) {
             "creation-service.shop.example", "planboard-api.shop.example", "design-api.shop.example", "editor-storage.shop.example",
             "design-assets.example", "design-artefacts.example",
             "api.addressy.com", "picsum.photos",
+            "firebaseremoteconfig.googleapis.com", // the Remote Config SDK stand-in's fetch
         )
 
         /** Starts a stand-in seeded from the seed files (class path, or stubs/backend/seed in the source tree). */

@@ -85,6 +85,12 @@ class State(val seed: SeedFiles) {
      */
     @Volatile var paymentResultCode: String = "Refused"
 
+    /**
+     * The Remote Config server's values (seed remote-config.json), which the app's Remote Config fetch takes over
+     * its in-app defaults. A test may change one before the app fetches, as a change on the console would.
+     */
+    val remoteConfig: MutableMap<String, String> = java.util.concurrent.ConcurrentHashMap()
+
     init {
         val commerce = seed.json("commerce.json").asMap()
         channel = commerce["channel"].asMap()
@@ -123,6 +129,7 @@ class State(val seed: SeedFiles) {
         contentCommon = content["contentCommon"]
         contentEditor = content["contentEditor"]
         connect = seed.json("connect.json").asMap()
+        seed.json("remote-config.json").asMap()["values"].asMap().forEach { (k, v) -> remoteConfig[k] = v.toString() }
 
         for (a in seed.json("accounts.json").asMap()["accounts"].asList()) {
             @Suppress("UNCHECKED_CAST") val account = a.deepMutable() as Obj
@@ -196,7 +203,7 @@ class State(val seed: SeedFiles) {
     private fun cheapestOf(prices: List<Map<String, Any?>?>): Map<String, Any?>? =
         prices.filterNotNull().minByOrNull { (it["now"] as String).toDouble() }
 
-    /** Replaces the seed's shorthand strings ("@imageset:", "@image:", "@days:", "@product:", ...) by what they name. */
+    /** Replaces the seed's shorthand strings ("@imageset:", "@image:", "@days:", "@until:", "@product:", ...) by what they name. */
     fun expand(v: Any?): Any? = when (v) {
         is MutableMap<*, *> -> {
             @Suppress("UNCHECKED_CAST") val m = v as Obj
@@ -217,6 +224,7 @@ class State(val seed: SeedFiles) {
                 "@image" -> imageOf(arg)
                 "@imageset" -> imageSetOf(arg)
                 "@days" -> FieldResolver { LocalDate.now(ZoneOffset.UTC).plusDays(arg.toLong()).toString() }
+                "@until" -> FieldResolver { LocalDate.now(ZoneOffset.UTC).plusDays(arg.toLong()).atTime(23, 59, 59).format(END_DATE_TIME) }
                 "@product" -> FieldResolver { products[arg] }
                 "@range" -> FieldResolver { range(arg) }
                 "@inspiration" -> FieldResolver { inspirationalPages[arg] }
@@ -249,6 +257,8 @@ class State(val seed: SeedFiles) {
 
     companion object {
         val DATE_TIME: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
+        /** An offer's end (countdownOfferEndDate), in UTC, as the app parses it. */
+        val END_DATE_TIME: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
 
         /** Width and height from a PNG header; null for other formats. */
         fun pngSize(b: ByteArray): Pair<Int?, Int?> {

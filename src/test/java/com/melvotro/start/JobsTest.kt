@@ -2,11 +2,14 @@ package com.melvotro.start
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.melvotro.flagship.R
+import com.melvotro.flagship.features.home.OfferRowViewHolder
 import com.melvotro.flagship.features.home.ProductRangeViewHolder
+import com.melvotro.flagship.features.home.SingleOfferViewHolder
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import standin.backend.StandInBackend
 
 /** A user's job from the home screen, through the app's own screens. */
@@ -29,17 +33,72 @@ class JobsTest {
         @AfterClass @JvmStatic fun stopBackend() = backend.stop()
     }
 
-    /** Home: a range block → the range: its first product → product details: create → a new creation's photo picker. */
-    @Test fun productToPhotoPicker() {
+    /** Home: a range block → the range: its first product (the A4 book) → product details: create → the book's templates. */
+    @Test fun productToTemplateSelection() {
+        val path = StartPath(null)
+        val main = path.run() as FragmentActivity
+
+        openProductAndCreate(path, main, "Photo Books")
+        // the new creation is made and the book's first post-creation screen opens (book templates are on in the
+        // server's Remote Config): its template selection, before the photo picker
+        awaitDestination(path, main, R.id.fragment_templateselection)
+        assertEquals(emptyList<String>(), path.backgroundErrors)
+    }
+
+    /** Home: the calendars range → the wall calendar's details: create → the calendar's start-month picker. */
+    @Test fun calendarCreateAsksForTheStartMonth() {
+        val path = StartPath(null)
+        val main = path.run() as FragmentActivity
+
+        openProductAndCreate(path, main, "Calendars & Cards")
+        awaitDestination(path, main, R.id.fragment_start_date_picker)
+        assertEquals(emptyList<String>(), path.backgroundErrors)
+    }
+
+    /** Home shows the seed's offers: the single "This week" offer (SAVE20, ending in a week) and the row of SAVE20 and FIVEOFF. */
+    @Test fun homeShowsTheOffers() {
         val path = StartPath(null)
         val main = path.run() as FragmentActivity
 
         val blocks = main.findViewById<RecyclerView>(R.id.homepageBlocks)
-        val range = (0 until blocks.adapter!!.itemCount).firstNotNullOf { i ->
+        val offers = (0 until blocks.adapter!!.itemCount).mapNotNull { i ->
             blocks.scrollToPosition(i); StartPath.settle(100)
-            blocks.findViewHolderForAdapterPosition(i) as? ProductRangeViewHolder
+            when (val holder = blocks.findViewHolderForAdapterPosition(i)) {
+                is SingleOfferViewHolder -> "single" to shownTexts(holder.itemView)
+                is OfferRowViewHolder -> "row" to shownTexts(holder.binding.offersViewpager)
+                else -> null
+            }
         }
-        tap(range.itemView)
+        assertEquals(offers.toString(), listOf("single", "row"), offers.map { it.first })
+        assertTrue(offers.toString(), "SAVE20" in offers[0].second)
+        assertTrue(offers.toString(), listOf("SAVE20", "FIVEOFF").all { code -> offers[1].second.any { code in it } })
+    }
+
+    /** A minimum version set on the Remote Config server above the app's version: home asks the user to update. */
+    @Test fun aServerMinimumVersionAsksForAnUpdate() {
+        backend.state.remoteConfig["minimum_version"] = "99999"
+        try {
+            val path = StartPath(null)
+            val main = path.run() as FragmentActivity
+            val title = main.getString(R.string.minimum_version_dialog_title)
+            val prompt = StartPath.settle(10_000) {
+                ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { title in shownTexts(it) } == true
+            }
+            assertTrue("no update prompt", prompt)
+        } finally {
+            backend.state.remoteConfig["minimum_version"] = "11000"
+        }
+    }
+
+
+    /** Home: the range block titled [range] → the range: its first product → product details: create. */
+    private fun openProductAndCreate(path: StartPath, main: FragmentActivity, range: String) {
+        val blocks = main.findViewById<RecyclerView>(R.id.homepageBlocks)
+        val block = (0 until blocks.adapter!!.itemCount).firstNotNullOf { i ->
+            blocks.scrollToPosition(i); StartPath.settle(100)
+            (blocks.findViewHolderForAdapterPosition(i) as? ProductRangeViewHolder)?.takeIf { range in shownTexts(it.itemView) }
+        }
+        tap(block.itemView)
         awaitDestination(path, main, R.id.fragment_range)
 
         val products = main.findViewById<RecyclerView>(R.id.rangesRecyclerView)
@@ -50,9 +109,14 @@ class JobsTest {
         val create = main.findViewById<View>(R.id.createCta)
         StartPath.settle(10_000) { create.isShown && create.isEnabled }
         tap(create)
-        // the new creation is made and the product's first post-creation screen opens: its photo picker, before the editor
-        awaitDestination(path, main, R.id.fragment_imagepicker)
-        assertEquals(emptyList<String>(), path.backgroundErrors)
+    }
+
+    /** The texts of the text views a user sees under [view]. */
+    private fun shownTexts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     private fun currentDestination(main: FragmentActivity) =

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Remote Config (com.google.firebase:firebase-config), which no registry serves: values come from the defaults the app sets; there is no server, so a fetch never changes them.
+// Stand-in for Firebase Remote Config (com.google.firebase:firebase-config), which no registry serves: a fetch takes the server's values from the Remote Config fetch endpoint (answered only by the local stand-in backend, through the JVM's proxy settings) and activates them over the defaults the app sets.
 package com.google.firebase.remoteconfig;
 
 import android.content.Context;
@@ -8,8 +8,20 @@ import androidx.annotation.XmlRes;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Map;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 
 /** Entry point of Remote Config: one instance per {@link FirebaseApp}. */
@@ -18,15 +30,29 @@ public class FirebaseRemoteConfig {
   public static final int VALUE_SOURCE_STATIC = 0;
   /** Source of a value taken from the in-app defaults. */
   public static final int VALUE_SOURCE_DEFAULT = 1;
+  /** Source of a value fetched from the server and activated. */
+  public static final int VALUE_SOURCE_REMOTE = 2;
+
+  /** The Remote Config REST fetch of a project's template, as the SDK calls it. */
+  private static final String FETCH_URL = "https://firebaseremoteconfig.googleapis.com/v1/projects/%s/namespaces/firebase:fetch";
 
   private static final Map<String, FirebaseRemoteConfig> INSTANCES = new HashMap<>();
+  private static final Executor FETCHER = Executors.newSingleThreadExecutor(r -> {
+    Thread t = new Thread(r, "remote-config-fetch");
+    t.setDaemon(true);
+    return t;
+  });
 
   private final Context context;
+  private final FirebaseOptions options;
   private final Map<String, String> defaults = new HashMap<>();
+  private final Map<String, String> activated = new HashMap<>();
+  private volatile long lastFetchMillis = -1;
   private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
 
-  private FirebaseRemoteConfig(Context context) {
+  private FirebaseRemoteConfig(Context context, FirebaseOptions options) {
     this.context = context;
+    this.options = options;
   }
 
   /** The instance of the default {@link FirebaseApp}. */
@@ -39,7 +65,7 @@ public class FirebaseRemoteConfig {
   public static synchronized FirebaseRemoteConfig getInstance(@NonNull FirebaseApp app) {
     FirebaseRemoteConfig instance = INSTANCES.get(app.getName());
     if (instance == null) {
-      instance = new FirebaseRemoteConfig(app.getApplicationContext());
+      instance = new FirebaseRemoteConfig(app.getApplicationContext(), app.getOptions());
       INSTANCES.put(app.getName(), instance);
     }
     return instance;
@@ -51,20 +77,86 @@ public class FirebaseRemoteConfig {
     return Tasks.forResult(null);
   }
 
-  /** Completes with false: with no server there are never fetched values to activate. */
+  /**
+   * Fetches the server's values and activates them, on a background thread; completes with true when values were
+   * fetched and activated, false when the last fetch is younger than the minimum fetch interval (the activated values
+   * stay), and fails when the server can't be reached.
+   */
   @NonNull
   public Task<Boolean> fetchAndActivate() {
-    return Tasks.forResult(false);
+    long intervalMillis = settings.getMinimumFetchIntervalInSeconds() * 1000;
+    if (lastFetchMillis >= 0 && System.currentTimeMillis() - lastFetchMillis < intervalMillis) {
+      return Tasks.forResult(false);
+    }
+    return Tasks.call(FETCHER, () -> {
+      Map<String, String> fetched = fetch();
+      synchronized (defaults) {
+        activated.clear();
+        activated.putAll(fetched);
+      }
+      lastFetchMillis = System.currentTimeMillis();
+      return true;
+    });
   }
 
-  /** The value for {@code key}: its default if one was set, else the static value. */
+  /** The value for {@code key}: the activated server value, else its default if one was set, else the static value. */
   @NonNull
   public FirebaseRemoteConfigValue getValue(@NonNull String key) {
     synchronized (defaults) {
+      String remote = activated.get(key);
+      if (remote != null) {
+        return new FirebaseRemoteConfigValue.Impl(remote, VALUE_SOURCE_REMOTE);
+      }
       String value = defaults.get(key);
       return value != null
           ? new FirebaseRemoteConfigValue.Impl(value, VALUE_SOURCE_DEFAULT)
           : new FirebaseRemoteConfigValue.Impl("", VALUE_SOURCE_STATIC);
+    }
+  }
+
+  /**
+   * POSTs the fetch request and reads the answer's {@code entries}. It goes out only through the JVM's proxy, which
+   * the stand-in backend sets when it starts: without one there is no network to reach.
+   */
+  private Map<String, String> fetch() throws Exception {
+    if (System.getProperty("https.proxyHost") == null) {
+      throw new IOException("no network: the Remote Config server is reached only through the stand-in backend's proxy");
+    }
+    String project = options.getGcmSenderId() != null ? options.getGcmSenderId() : options.getProjectId();
+    HttpURLConnection connection = (HttpURLConnection) new URL(String.format(FETCH_URL, project)).openConnection();
+    try {
+      connection.setRequestMethod("POST");
+      connection.setDoOutput(true);
+      connection.setRequestProperty("Content-Type", "application/json");
+      connection.setRequestProperty("X-Goog-Api-Key", String.valueOf(options.getApiKey()));
+      JSONObject request = new JSONObject()
+          .put("appId", options.getApplicationId())
+          .put("packageName", context.getPackageName())
+          .put("languageCode", context.getResources().getConfiguration().getLocales().get(0).toLanguageTag());
+      try (OutputStream out = connection.getOutputStream()) {
+        out.write(request.toString().getBytes(StandardCharsets.UTF_8));
+      }
+      if (connection.getResponseCode() != 200) {
+        throw new IOException("Remote Config fetch answered " + connection.getResponseCode());
+      }
+      ByteArrayOutputStream body = new ByteArrayOutputStream();
+      try (InputStream in = connection.getInputStream()) {
+        byte[] buffer = new byte[8192];
+        for (int n; (n = in.read(buffer)) > 0; ) {
+          body.write(buffer, 0, n);
+        }
+      }
+      JSONObject entries = new JSONObject(body.toString("UTF-8")).optJSONObject("entries");
+      Map<String, String> values = new HashMap<>();
+      if (entries != null) {
+        for (Iterator<String> keys = entries.keys(); keys.hasNext(); ) {
+          String key = keys.next();
+          values.put(key, entries.getString(key));
+        }
+      }
+      return values;
+    } finally {
+      connection.disconnect();
     }
   }
 

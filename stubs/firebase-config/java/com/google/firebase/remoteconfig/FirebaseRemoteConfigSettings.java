@@ -3,7 +3,7 @@ package com.google.firebase.remoteconfig;
 
 import androidx.annotation.NonNull;
 
-/** Remote Config settings; with no server, they are kept but change nothing. */
+/** Remote Config settings: the minimum interval between two fetches that reach the server. */
 public class FirebaseRemoteConfigSettings {
   private final long minimumFetchIntervalInSeconds;
 

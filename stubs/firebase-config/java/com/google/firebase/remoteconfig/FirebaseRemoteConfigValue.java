@@ -16,7 +16,7 @@ public interface FirebaseRemoteConfigValue {
 
   double asDouble() throws IllegalArgumentException;
 
-  /** One of {@link FirebaseRemoteConfig#VALUE_SOURCE_STATIC} or {@link FirebaseRemoteConfig#VALUE_SOURCE_DEFAULT}. */
+  /** One of {@link FirebaseRemoteConfig#VALUE_SOURCE_STATIC}, {@link FirebaseRemoteConfig#VALUE_SOURCE_DEFAULT} or {@link FirebaseRemoteConfig#VALUE_SOURCE_REMOTE}. */
   int getSource();
 
   /** The value of a key. */
