@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.NavHostFragment
@@ -16,6 +17,10 @@ import com.melvotro.core.LoggerProvider
 import com.melvotro.core.ResourcesSupplierProvider
 import com.melvotro.core.analytics.CoreInstrumentationProvider
 import com.melvotro.core.analytics.InstrumentationEvent
+import com.melvotro.core.featureflag.FeatureFlagKey
+import com.melvotro.core.featureflag.FeatureFlagRepository
+import com.melvotro.core.navigation.route.BasketRoute
+import com.melvotro.core.storage.SharedPreferencesStorage
 import com.melvotro.core.gateway.bottomnavigation.BottomNavigationGateway
 import com.melvotro.core.gateway.editor.CreationGateway
 import com.melvotro.core.gateway.editor.CreationImageGatewayModel
@@ -39,6 +44,9 @@ import com.melvotro.uploader.model.UploadServiceControllerImpl
 import com.melvotro.uploader.model.UploaderImpl
 import com.melvotro.uploader.model.UploaderInput
 import com.melvotro.uploader.model.UploadsRepositoryImpl
+import com.melvotro.uploader.prgoress.UploadProgressFragment
+import com.melvotro.uploader.prgoress.UploadProgressImpl
+import com.melvotro.uploader.prgoress.UploadProgressViewModel
 import com.melvotro.uploader.usecase.GetUploadIssuesUseCase
 import com.melvotro.uploader.usecase.RetryImageUploadByIdUseCase
 import kotlinx.coroutines.runBlocking
@@ -80,24 +88,32 @@ class UploaderTest {
         override fun setBottomNavigationVisible(visible: Boolean) = Unit
     }
 
-    /** The creation whose photos are uploaded; the editor that supplies it in the app is not built yet. */
+    /**
+     * The creation whose photos are uploaded, as the editor's gateway gives it: an upload's result is stored on its
+     * image only when it names this creation's id (its name is another thing).
+     */
     class Creation : CreationGateway {
         override val images = MutableLiveData<List<CreationImageGatewayModel>>(emptyList())
         override val variantId: String? = "v1"
         override val creationId: String? = "creation-1"
-        override val creationName = "creation-1"
+        override val creationName = "Summer in Skye"
         val remoteIds: MutableMap<String, String> = java.util.Collections.synchronizedMap(mutableMapOf())
         val failures: MutableMap<String, Pair<CreationImageGatewayModel.PhotoIdError, String?>> = java.util.Collections.synchronizedMap(mutableMapOf())
         override fun getSwappedElementId(id: String): String? = null
-        override fun hasPendingUploads() = false
-        override fun getPendingUploads() = emptyList<CreationImageGatewayModel>()
+        override fun hasPendingUploads() = getPendingUploads().isNotEmpty()
+        override fun getPendingUploads() = images.value!!.filter { it.remoteId == null && it.imageLocalId !in remoteIds }
         override suspend fun getLowResolutionImages() = emptyList<CreationImageGatewayModel>()
         override suspend fun getLowFileSizeImages() = emptyList<CreationImageGatewayModel>()
         override suspend fun creationImageUploadFailed(creationId: String, imageLocalId: String, error: CreationImageGatewayModel.PhotoIdError, reason: String?) =
-            true.also { failures[imageLocalId] = error to reason }
+            (creationId == this.creationId).also { stored ->
+                if (stored) {
+                    failures[imageLocalId] = error to reason
+                    images.postValue(images.value!!.map { if (it.imageLocalId == imageLocalId) it.copy(uploadError = error) else it })
+                }
+            }
         override suspend fun updateCreationImageFilePath(creationId: String, imageLocalId: String, filePath: String) = true
         override suspend fun updateCreationImageRemoteId(creationId: String, imageLocalId: String, remoteId: String) =
-            true.also { remoteIds[imageLocalId] = remoteId }
+            (creationId == this.creationId).also { if (it) remoteIds[imageLocalId] = remoteId }
         override suspend fun clearCreations() = Unit
         override suspend fun pushCreation() = Unit
     }
@@ -108,6 +124,9 @@ class UploaderTest {
     private val creation = Creation()
     private val uploads = UploadsRepositoryImpl()
     private val scheduled = mutableListOf<Pair<List<CreationImageGatewayModel>, String>>()
+    /** Where scheduled uploads run, as the upload worker hands them on; none runs while it is null. */
+    private var worker: UploadServiceControllerImpl? = null
+    private val routes = java.util.concurrent.CopyOnWriteArrayList<Route>()
     private val limit = object : ConcurrentUploadsLimitRepository { override var limit = 4 }
     private val analytics = object : CoreInstrumentationProvider {
         override fun track(event: InstrumentationEvent, parameter: Map<String, Any>?) = Unit
@@ -122,6 +141,7 @@ class UploaderTest {
             override suspend fun startIndependentUpload(images: Set<ImageUrl>, albumId: String) = Unit
             override suspend fun startUpload(uploadItems: List<CreationImageGatewayModel>, creationId: String) {
                 synchronized(scheduled) { scheduled += uploadItems to creationId }
+                worker?.uploadImages(uploadItems.map { UploadItem(it.source, it.imageLocalId, it.localFilePath, UploaderInput.SocialData()) }, creationId, "m-42", null)
             }
             override suspend fun reset(creationId: String) = Unit
             override fun isBackgroundWorkerCanceled() = false
@@ -137,8 +157,18 @@ class UploaderTest {
                 factory<Navigator> {
                     object : Navigator {
                         override fun back() = Unit
-                        override fun navigate(route: Route, options: RoutingOptions) = Unit
+                        override fun navigate(route: Route, options: RoutingOptions) { routes += route }
                     }
+                }
+                factory { params ->
+                    UploadProgressViewModel(
+                        params.get(), UploadProgressImpl(uploads), resources, uploads, creation, get(),
+                        object : FeatureFlagRepository {
+                            override suspend fun <T> getFeatureFlag(featureFlagKey: FeatureFlagKey<T>, forceUpdate: Boolean): T = error("no flags here")
+                        },
+                        scheduler, Room.inMemoryDatabaseBuilder(context, UploadWorkerDatabase::class.java).build().uploadWorkerInputDao(),
+                        analytics, SharedPreferencesStorage(context.getSharedPreferences("upload", 0))
+                    )
                 }
                 factory { params ->
                     UploadIssuesViewModel(
@@ -237,31 +267,70 @@ class UploaderTest {
         assertEquals(listOf(true to null, false to PhotoIdError.PhotoSyncError), uploads.uploads.map { it.success to it.error })
     }
 
+    /** Shows [screen] in the app's host, as navigation would. */
+    private fun open(screen: Fragment): Fragment {
+        val activity = Robolectric.buildActivity(Host::class.java).setup().get()
+        val navHost = NavHostFragment()
+        activity.supportFragmentManager.beginTransaction().add(navHost, "nav").setPrimaryNavigationFragment(navHost).commitNow()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        return screen
+    }
+
+    /** The first row of [screen]'s list [list], once drawn. */
+    private fun row(screen: Fragment, list: Int): View? {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        val root = screen.requireView()
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        return root.findViewById<androidx.recyclerview.widget.RecyclerView>(list).getChildAt(0)
+    }
+
+    private fun <T : Any> await(get: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            get()?.let { return it }
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(10)
+        }
+    }
+
+    /** The creation's photos not yet uploaded, each in a file that holds "photo-<id>". */
+    private fun pending(vararg ids: String) = ids.map { id ->
+        CreationImageGatewayModel(id, null, "content://gallery/$id", folder.newFile("$id.jpg").apply { writeText("photo-$id") }.path,
+            null, null, null, null, null, null)
+    }
+
+    @Test fun progressScreenUploadsTheCreationsPhotosThenGoesOnToTheBasket() {
+        server.dispatcher = object : Dispatcher() { override fun dispatch(request: RecordedRequest) = answer(request) }
+        worker = controller(server.url("/").toString())
+        creation.images.value = pending("a", "b")
+
+        open(UploadProgressFragment())
+
+        assertEquals(BasketRoute(true), await { routes.firstOrNull() })
+        assertEquals(mapOf("a" to "remote-photo-a", "b" to "remote-photo-b"), creation.remoteIds)
+    }
+
+    @Test fun progressScreenShowsAFailedUploadsIssue() {
+        server.dispatcher = object : Dispatcher() { override fun dispatch(request: RecordedRequest) = answer(request) }
+        worker = controller(server.url("/").toString())
+        creation.images.value = pending("a", "bad")
+        val screen = open(UploadProgressFragment())
+
+        val issue = await { row(screen, R.id.uploadProgressRecyclerView) }
+
+        assertEquals("This photo could not be processed. Please choose another one.", issue.findViewById<TextView>(R.id.subtitle).text.toString())
+        assertEquals("Swap photo", issue.findViewById<TextView>(R.id.view_action).text.toString())
+        assertEquals(emptyList<Route>(), routes)
+    }
+
     @Test fun issuesScreenOffersARetryForANetworkFailureAndRestartsThatPhoto() {
         val failed = CreationImageGatewayModel("a", null, "content://gallery/a", "/photos/a.jpg", null,
             CreationImageGatewayModel.PhotoIdError.NetworkError, null, null, null, null)
         creation.images.value = listOf(failed, failed.copy(imageLocalId = "b", uploadError = null))
-        val activity = Robolectric.buildActivity(Host::class.java).setup().get()
-        val navHost = NavHostFragment()
-        activity.supportFragmentManager.beginTransaction().add(navHost, "nav").setPrimaryNavigationFragment(navHost).commitNow()
-        val screen = UploadIssuesFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
-
-        fun row(): View? {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            val root = screen.requireView()
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            root.layout(0, 0, 1080, 1920)
-            return root.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view).getChildAt(0)
-        }
-        fun <T : Any> await(get: () -> T?): T {
-            val end = System.currentTimeMillis() + 10_000
-            while (true) {
-                get()?.let { return it }
-                check(System.currentTimeMillis() < end) { "timed out" }
-                Thread.sleep(10)
-            }
-        }
+        val screen = open(UploadIssuesFragment())
+        fun row() = row(screen, R.id.recycler_view)
 
         val shown = await { row() }
         assertEquals("This photo could not be uploaded because of a network problem.", shown.findViewById<TextView>(R.id.subtitle).text.toString())
