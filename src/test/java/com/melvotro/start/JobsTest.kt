@@ -22,6 +22,7 @@ import com.melvotro.flagship.features.uploader.standalone.imagepicker.Standalone
 import com.melvotro.flagship.features.uploader.standalone.imagepicker.StandaloneImagePickerViewModelImpl
 import com.melvotro.imagepicker.R as IR
 import java.io.File
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -161,8 +162,11 @@ class JobsTest {
      * which asks for up to the creation's number of photos → a gallery photo → Next: a card does not autofill in
      * place and shows its templates first, so the autofill loading screen sends the photo to be filled.
      */
+    @After fun resetServerValues() { backend.state.remoteConfig["showBookTemplates"] = "true" }
+
     @Test fun cardToAutofillWithItsPhoto() {
         gallery(1)
+        backend.state.remoteConfig["showBookTemplates"] = "false"  // with them on, the card's templates come before its picker
         val path = StartPath(null)
         val main = path.run() as FragmentActivity
 
