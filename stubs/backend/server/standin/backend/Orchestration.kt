@@ -132,6 +132,8 @@ class Orchestration(private val state: State, private val editor: EditorContent 
             val creation = editor.blankCreation(str(a, "variantId"), str(a, "defaultCreativeThemeId"), a["startDate"] as String?)
             linkedMapOf("creation" to creation, "assets" to editor.creativeTheme(creation["design"] as String, true))
         }
+        "autofillCreationWithAssets" ->
+            editor.autofill(str(a, "variantId"), str(a, "designId"), a["exifData"].asList().map { it.asMap() }, a["sortOrder"] as String? ?: "filename")
         else -> throw GraphQLError("Cannot query field \"$field\" on type \"${if (op.type == "mutation") "Mutation" else "Query"}\" in the stand-in backend.", code("GRAPHQL_VALIDATION_FAILED"))
     }
 
@@ -809,7 +811,7 @@ class Orchestration(private val state: State, private val editor: EditorContent 
         val creation = (if (input is String) Json.parse(input) else input).asMap()
         val id = uri ?: (creation["id"] as String?)?.takeIf { it.isNotEmpty() && state.creations[it] == null } ?: state.newId("creation")
         if (uri != null && state.creations[uri] == null) notFound("Creation", uri)
-        val stored = LinkedHashMap(creation).apply { put("id", id); put("coverPhotoId", coverPhotoId) }
+        val stored = LinkedHashMap(creation).apply { put("id", id); put("creationURI", id); put("coverPhotoId", coverPhotoId) }
         state.creations[id] = stored
         return stored
     }

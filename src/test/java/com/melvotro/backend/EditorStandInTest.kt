@@ -35,7 +35,7 @@ class EditorStandInTest {
         val book = BlankCreationJsonHelper.formatCreationResult(
             (editor.getBlankCreation("6383e286-ad5a-4d8c-968b-dbf44012c4cf", "theme-classic", "", emptyList()) as GraphQLResult.CallSuccess).data
         )
-        assertEquals(27, book.creation.components!!.size) // a cover and 26 pages
+        assertEquals(29, book.creation.components!!.size) // back cover, spine, front cover and 26 pages
         assertEquals("5f0c2a1e-3b7d-4c9a-8e21-6d4f0b9a7c13", book.assets!!.defaultFont)
 
         val calendar = BlankCreationJsonHelper.formatCreationResult(
