@@ -73,6 +73,7 @@ import java.util.Random
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.atomic.AtomicInteger
 import javax.imageio.ImageIO
 import kotlin.concurrent.thread
 
@@ -86,6 +87,8 @@ class EditorRule : ExternalResource() {
     val answers = ConcurrentHashMap<String, String>()
     val events = CopyOnWriteArrayList<InstrumentationEvent>()
     val routes = CopyOnWriteArrayList<Route>()
+    /** How many times the screens went back. */
+    val backs = AtomicInteger()
     lateinit var koin: Koin
     /** Exceptions nothing caught, such as one ending a coroutine the app started: on a device, a crash. */
     private val crashes = CopyOnWriteArrayList<Throwable>()
@@ -160,7 +163,7 @@ class EditorRule : ExternalResource() {
                 single<ApolloClient> { apollo }
                 factory<Navigator> {
                     object : Navigator {
-                        override fun back() = Unit
+                        override fun back() { backs.incrementAndGet() }
                         override fun navigate(route: Route, options: RoutingOptions) { routes += route }
                     }
                 }

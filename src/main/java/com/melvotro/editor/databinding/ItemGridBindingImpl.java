@@ -9,7 +9,7 @@ import com.melvotro.editor.BR;
 import com.melvotro.editor.R;
 
 /**
- * Binds one grid preview. The container frame is the root; there are no variables.
+ * Binds one grid preview. The container frame is found by id in the root frame; there are no variables.
  */
 public class ItemGridBindingImpl extends ItemGridBinding {
 
@@ -19,17 +19,23 @@ public class ItemGridBindingImpl extends ItemGridBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.container, 1);
     }
 
+    // views
+    @NonNull
+    private final android.widget.FrameLayout mboundView0;
+
     public ItemGridBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemGridBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[0]
+            , (android.widget.FrameLayout) bindings[1]
             );
-        this.container.setTag(null);
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

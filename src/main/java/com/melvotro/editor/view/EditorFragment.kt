@@ -788,12 +788,11 @@ class EditorFragment : Fragment(){
         }
         else when (Dialog(requestCode)) {
             Dialog.BACK -> {
-                // Cancelling the back dialog deletes the creation. The back navigation is
-                // confirmed in both cases.
+                // "Go back" (cancel) deletes the creation and leaves; "Stay" keeps the editor.
                 if (resultCode == Activity.RESULT_CANCELED) {
                     viewModel.onDeleteCreation()
+                    viewModel.onBackConfirmed()
                 }
-                viewModel.onBackConfirmed()
             }
 
             Dialog.BUY -> {

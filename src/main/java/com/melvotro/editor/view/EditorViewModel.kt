@@ -199,9 +199,7 @@ internal class EditorViewModel(
     var viewType: MutableLiveData<ViewType> = MutableLiveData(defaultViewType)
 
     override val pagesData: LiveData<PagesData> = MediatorLiveData<PagesData>().apply {
-        addSource(
-            nonNullCreation
-        ) { creation ->
+        fun build(creation: Creation) {
             // creation or viewType changed, recalculate
             val pagesData =
                 mapCreationToPages(creation, viewType.fetch()!!, creationsRepo.editorContent.fetch())
@@ -210,12 +208,18 @@ internal class EditorViewModel(
             _issueIndicatorStatus.postValue(calculateIssueIndicatorStatus(creation, pagesData))
             value = pagesData
         }
+        addSource(nonNullCreation) { build(it) }
         // Updates the existing pages in place only when every image element already has a creation
         // image id. Otherwise the pages wait for the next creation emission. The same instance is
         // posted again so observers see the change.
         addSource(
             creationsRepo.editorContent
         ) { editorContent ->
+            // Pages built before the editor content arrived are empty: build them now.
+            if (value?.editorContent == null) {
+                nonNullCreation.value?.let { build(it) }
+                return@addSource
+            }
             // editorContent changed, recalculate already-existing page counts
             val allImageElementsHaveLocalIds =
                 value?.allImageElements?.all { !it.creationImageId.isNullOrEmpty() } ?: false

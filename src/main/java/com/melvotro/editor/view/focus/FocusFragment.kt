@@ -694,11 +694,11 @@ class FocusFragment : Fragment() {
     }
 
     private fun isBackRequestCode(resultCode: Int) {
-        // Any result other than OK deletes the creation first. Back is confirmed in both cases.
+        // Any result other than OK ("Stay") deletes the creation and leaves.
         if (resultCode != Activity.RESULT_OK) {
             viewModel.onDeleteCreation()
+            viewModel.onBackConfirmed()
         }
-        viewModel.onBackConfirmed()
     }
 
     private fun isApplyAllBackgroundsRequestCode(resultCode: Int) {

@@ -1,20 +1,29 @@
 package com.melvotro.editor.view.focus
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.melvotro.core.gateway.bottomnavigation.BottomNavigationGateway
 import com.melvotro.editor.EditorRule
 import com.melvotro.editor.EditorRule.Companion.book
 import com.melvotro.editor.EditorRule.Companion.data
 import com.melvotro.editor.EditorRule.Companion.image
 import com.melvotro.editor.EditorRule.Companion.page
 import com.melvotro.editor.EditorRule.Companion.text
+import com.melvotro.editor.R
+import com.melvotro.editor.model.DesignsRepository
 import com.melvotro.editor.model.dto.Creation
 import com.melvotro.editor.model.dto.Design
 import com.melvotro.editor.model.dto.Element
 import com.melvotro.editor.model.dto.Position
+import com.melvotro.editor.view.focus.grids.BottomSheetGridsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.parameter.parametersOf
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -82,10 +91,11 @@ class LayoutsAndGridsTest {
         assertEquals(emptyList<Any>(), focus.undoRedoManager.stackUndo())
     }
 
+    private fun style(id: String) = Element.GridElement.GridStyle(id, 1, null, null, null, null, "#fff", 1.0, null, null, null, null, null, null, null, null)
+    private fun grid(id: String) = Element.GridElement(data(id), emptyList(), emptyList(), 5, 7, false, "plain_1", 1, style("plain"), "month", null)
+    private val calendar = book().copy(components = arrayListOf(page("p1", grid("g1")), page("p2", grid("g2"))))
+
     @Test fun aGridStyleGoesToEveryPagesGridAndIsUndone() {
-        fun style(id: String) = Element.GridElement.GridStyle(id, 1, null, null, null, null, "#fff", 1.0, null, null, null, null, null, null, null, null)
-        fun grid(id: String) = Element.GridElement(data(id), emptyList(), emptyList(), 5, 7, false, "plain_1", 1, style("plain"), null, null)
-        val calendar = book().copy(components = arrayListOf(page("p1", grid("g1")), page("p2", grid("g2"))))
         rule.open(calendar)
         val focus = focus("p1")
         val history = focus.undoRedoManager.stackUndo()!!
@@ -100,4 +110,29 @@ class LayoutsAndGridsTest {
         rule.settle()
         assertEquals(listOf("plain", "plain"), rule.stored()!!.components.map { (it.elements[0] as Element.GridElement).styleData?.id })
     }
+
+    /** The grids sheet, as the focus screen holds it on a calendar page, draws a preview of each of the design's styles for the page's grid. */
+    @Test fun theGridsSheetDrawsEachGridStyleForThePage() {
+        rule.answers["CreativeTheme"] = """{"data":{"creativeTheme":{"id":"default","colours":[{"id":"white","name":"White","colour":{"rgb":"ffffff"},"version":1}],
+            "gridStyles":[{"id":"plain","version":1,"gridStyleGroups":["month"]},{"id":"bold","version":1,"gridStyleGroups":["month"]}]}}}"""
+        rule.open(calendar)
+        val editor = rule.editor(onTop = false)
+        rule.until("the design is loaded") { rule.koin.get<DesignsRepository>().currentDefaultDesign() != null }
+        val activity = Robolectric.buildActivity(SheetHost::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+        val sheet = BottomSheetGridsFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, sheet).commitNow()
+        sheet.viewModel.setSelectedPage(editor.pagesData.value!!.pages[0])  // the focused page, as FocusFragment hands it on
+        rule.idle()
+
+        val previews = sheet.requireView().findViewById<RecyclerView>(R.id.gridsContentContainer)
+        previews.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST))
+        previews.layout(0, 0, 1080, previews.measuredHeight)
+        assertEquals(2, previews.childCount)
+        assertEquals(1, previews.getChildAt(0).findViewById<ViewGroup>(R.id.container).childCount)
+    }
+}
+
+/** The activity the editor's sheets hide the bottom navigation of, as MainActivity does. */
+class SheetHost : FragmentActivity(), BottomNavigationGateway {
+    override fun setBottomNavigationVisible(visible: Boolean) = Unit
 }

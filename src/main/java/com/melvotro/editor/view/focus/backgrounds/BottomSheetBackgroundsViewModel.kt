@@ -109,9 +109,9 @@ class BottomSheetBackgroundsViewModel(
 
     fun applyAllPressed() {
         analytics.track(AnalyticsEvents.backgroundApplyAllTap, hashMapOf(analyticsVariantParameter()))
-        // Uses the last pick made through selectBackground, not selectedBackground, so a
-        // background set only from the component or initialSelected is not broadcast.
-        changeAllBackgrounds.value = backgroundSelected.fetch()
+        // Uses the last pick made through selectBackground; before any pick (the button shows
+        // from the start), the background the sheet shows as selected.
+        changeAllBackgrounds.value = backgroundSelected.fetch() ?: selectedBackground.fetch()
         hideEvent.value = Unit
     }
 
