@@ -125,6 +125,7 @@ class JobsTest {
         StartPath.settle(10_000) { item() != null }
         tap(item()!!)
         awaitDestination(path, main, R.id.fragment_product_details)
+        assertEquals("From", main.findViewById<TextView>(R.id.from).text.toString()) // the label beside the price
 
         val create = main.findViewById<View>(R.id.createCta)
         StartPath.settle(10_000) { create.isShown && create.isEnabled }

@@ -47,15 +47,15 @@ class LinksTest {
         assertShows(main, R.id.fragment_product_details)
     }
 
-    /** AppsFlyer's OneLink, resolved while the home screen shows, opens the occasion it names. */
-    @Test fun aOneLinkOpensTheOccasion() {
+    /** AppsFlyer's OneLink, resolved while the home screen shows, opens the guide it names. */
+    @Test fun aOneLinkOpensTheGuide() {
         val main = StartPath(null).run() as FragmentActivity
 
         LocalBroadcastManager.getInstance(main).sendBroadcast(
-            Intent("APPSFLYER_DEEPLINK").putExtra("APPSFLYER_DEEPLINK_VALUE", "home|/page/app_content_page/birthdays")
+            Intent("APPSFLYER_DEEPLINK").putExtra("APPSFLYER_DEEPLINK_VALUE", "home|/page/inspirational_page/guide-travel-book")
         )
 
-        assertShows(main, R.id.fragment_occasion)
+        assertShows(main, R.id.fragment_inspiration)
     }
 
     /** A campaign link to the basket, opened on a cold start, shows the basket and stays there. */
