@@ -321,8 +321,9 @@ fun Creation.Companion.fromBlankCreation(
         val ecreationJson =
             CreationGsonBuilderFactory.createBuilder().create()
                 .toJson(ecreation, BlankCreationWithAssets.Data.CreationData::class.java)
-        // The extra component is a copy of the first page, or null when there are no pages.
-        val extraComponent = createExtraComponent(components.firstOrNull())
+        // The extra component (the template of added pages) is a copy of the first page, not a cover
+        // (a product without PAGE components: its first component), or null when there are none.
+        val extraComponent = createExtraComponent(components.takeFirstPageOrNull() ?: components.firstOrNull())
         val metadata = CreationMetadataEntity(
             localId = localId,
             templateComponent = extraComponent,

@@ -93,6 +93,22 @@ class CreationsRepositoryTest {
         assertEquals("remote-1", rule.stored(creation.metadata.localId)!!.metadata.remoteCreationId)
     }
 
+    /** A page inserted into a new book (its covers first) is a page, and the book still goes to the basket. */
+    @Test fun aPageInsertedIntoANewBookIsAPageAndTheBookIsPushed() {
+        fun component(type: String, duplicable: Boolean) = """{"type":"$type","id":"$type","canBeDuplicated":$duplicable,"isEditable":true,
+            "description":"$type","visible":{"height":100,"width":80},"dimensions":{"height":100,"width":80},"elements":[]}"""
+        rule.answers["EditorPlanboards"] = """{"data":{"getPlanboards":[{"layout":"row","artboards":[]}]}}"""
+        rule.answers["EditorBlankCreationWithAssets"] = """{"data":{"getBlankCreationWithAssets":{"assets":{},"creation":{"name":"blank",
+            "meta":{"platformLog":[]},"components":[${component("BACK-COVER", false)},${component("FRONT-COVER", false)},${component("PAGE", true)}]}}}}"""
+        rule.answers["EditorPostCreation"] = """{"data":{"saveCreation":{"creationURI":"remote-1"}}}"""
+        val book = rule.io { repo.createNewCreation("v1", emptyList(), "Photo book") }!!
+
+        rule.editor().insertPagesAfter(book.components.last().id)
+        rule.settle()
+        assertEquals(listOf("BACK-COVER", "FRONT-COVER", "PAGE", "PAGE"), repo.getCurrentCreationData()!!.components.map { it.name })
+        assertEquals(PushCreationSuccess("remote-1"), rule.io { repo.pushCreation() })
+    }
+
     @Test fun noCreationIsMadeWhenTheBlankCreationCannotBeFetched() {
         assertNull(rule.io { repo.createNewCreation("v1", emptyList(), "Photo book") })
         assertTrue(rule.events.contains(AnalyticsEvents.editorPostCreationFetchBlankCreationFailed))
