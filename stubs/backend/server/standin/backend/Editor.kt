@@ -36,11 +36,11 @@ class EditorContent(private val state: State) {
         return LinkedHashMap(t).apply { put("templates", t["templates"].asList().map { LinkedHashMap(it.asMap()).apply { remove("thumbnail") } }) }
     }
 
-    /** creativeAssets(fonts, gridStyles): the fonts and grid styles asked for, by id (a "@version" suffix is allowed). */
+    /** creativeAssets(fonts, gridStyles): the fonts and grid styles asked for, by id (a "@version" or "_version" suffix is allowed). */
     fun creativeAssets(input: Map<String, Any?>): Map<String, Any?> {
         val all = themes.keys.mapNotNull { theme(it) }
         fun pick(kind: String, ids: List<Any?>): List<Map<String, Any?>> {
-            val wanted = ids.map { (it as String).substringBefore('@') }.toSet()
+            val wanted = ids.map { (it as String).substringBefore('@').replace(Regex("_\\d+$"), "") }.toSet()
             return all.flatMap { it[kind].asList().map { x -> x.asMap() } }.filter { it["id"] in wanted }.distinctBy { it["id"] to it["version"] }
         }
         return linkedMapOf("fonts" to pick("fonts", input["fonts"].asList()), "gridStyles" to pick("gridStyles", input["gridStyles"].asList()), "colours" to emptyList<Any>())
