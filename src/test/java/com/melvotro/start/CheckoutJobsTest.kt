@@ -11,9 +11,9 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.melvotro.flagship.R
-import com.melvotro.uikit.compound.TertiaryButton
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -79,17 +79,43 @@ class CheckoutJobsTest {
         StartPath.settle(1_000)
     }
 
-    /** The shown view (of the activity's windows, dialogs included) whose text is [text]. */
-    private fun shown(text: String, timeoutMs: Long = 10_000): View {
-        var found: View? = null
+    /** What shows [text]: a view of the activity's windows (dialogs first), or a node of a Compose screen (after one reading [after]). */
+    private fun shown(text: String, timeoutMs: Long = 10_000, after: String? = null): Any {
+        fun texts(n: SemanticsNode) = n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text }
+        var found: Any? = null
         StartPath.settle(timeoutMs) {
-            found = windows().flatMap { views(it) }.firstOrNull { it.isShown && (it as? TextView)?.text?.toString() == text }
+            val roots = windows().reversed()
+            val nodes = roots.flatMap { composeNodes(it) }
+            val from = if (after == null) 0 else nodes.indexOfFirst { n -> texts(n).any { after in it } }.let { if (it < 0) nodes.size else it }
+            found = roots.takeIf { after == null }?.flatMap { views(it) }?.firstOrNull { visible(it) && (it as? TextView)?.text?.toString() == text }
+                ?: nodes.drop(from).firstOrNull { text in texts(it) }
             found != null
         }
-        return found ?: error("no shown view reads \"$text\"; texts: ${windows().flatMap { views(it) }.filter { it.isShown }.mapNotNull { (it as? TextView)?.text }}")
+        return found ?: error("nothing shown reads \"$text\" on ${path.mainScreen().first}")
     }
 
-    private fun windows(): List<View> = android.view.WindowManagerGlobal.getInstance().let { wm -> wm.viewRootNames.map { wm.getRootView(it) } }
+    /** A tap on what shows [text], or on its nearest ancestor that takes clicks. */
+    private fun tap(text: String, timeoutMs: Long = 10_000, settleMs: Long = 500, after: String? = null) {
+        when (val target = shown(text, timeoutMs, after)) {
+            is View -> (generateSequence(target) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } ?: target).performClick()
+            is SemanticsNode -> generateSequence(target) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        }
+        StartPath.settle(settleMs)
+    }
+
+    private fun type(hint: String, text: String) {
+        var field: EditText? = null
+        StartPath.settle(10_000) { field = windows().flatMap { views(it) }.filterIsInstance<EditText>().firstOrNull { visible(it) && it.hint == hint }; field != null }
+        assertTrue("no field \"$hint\"", field != null)
+        field!!.setText(text)
+    }
+
+    /** The activity's window, then the windows above it (dialogs, sheets). */
+    private fun windows(): List<View> =
+        (listOf(main.window.decorView) + android.view.WindowManagerGlobal.getInstance().let { wm -> wm.viewRootNames.map { wm.getRootView(it) } }).distinct()
+
+    /** Laid out, and visible with all its parents. */
+    private fun visible(view: View) = view.width > 0 && generateSequence(view) { it.parent as? View }.all { it.visibility == View.VISIBLE }
 
     private fun views(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
@@ -104,24 +130,102 @@ class CheckoutJobsTest {
 
     @Test fun trackThisDeliveryOpensTheTrackingLink() {
         startSignedIn()
-        val menu = main.findViewById<ViewGroup>(R.id.accountMenuList)
-        val yourOrders = main.getString(com.melvotro.account.R.string.account_menu_your_orders)
-        (0 until menu.childCount).map(menu::getChildAt).filterIsInstance<TertiaryButton>().first { it.text == yourOrders }.performClick()
+        tap(main.getString(com.melvotro.account.R.string.account_menu_your_orders))
         awaitDestination(R.id.fragment_user_orders)
-        val track = main.getString(com.melvotro.account.R.string.order_history_track_this_delivery)
-        var link: SemanticsNode? = null
-        StartPath.settle(20_000) {
-            link = composeNodes(main.window.decorView).firstOrNull { n ->
-                n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().any { it.text == track }
-            }
-            link != null
-        }
-
-        link!!.config[SemanticsActions.OnClick].action!!.invoke()
-        StartPath.settle(500)
+        // the seed's despatched order (a checkout in this class adds a newer one above it)
+        tap(main.getString(com.melvotro.account.R.string.order_history_track_this_delivery), 20_000, after = "ORD-100001")
 
         val started = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW to "https://tracking.example/ORD-100001", started?.action to started?.dataString)
+        assertEquals(emptyList<String>(), path.backgroundErrors)
+    }
+
+    @Test fun aCodeCanBeEnteredOnTheOffersScreen() {
+        fillAnnsBasket()
+        startSignedIn()
+        tab(R.id.action_global_to_basket, R.id.fragment_basket)
+        tap(main.getString(com.melvotro.basket.R.string.review_offer_button))
+        awaitDestination(R.id.fragment_offers_discovery)
+
+        tap(main.getString(R.string.offers_enter_code))
+        var input: EditText? = null
+        StartPath.settle(10_000) { input = windows().flatMap { views(it) }.filterIsInstance<EditText>().firstOrNull { visible(it) }; input != null }
+        input!!.setText("SAVE20")
+        tap(main.getString(R.string.apply))
+
+        shown(main.getString(R.string.offer_code_applied_title), 20_000)
+        val basket = backend.state.baskets[backend.state.accountByEmail("ann@example.com")!!["basketId"]]!!
+        assertEquals(listOf("SAVE20"), basket["offerCodes"])
+        assertEquals(emptyList<String>(), path.backgroundErrors)
+    }
+
+    /**
+     * Basket → checkout → delivery options (home delivery) → review, which offers the payment methods → the stored card,
+     * refused by the payment stand-in (its message shown) → a new card → its billing address by postcode lookup (one
+     * postcode found nothing) and the address form → review → paid, authorised by the test's own setting after a
+     * 3-D Secure challenge → the order confirmation → continue shopping.
+     */
+    @Test fun checkoutFromTheBasketToTheOrderConfirmation() {
+        fillAnnsBasket()
+        startSignedIn()
+        tab(R.id.action_global_to_basket, R.id.fragment_basket)
+        tap(main.getString(com.melvotro.basket.R.string.basket_checkout_cta))
+        awaitDestination(R.id.fragment_delivery_options)
+
+        tap("Standard delivery")
+        tap(main.getString(com.melvotro.basket.R.string.next))
+        awaitDestination(R.id.fragment_review)
+        tap(main.getString(com.melvotro.basket.R.string.basket_pay_by_card))
+        // the stored card: its security code only; the payment stand-in refuses it, and the review says so
+        awaitDestination(R.id.fragment_cards)
+        tap("VISA " + main.getString(com.melvotro.basket.R.string.ending_in, "1111"))
+        tap(main.getString(com.melvotro.basket.R.string.continue_with_card))
+        awaitDestination(R.id.fragment_add_card)
+        type("Security code", "737")
+        tap(main.getString(com.melvotro.basket.R.string.use_this_card))
+        awaitDestination(R.id.fragment_review)
+        val payNow = main.getString(com.melvotro.basket.R.string.pay_now)
+        tap(payNow)
+        shown(main.getString(com.melvotro.basket.R.string.not_charged), 20_000)
+        tap(main.getString(com.melvotro.basket.R.string.close))
+
+        // a new card, paid after a 3-D Secure challenge the shopper passes
+        tap(main.getString(com.melvotro.basket.R.string.change_card), 20_000)
+        awaitDestination(R.id.fragment_cards)
+        tap(main.getString(com.melvotro.basket.R.string.add_new_card))
+        awaitDestination(R.id.fragment_add_card)
+        type("Card number", "4111111111111111")
+        type("Expiry date (MM/YY)", "0330")
+        type("Security code", "737")
+        windows().flatMap { views(it) }.filterIsInstance<EditText>().filter { visible(it) && it.hint == "Name on card" }.forEach { it.setText("Ann Lee") }
+        tap(main.getString(com.melvotro.basket.R.string.use_this_card))
+
+        // its billing address, new: looked up by postcode (one the lookup does not know first), then completed in the form
+        awaitDestination(R.id.fragment_address_list)
+        tap(main.getString(com.melvotro.basket.R.string.add_new_billing_address))
+        awaitDestination(R.id.fragment_addresslookup)
+        val postcode = views(main.findViewById(R.id.postcode_text_input)).filterIsInstance<EditText>().single()
+        val found = main.findViewById<RecyclerView>(R.id.addresses)
+        postcode.setText("ZZ9 9ZZ")
+        StartPath.settle(3_000)
+        assertEquals(1, found.adapter!!.itemCount) // only "add it yourself"
+        postcode.setText("N1 0PQ")
+        tap("London - 3 Addresses") // the postcode's entry opens its addresses
+        tap("Flat 2, 12 Upper Street")
+        awaitDestination(R.id.fragment_address_form)
+        main.findViewById<EditText>(R.id.addPhoneNumber).setText("02070000009")
+        main.findViewById<View>(R.id.cta).performClick()
+        awaitDestination(R.id.fragment_review)
+        backend.state.paymentResultCode = "ChallengeShopper"
+        tap(payNow, settleMs = 0)
+        // the shopper passes the challenge (the 3-D Secure stand-in) while the payment service's answer turns to authorised
+        assertTrue(StartPath.settle(20_000) { backend.state.paymentSessions.values.any { it["resultCode"] == "ChallengeShopper" } })
+        backend.state.paymentResultCode = "Authorised"
+        awaitDestination(R.id.fragment_order_confirmation)
+        shown(main.getString(com.melvotro.basket.R.string.basket_thanks))
+
+        tap(main.getString(com.melvotro.basket.R.string.basket_continue_shopping))
+        awaitDestination(R.id.fragment_home)
         assertEquals(emptyList<String>(), path.backgroundErrors)
     }
 }
