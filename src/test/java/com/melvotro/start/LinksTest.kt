@@ -58,6 +58,17 @@ class LinksTest {
         assertShows(main, R.id.fragment_inspiration)
     }
 
+    /** Installed from the free-prints campaign: the first start, through onboarding, opens the free-prints guide. */
+    @Test fun theFreePrintsInstallOpensItsGuideOnTheFirstStart() {
+        val app = RuntimeEnvironment.getApplication()
+        app.sendBroadcast(Intent("com.android.vending.INSTALL_REFERRER").setPackage(app.packageName).putExtra("referrer", "utm_source=ads&c=50FP"))
+        StartPath.settle(200)
+
+        val main = StartPath(null).run() as FragmentActivity
+
+        assertShows(main, R.id.fragment_inspiration)
+    }
+
     /** A campaign link to the basket, opened on a cold start, shows the basket and stays there. */
     @Test fun aCampaignLinkToTheBasketStaysOnTheBasket() {
         val link = Uri.parse("https://links.example/index.php?p1=https%3A%2F%2Fwww.photobox.co.uk%2Fcheckout%2Fbasket")
