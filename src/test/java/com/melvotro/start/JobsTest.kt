@@ -5,21 +5,21 @@ import android.content.ContentProvider
 import android.content.ContentValues
 import android.database.MatrixCursor
 import android.graphics.Bitmap
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.melvotro.flagship.R
 import com.melvotro.flagship.features.home.OfferRowViewHolder
 import com.melvotro.flagship.features.home.ProductRangeViewHolder
 import com.melvotro.flagship.features.home.SingleOfferViewHolder
-import com.melvotro.flagship.features.uploader.standalone.imagepicker.StandaloneImagePickerViewModelFactory
-import com.melvotro.flagship.features.uploader.standalone.imagepicker.StandaloneImagePickerViewModelImpl
 import com.melvotro.imagepicker.R as IR
 import java.io.File
 import org.junit.After
@@ -36,7 +36,10 @@ import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.backend.StandInBackend
+import standin.backend.asList
+import standin.backend.asMap
 
 
 /** A user's job from the home screen, through the app's own screens. */
@@ -195,18 +198,60 @@ class JobsTest {
     }
 
     /**
-     * The standalone upload's picker (Account → Upload photos → Start upload → an album), built through the app's
-     * wiring as its screen builds it: it needs one photo at least before Next.
+     * Account → Upload photos → Start upload → log in → the member's albums: one → the standalone picker (it opens)
+     * → a gallery photo → Next: the upload progress screen uploads the photo into that album.
      */
-    @Test fun standaloneUploadPickerIsBuilt() {
-        val main = StartPath(null).run() as FragmentActivity
-        val picker = ViewModelProvider(main, StandaloneImagePickerViewModelFactory()).get(StandaloneImagePickerViewModelImpl::class.java)
+    @Test fun standaloneUploadFillsAnAlbum() {
+        gallery(1)
+        val path = StartPath(null)
+        val main = path.run() as FragmentActivity
+        validatedNetwork()
 
-        picker.nextButtonEnabled.observeForever { }
-        picker.getSelectionLabel().observeForever { }
+        tap(main.findViewById(R.id.action_global_to_account))
+        awaitDestination(path, main, R.id.fragment_account)
+        tapLabelled(main, "Upload photos")
+        awaitDestination(path, main, R.id.fragment_standalone_upload)
+        tapLabelled(main, "Start upload")
+        awaitDestination(path, main, R.id.fragment_login)
+        main.findViewById<EditText>(R.id.editTextEmail).setText("ann@example.com")
+        main.findViewById<EditText>(R.id.editTextPassword).setText("correct-horse-1")
+        tap(main.findViewById(R.id.cta))
+        awaitDestination(path, main, R.id.fragment_albums)
 
-        assertEquals(false, picker.nextButtonEnabled.value)
-        assertEquals("Choose up to 1000 photos", picker.getSelectionLabel().value)
+        val albums = main.findViewById<RecyclerView>(IR.id.albumsList)
+        val holiday = { (0 until (albums.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { i ->
+            albums.findViewHolderForAdapterPosition(i)?.itemView?.takeIf { "Holiday 2024" in shownTexts(it) } } }
+        StartPath.settle(10_000) { holiday() != null }
+        tap(holiday()!!)
+        awaitDestination(path, main, R.id.fragment_standalone_picker)
+        pickFirstGalleryPhoto(main)
+        StartPath.settle(10_000) { "1/1000" in shownTexts(main) }
+        tap(main.findViewById(IR.id.nextButton))
+        awaitDestination(path, main, R.id.fragment_standalone_upload_progress)
+
+        val holidayPhotos = { backend.state.account("m-1001")!!["albums"].asList().first { it.asMap()["id"] == "album-1001-holiday" }.asMap()["photos"].asList().size }
+        assertTrue("no upload into the album", StartPath.settle(20_000) { holidayPhotos() == 4 })
+        assertEquals(emptyList<String>(), path.backgroundErrors)
+    }
+
+    /** WorkManager's network-constrained work runs on a validated network, as on a phone on Wi-Fi. */
+    private fun validatedNetwork() {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
+
+    /** The picker's first album (the device gallery's) → its first photo. */
+    private fun pickFirstGalleryPhoto(main: FragmentActivity) {
+        val albums = { main.findViewById<RecyclerView>(IR.id.albumsList) }
+        StartPath.settle(10_000) { albums()?.takeIf { it.isShown }?.findViewHolderForAdapterPosition(0) != null }
+        tap(albums().findViewHolderForAdapterPosition(0)!!.itemView)
+        val grid = { main.findViewById<RecyclerView>(IR.id.imagesGrid) }
+        StartPath.settle(10_000) { grid()?.takeIf { it.isShown }?.findViewHolderForAdapterPosition(0) != null }
+        tap(grid().findViewHolderForAdapterPosition(0)!!.itemView.findViewById(IR.id.container))
     }
 
     /** The device's gallery: [photos] pictures in one album, as the media provider lists them, readable by the app. */
@@ -258,6 +303,10 @@ class JobsTest {
 
     private fun views(root: View) =
         generateSequence(listOf(root)) { level -> level.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }.flatten()
+
+    /** A tap on the shown view that listens for clicks and shows [label]. */
+    private fun tapLabelled(main: FragmentActivity, label: String) =
+        tap(views(main.window.decorView).first { it.hasOnClickListeners() && label in shownTexts(it) })
 
     /** A tap on [view], or on its first child that listens for clicks. */
     private fun tap(view: View) {
