@@ -198,10 +198,10 @@ class JobsTest {
     }
 
     /**
-     * Account → Upload photos → Start upload → log in → the member's albums: one → the standalone picker (it opens)
-     * → a gallery photo → Next: the upload progress screen uploads the photo into that album.
+     * Account → Upload photos → Start upload → log in → the member's cloud albums: a new album → the standalone picker
+     * (it opens) → a gallery photo → Next: the upload progress screen uploads the photo into the new album.
      */
-    @Test fun standaloneUploadFillsAnAlbum() {
+    @Test fun standaloneUploadFillsANewAlbum() {
         gallery(1)
         val path = StartPath(null)
         val main = path.run() as FragmentActivity
@@ -218,19 +218,24 @@ class JobsTest {
         tap(main.findViewById(R.id.cta))
         awaitDestination(path, main, R.id.fragment_albums)
 
+        tap(main.findViewById(IR.id.nextButton)) // the add-album button
+        StartPath.settle(1_000)
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(IR.id.input).setText("Garden")
+        tap(dialog.findViewById(IR.id.positiveButton))
         val albums = main.findViewById<RecyclerView>(IR.id.albumsList)
-        val holiday = { (0 until (albums.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { i ->
-            albums.findViewHolderForAdapterPosition(i)?.itemView?.takeIf { "Holiday 2024" in shownTexts(it) } } }
-        StartPath.settle(10_000) { holiday() != null }
-        tap(holiday()!!)
+        val garden = { (0 until (albums.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { i ->
+            albums.findViewHolderForAdapterPosition(i)?.itemView?.takeIf { "Garden" in shownTexts(it) } } }
+        StartPath.settle(10_000) { !dialog.isShowing && garden() != null }
+        tap(garden()!!)
         awaitDestination(path, main, R.id.fragment_standalone_picker)
         pickFirstGalleryPhoto(main)
         StartPath.settle(10_000) { "1/1000" in shownTexts(main) }
         tap(main.findViewById(IR.id.nextButton))
         awaitDestination(path, main, R.id.fragment_standalone_upload_progress)
 
-        val holidayPhotos = { backend.state.account("m-1001")!!["albums"].asList().first { it.asMap()["id"] == "album-1001-holiday" }.asMap()["photos"].asList().size }
-        assertTrue("no upload into the album", StartPath.settle(20_000) { holidayPhotos() == 4 })
+        val gardenPhotos = { backend.state.account("m-1001")!!["albums"].asList().firstOrNull { it.asMap()["name"] == "Garden" }.asMap()["photos"].asList().size }
+        assertTrue("no upload into the new album", StartPath.settle(20_000) { gardenPhotos() == 1 })
         assertEquals(emptyList<String>(), path.backgroundErrors)
     }
 
