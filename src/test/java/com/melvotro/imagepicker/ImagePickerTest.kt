@@ -70,12 +70,11 @@ class ImagePickerTest {
         private val max: Int,
         private val min: Int,
         private val singleSelect: Boolean = false,
-        private val kept: Set<String> = emptySet(),
-        signedIn: Boolean = true
+        private val kept: Set<String> = emptySet()
     ) : ImagePickerViewModel(
         ResourcesSupplierProvider.getResourcesSupplier(RuntimeEnvironment.getApplication()),
         ImageSourcesConfig(listOf(Source(Source.Sources.GALLERY, true, true, Source.DisplayLayout.IMAGES)), 0),
-        Gallery(photos, signedIn),
+        Gallery(photos),
         object : CoreInstrumentationProvider {
             override fun track(event: InstrumentationEvent, parameter: Map<String, Any>?) = Unit
         },
@@ -95,7 +94,7 @@ class ImagePickerTest {
         override fun hideBottomBar() = false
     }
 
-    class Gallery(private val photos: Int, private val signedIn: Boolean) : ImageFetcherRepository {
+    class Gallery(private val photos: Int) : ImageFetcherRepository {
         override var isConnected = true
         private val source = ImageSource(ImageSourceTypes.GALLERY, "gallery")
         override suspend fun getImageSources() = listOf(source)
@@ -103,8 +102,8 @@ class ImagePickerTest {
             Album("a1", "Holiday", (1..photos).map { ImageWrapper.LocalPathImage("p$it", "/photos/p$it.jpg", "2021-03-05T10:00:00", ImageSize(10, 10)) }, null, photos)
         )
         override suspend fun getImages(albumId: String, source: ImageSource) = emptyList<ImageWrapper>()
-        override suspend fun getAuthenticationUrl(source: ImageSource): String? = "https://connect.example/sign-in/${source.id}"
-        override suspend fun isAuthenticated(source: ImageSource, refresh: Boolean) = signedIn
+        override suspend fun getAuthenticationUrl(source: ImageSource): String? = null
+        override suspend fun isAuthenticated(source: ImageSource, refresh: Boolean) = true
         override suspend fun createAlbum(albumName: String, source: ImageSource): String? = null
     }
 
@@ -202,15 +201,5 @@ class ImagePickerTest {
         // Each pick reaches the product, and so does the replaced photo's removal.
         assertEquals(listOf("+p1", "-p1", "+p2"), picker.reported)
         assertEquals("1/1", picker.getSelectedImagesCount().value)
-    }
-
-    @Test fun aSourceNotSignedInOpensItsSignInAddress() {
-        val picker = Selection(photos = 1, max = 1, min = 1, signedIn = false)
-        picker.contentType.observeForever { }
-
-        picker.start()
-
-        assertEquals(ImagePickerViewModel.ContentType.Authenticate("https://connect.example/sign-in/gallery"),
-            await { picker.contentType.value?.new as? ImagePickerViewModel.ContentType.Authenticate })
     }
 }

@@ -16,11 +16,13 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import com.melvotro.flagship.R
 import com.melvotro.flagship.features.home.OfferRowViewHolder
 import com.melvotro.flagship.features.home.ProductRangeViewHolder
 import com.melvotro.flagship.features.home.SingleOfferViewHolder
 import com.melvotro.imagepicker.R as IR
+import com.melvotro.imagepicker.view.Source
 import java.io.File
 import org.junit.After
 import org.junit.AfterClass
@@ -236,6 +238,43 @@ class JobsTest {
 
         val gardenPhotos = { backend.state.account("m-1001")!!["albums"].asList().firstOrNull { it.asMap()["name"] == "Garden" }.asMap()["photos"].asList().size }
         assertTrue("no upload into the new album", StartPath.settle(20_000) { gardenPhotos() == 1 })
+        assertEquals(emptyList<String>(), path.backgroundErrors)
+    }
+
+    /**
+     * Home: Photo Books → the A5 book → create → its picker offers the cloud albums and the connected sources; Dropbox
+     * (not signed in) opens its sign-in address; the cloud albums tab asks a guest to log in, then lists the member's
+     * albums, and an album its photos.
+     */
+    @Test fun thePickerOffersCloudAlbumsAndConnectedSources() {
+        backend.state.remoteConfig["showBookTemplates"] = "false"  // with them on, the book's templates come before its picker
+        val path = StartPath(null)
+        val main = path.run() as FragmentActivity
+        openProductAndCreate(path, main, "Photo Books", product = "A5")
+        awaitDestination(path, main, R.id.fragment_imagepicker)
+
+        val tabs = { main.findViewById<TabLayout>(IR.id.tabs) }
+        val tab = { source: Source.Sources -> val tabs = tabs(); (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.tag == source.ordinal } }
+        assertEquals(Source.Sources.entries.toList(), tabs().let { t -> (0 until t.tabCount).map { Source.Sources.entries[t.getTabAt(it)!!.tag as Int] } })
+
+        tab(Source.Sources.DROPBOX).view.performClick()
+        StartPath.settle(5_000) { shadowOf(main).peekNextStartedActivity() != null }
+        assertEquals("https://upload.imagehost.example/login/dropbox", shadowOf(main).nextStartedActivity?.dataString)
+
+        tab(Source.Sources.PHOTOBOX).view.performClick()
+        awaitDestination(path, main, R.id.fragment_login)
+        main.findViewById<EditText>(R.id.editTextEmail).setText("ann@example.com")
+        main.findViewById<EditText>(R.id.editTextPassword).setText("correct-horse-1")
+        tap(main.findViewById(R.id.cta))
+        awaitDestination(path, main, R.id.fragment_imagepicker)  // a new picker, on its first tab: the cloud albums' again
+        tab(Source.Sources.PHOTOBOX).view.performClick()
+        val albums = { main.findViewById<RecyclerView>(IR.id.albumsList) }
+        val holiday = { albums()?.takeIf { it.isShown }?.let { list -> (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { i ->
+            list.findViewHolderForAdapterPosition(i)?.itemView?.takeIf { "Holiday 2024" in shownTexts(it) } } } }
+        assertTrue(shownTexts(main).toString(), StartPath.settle(10_000) { holiday() != null })
+        tap(holiday()!!)
+        val grid = { main.findViewById<RecyclerView>(IR.id.imagesGrid) }
+        assertTrue(StartPath.settle(10_000) { grid()?.takeIf { it.isShown }?.adapter?.itemCount == 3 })
         assertEquals(emptyList<String>(), path.backgroundErrors)
     }
 
