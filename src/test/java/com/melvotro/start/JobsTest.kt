@@ -242,8 +242,8 @@ class JobsTest {
     }
 
     /**
-     * Home: Photo Books → the A5 book → create → its picker offers the cloud albums and the connected sources; Dropbox
-     * (not signed in) opens its sign-in address; the cloud albums tab asks a guest to log in, then lists the member's
+     * Home: Photo Books → the A5 book → create → its picker offers the cloud albums and the connected sources: Facebook
+     * (signed in) lists its albums and an album its photos; Dropbox (not signed in) opens its sign-in address; the cloud albums tab asks a guest to log in, then lists the member's
      * albums, and an album its photos.
      */
     @Test fun thePickerOffersCloudAlbumsAndConnectedSources() {
@@ -257,6 +257,20 @@ class JobsTest {
         val tab = { source: Source.Sources -> val tabs = tabs(); (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.tag == source.ordinal } }
         assertEquals(Source.Sources.entries.toList(), tabs().let { t -> (0 until t.tabCount).map { Source.Sources.entries[t.getTabAt(it)!!.tag as Int] } })
 
+        /** The shown album list's album [name] → its photos: as many as [photos]. */
+        fun openAlbum(name: String, photos: Int) {
+            val albums = { main.findViewById<RecyclerView>(IR.id.albumsList) }
+            val album = { albums()?.takeIf { it.isShown }?.let { list -> (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { i ->
+                list.findViewHolderForAdapterPosition(i)?.itemView?.takeIf { name in shownTexts(it) } } } }
+            assertTrue(shownTexts(main).toString(), StartPath.settle(10_000) { album() != null })
+            tap(album()!!)
+            val grid = { main.findViewById<RecyclerView>(IR.id.imagesGrid) }
+            assertTrue(name, StartPath.settle(10_000) { grid()?.takeIf { it.isShown }?.adapter?.itemCount == photos })
+        }
+
+        tab(Source.Sources.FACEBOOK).view.performClick()  // signed in: its folders
+        openAlbum("Summer", 2)
+
         tab(Source.Sources.DROPBOX).view.performClick()
         StartPath.settle(5_000) { shadowOf(main).peekNextStartedActivity() != null }
         assertEquals("https://upload.imagehost.example/login/dropbox", shadowOf(main).nextStartedActivity?.dataString)
@@ -268,13 +282,7 @@ class JobsTest {
         tap(main.findViewById(R.id.cta))
         awaitDestination(path, main, R.id.fragment_imagepicker)  // a new picker, on its first tab: the cloud albums' again
         tab(Source.Sources.PHOTOBOX).view.performClick()
-        val albums = { main.findViewById<RecyclerView>(IR.id.albumsList) }
-        val holiday = { albums()?.takeIf { it.isShown }?.let { list -> (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { i ->
-            list.findViewHolderForAdapterPosition(i)?.itemView?.takeIf { "Holiday 2024" in shownTexts(it) } } } }
-        assertTrue(shownTexts(main).toString(), StartPath.settle(10_000) { holiday() != null })
-        tap(holiday()!!)
-        val grid = { main.findViewById<RecyclerView>(IR.id.imagesGrid) }
-        assertTrue(StartPath.settle(10_000) { grid()?.takeIf { it.isShown }?.adapter?.itemCount == 3 })
+        openAlbum("Holiday 2024", 3)
         assertEquals(emptyList<String>(), path.backgroundErrors)
     }
 
