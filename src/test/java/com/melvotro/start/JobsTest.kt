@@ -5,22 +5,24 @@ import android.content.ContentProvider
 import android.content.ContentValues
 import android.database.MatrixCursor
 import android.graphics.Bitmap
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import com.melvotro.flagship.R
 import com.melvotro.flagship.features.home.OfferRowViewHolder
 import com.melvotro.flagship.features.home.ProductRangeViewHolder
 import com.melvotro.flagship.features.home.SingleOfferViewHolder
-import com.melvotro.flagship.features.uploader.standalone.imagepicker.StandaloneImagePickerViewModelFactory
-import com.melvotro.flagship.features.uploader.standalone.imagepicker.StandaloneImagePickerViewModelImpl
 import com.melvotro.imagepicker.R as IR
+import com.melvotro.imagepicker.view.Source
 import java.io.File
 import org.junit.After
 import org.junit.AfterClass
@@ -36,7 +38,10 @@ import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.backend.StandInBackend
+import standin.backend.asList
+import standin.backend.asMap
 
 
 /** A user's job from the home screen, through the app's own screens. */
@@ -195,18 +200,110 @@ class JobsTest {
     }
 
     /**
-     * The standalone upload's picker (Account → Upload photos → Start upload → an album), built through the app's
-     * wiring as its screen builds it: it needs one photo at least before Next.
+     * Account → Upload photos → Start upload → log in → the member's cloud albums: a new album → the standalone picker
+     * (it opens) → a gallery photo → Next: the upload progress screen uploads the photo into the new album.
      */
-    @Test fun standaloneUploadPickerIsBuilt() {
-        val main = StartPath(null).run() as FragmentActivity
-        val picker = ViewModelProvider(main, StandaloneImagePickerViewModelFactory()).get(StandaloneImagePickerViewModelImpl::class.java)
+    @Test fun standaloneUploadFillsANewAlbum() {
+        gallery(1)
+        val path = StartPath(null)
+        val main = path.run() as FragmentActivity
+        validatedNetwork()
 
-        picker.nextButtonEnabled.observeForever { }
-        picker.getSelectionLabel().observeForever { }
+        tap(main.findViewById(R.id.action_global_to_account))
+        awaitDestination(path, main, R.id.fragment_account)
+        tapLabelled(main, "Upload photos")
+        awaitDestination(path, main, R.id.fragment_standalone_upload)
+        tapLabelled(main, "Start upload")
+        awaitDestination(path, main, R.id.fragment_login)
+        main.findViewById<EditText>(R.id.editTextEmail).setText("ann@example.com")
+        main.findViewById<EditText>(R.id.editTextPassword).setText("correct-horse-1")
+        tap(main.findViewById(R.id.cta))
+        awaitDestination(path, main, R.id.fragment_albums)
 
-        assertEquals(false, picker.nextButtonEnabled.value)
-        assertEquals("Choose up to 1000 photos", picker.getSelectionLabel().value)
+        tap(main.findViewById(IR.id.nextButton)) // the add-album button
+        StartPath.settle(1_000)
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(IR.id.input).setText("Garden")
+        tap(dialog.findViewById(IR.id.positiveButton))
+        val albums = main.findViewById<RecyclerView>(IR.id.albumsList)
+        val garden = { (0 until (albums.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { i ->
+            albums.findViewHolderForAdapterPosition(i)?.itemView?.takeIf { "Garden" in shownTexts(it) } } }
+        StartPath.settle(10_000) { !dialog.isShowing && garden() != null }
+        tap(garden()!!)
+        awaitDestination(path, main, R.id.fragment_standalone_picker)
+        pickFirstGalleryPhoto(main)
+        StartPath.settle(10_000) { "1/1000" in shownTexts(main) }
+        tap(main.findViewById(IR.id.nextButton))
+        awaitDestination(path, main, R.id.fragment_standalone_upload_progress)
+
+        val gardenPhotos = { backend.state.account("m-1001")!!["albums"].asList().firstOrNull { it.asMap()["name"] == "Garden" }.asMap()["photos"].asList().size }
+        assertTrue("no upload into the new album", StartPath.settle(20_000) { gardenPhotos() == 1 })
+        assertEquals(emptyList<String>(), path.backgroundErrors)
+    }
+
+    /**
+     * Home: Photo Books → the A5 book → create → its picker offers the cloud albums and the connected sources: Facebook
+     * (signed in) lists its albums and an album its photos; Dropbox (not signed in) opens its sign-in address; the cloud albums tab asks a guest to log in, then lists the member's
+     * albums, and an album its photos.
+     */
+    @Test fun thePickerOffersCloudAlbumsAndConnectedSources() {
+        backend.state.remoteConfig["showBookTemplates"] = "false"  // with them on, the book's templates come before its picker
+        val path = StartPath(null)
+        val main = path.run() as FragmentActivity
+        openProductAndCreate(path, main, "Photo Books", product = "A5")
+        awaitDestination(path, main, R.id.fragment_imagepicker)
+
+        val tabs = { main.findViewById<TabLayout>(IR.id.tabs) }
+        val tab = { source: Source.Sources -> val tabs = tabs(); (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.tag == source.ordinal } }
+        assertEquals(Source.Sources.entries.toList(), tabs().let { t -> (0 until t.tabCount).map { Source.Sources.entries[t.getTabAt(it)!!.tag as Int] } })
+
+        /** The shown album list's album [name] → its photos: as many as [photos]. */
+        fun openAlbum(name: String, photos: Int) {
+            val albums = { main.findViewById<RecyclerView>(IR.id.albumsList) }
+            val album = { albums()?.takeIf { it.isShown }?.let { list -> (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { i ->
+                list.findViewHolderForAdapterPosition(i)?.itemView?.takeIf { name in shownTexts(it) } } } }
+            assertTrue(shownTexts(main).toString(), StartPath.settle(10_000) { album() != null })
+            tap(album()!!)
+            val grid = { main.findViewById<RecyclerView>(IR.id.imagesGrid) }
+            assertTrue(name, StartPath.settle(10_000) { grid()?.takeIf { it.isShown }?.adapter?.itemCount == photos })
+        }
+
+        tab(Source.Sources.FACEBOOK).view.performClick()  // signed in: its folders
+        openAlbum("Summer", 2)
+
+        tab(Source.Sources.DROPBOX).view.performClick()
+        StartPath.settle(5_000) { shadowOf(main).peekNextStartedActivity() != null }
+        assertEquals("https://upload.imagehost.example/login/dropbox", shadowOf(main).nextStartedActivity?.dataString)
+
+        tab(Source.Sources.PHOTOBOX).view.performClick()
+        awaitDestination(path, main, R.id.fragment_login)
+        main.findViewById<EditText>(R.id.editTextEmail).setText("ann@example.com")
+        main.findViewById<EditText>(R.id.editTextPassword).setText("correct-horse-1")
+        tap(main.findViewById(R.id.cta))
+        awaitDestination(path, main, R.id.fragment_imagepicker)  // a new picker, on its first tab: the cloud albums' again
+        tab(Source.Sources.PHOTOBOX).view.performClick()
+        openAlbum("Holiday 2024", 3)
+        assertEquals(emptyList<String>(), path.backgroundErrors)
+    }
+
+    /** WorkManager's network-constrained work runs on a validated network, as on a phone on Wi-Fi. */
+    private fun validatedNetwork() {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
+
+    /** The picker's first album (the device gallery's) → its first photo. */
+    private fun pickFirstGalleryPhoto(main: FragmentActivity) {
+        val albums = { main.findViewById<RecyclerView>(IR.id.albumsList) }
+        StartPath.settle(10_000) { albums()?.takeIf { it.isShown }?.findViewHolderForAdapterPosition(0) != null }
+        tap(albums().findViewHolderForAdapterPosition(0)!!.itemView)
+        val grid = { main.findViewById<RecyclerView>(IR.id.imagesGrid) }
+        StartPath.settle(10_000) { grid()?.takeIf { it.isShown }?.findViewHolderForAdapterPosition(0) != null }
+        tap(grid().findViewHolderForAdapterPosition(0)!!.itemView.findViewById(IR.id.container))
     }
 
     /** The device's gallery: [photos] pictures in one album, as the media provider lists them, readable by the app. */
@@ -258,6 +355,10 @@ class JobsTest {
 
     private fun views(root: View) =
         generateSequence(listOf(root)) { level -> level.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }.flatten()
+
+    /** A tap on the shown view that listens for clicks and shows [label]. */
+    private fun tapLabelled(main: FragmentActivity, label: String) =
+        tap(views(main.window.decorView).first { it.hasOnClickListeners() && label in shownTexts(it) })
 
     /** A tap on [view], or on its first child that listens for clicks. */
     private fun tap(view: View) {
