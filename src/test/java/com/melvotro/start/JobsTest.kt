@@ -184,12 +184,7 @@ class JobsTest {
         val max = shownTexts(main).first(count::matches).substringAfter("/").toInt()
         assertTrue(shownTexts(main).toString(), main.resources.getQuantityString(IR.plurals.choose_up_to_x_photos, max, max) in shownTexts(main))
 
-        val albums = main.findViewById<RecyclerView>(IR.id.albumsList)
-        StartPath.settle(10_000) { albums.isShown && albums.findViewHolderForAdapterPosition(0) != null }
-        tap(albums.findViewHolderForAdapterPosition(0)!!.itemView)
-        val grid = { main.findViewById<RecyclerView>(IR.id.imagesGrid) }
-        StartPath.settle(10_000) { grid()?.takeIf { it.isShown }?.findViewHolderForAdapterPosition(0) != null }
-        tap(grid().findViewHolderForAdapterPosition(0)!!.itemView.findViewById(IR.id.container))
+        pickFirstGalleryPhoto(main)
         StartPath.settle(10_000) { "1/$max" in shownTexts(main) }
         StartPath.settle(2_000)  // the picker copies the chosen photo on a worker thread
         tap(main.findViewById(IR.id.nextButton))
