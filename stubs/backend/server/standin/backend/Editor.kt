@@ -126,7 +126,17 @@ class EditorContent(private val state: State) {
             "rotation" to 0, "opacity" to 1, "fixedAspect" to false, "notEditable" to false, "notPrintable" to true, "description" to allows,
         )
         return when (slot["allows"]) {
-            "image" -> listOf(aperture("image", id(), ""))
+            "image" -> listOf(aperture("image", id(), "")) + ((slot["mask"] as String?)?.let { mask ->
+                // a masked slot: the theme's decoration (the printed shape) over the photo, in a decoration aperture of its own
+                val apertureId = id()
+                val decorationId = id()
+                val decoration = theme["decorations"].asList().map { it.asMap() }.first { it["id"] == mask }
+                listOf(
+                    aperture("decoration", apertureId, decorationId).apply { put("notEditable", true) },
+                    linkedMapOf("id" to decorationId, "type" to "decoration", "aperture" to apertureId, "resourceId" to "${decoration["id"]}_${decoration["version"]}",
+                        "position" to mapOf("units" to "rel", "x" to 0, "y" to 0, "width" to 1, "height" to 1), "rotation" to 0),
+                )
+            } ?: emptyList())
             "text" -> {
                 val apertureId = id()
                 val textId = id()
@@ -204,6 +214,25 @@ class EditorContent(private val state: State) {
             "creations" to listOf(linkedMapOf("creation" to filled, "remaining_photos" to left.toList(), "meta_data" to meta, "alternate_covers" to emptyList<String>())),
             "assets" to creativeTheme(creation["design"] as String, true),
         )
+    }
+
+    /**
+     * aiBookPageShuffle: the page the app sends ([base], an e-creation component) laid out in the theme's other layouts for
+     * its component type, the first as the shuffled page and the rest as alternatives. The page's current layout (the one
+     * it names, or else the one whose slots its apertures fill) is left out; the app puts the page's photos into the image slots.
+     */
+    fun shuffle(base: Map<String, Any?>, themeId: String): Map<String, Any?> {
+        val t = theme(themeId.ifEmpty { "default" }) ?: throw GraphQLError("Creative theme not found: $themeId", mapOf("code" to "NOT_FOUND"))
+        fun slots(elements: Any?) = elements.asList().map { it.asMap() }.filter { it["type"] == "aperture" }
+            .map { e -> listOf(e["allows"]) + listOf("x", "y", "width", "height").map { k -> Math.round((e["position"].asMap()[k] as Number).toDouble() * 1000) } }
+            .toSet()
+        val layouts = t["layouts"].asList().map { it.asMap() }
+            .filter { l -> (l["appliesTo"] as String? ?: "").split(",").map { it.trim() }.contains(base["type"]) }
+        val current = base["layout"] ?: layouts.firstOrNull { slots(it["elements"]) == slots(base["elements"]) }?.get("id")
+        val others = layouts.filter { it["id"] != current }
+            .map { l -> LinkedHashMap(base).apply { put("elements", l["elements"]); put("layout", l["id"]) } }
+        if (others.isEmpty()) throw GraphQLError("No other layout for ${base["type"]} in theme ${t["id"]}", mapOf("code" to "NOT_FOUND"))
+        return linkedMapOf("component" to others.first(), "alternatives" to others.drop(1))
     }
 
     // ---- REST: design-api, planboard-api, creation-service

@@ -133,6 +133,7 @@ class Orchestration(private val state: State, private val editor: EditorContent 
             val creation = editor.blankCreation(str(a, "variantId"), str(a, "defaultCreativeThemeId"), a["startDate"] as String?)
             linkedMapOf("creation" to creation, "assets" to editor.creativeTheme(creation["design"] as String, true))
         }
+        "aiBookPageShuffle" -> editor.shuffle(a["baseComponent"].asMap(), str(a, "themeId"))
         "autofillCreationWithAssets" ->
             editor.autofill(str(a, "variantId"), str(a, "designId"), a["exifData"].asList().map { it.asMap() }, a["sortOrder"] as String? ?: "filename")
         else -> throw GraphQLError("Cannot query field \"$field\" on type \"${if (op.type == "mutation") "Mutation" else "Query"}\" in the stand-in backend.", code("GRAPHQL_VALIDATION_FAILED"))

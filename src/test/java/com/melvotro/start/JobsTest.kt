@@ -34,6 +34,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowContentResolver
@@ -75,6 +76,43 @@ class JobsTest {
 
         openProductAndCreate(path, main, "Calendars & Cards")
         awaitDestination(path, main, R.id.fragment_start_date_picker)
+        assertEquals(emptyList<String>(), path.backgroundErrors)
+    }
+
+    /** Home: the prints range → the prints: create → the new creation, in the default design, opens its photo picker. */
+    @Test fun printsCreate() {
+        val path = StartPath(null)
+        val main = path.run() as FragmentActivity
+
+        openProductAndCreate(path, main, "Prints")
+        awaitDestination(path, main, R.id.fragment_imagepicker)
+        assertEquals(emptyList<String>(), path.backgroundErrors)
+    }
+
+    /**
+     * Home: Calendars & Cards → the face mask, its variant printed as a mask: create → a gallery photo → Next: the masks
+     * explanation; its OK → the focus view. (A taller screen, so the range's third product is on it.)
+     */
+    @Config(qualifiers = "en-rGB-w360dp-h800dp-port-mdpi")
+    @Test fun faceMaskExplainsItsMask() {
+        gallery(1)
+        val path = StartPath(null)
+        val main = path.run() as FragmentActivity
+
+        openProductAndCreate(path, main, "Calendars & Cards", product = "Face Mask")
+        awaitDestination(path, main, R.id.fragment_imagepicker)
+        pickFirstGalleryPhoto(main)
+        StartPath.settle(10_000) { shownTexts(main).any { it.startsWith("1/") } }
+        StartPath.settle(2_000)  // the picker copies the chosen photo on a worker thread
+        tap(main.findViewById(IR.id.nextButton))
+        awaitDestination(path, main, R.id.fragment_masks_explanation)
+        tap(main.findViewById(R.id.cta))
+        awaitDestination(path, main, R.id.fragment_focus_view)
+        // the focus view shows the photo's slot with the mask's printed shape (the slot's decoration) laid over it
+        val slot = views(main.window.decorView).first { it.isShown && it.id == R.id.container && (it.parent as View).id == R.id.rootContainer }
+        val shape = views(slot.parent as View).firstOrNull { it.isShown && it.id == R.id.image && it.parent == slot.parent }
+        assertTrue("no mask shape over the photo's slot: ${slot.width}x${slot.height} z${slot.z}, ${shape?.width}x${shape?.height} z${shape?.z}",
+            shape != null && shape.width == slot.width && shape.height == slot.height && shape.z > slot.z)
         assertEquals(emptyList<String>(), path.backgroundErrors)
     }
 
