@@ -481,8 +481,10 @@ class Orchestration(private val state: State, private val editor: EditorContent 
         }
     }
 
+    // the member's address book: pick-up point addresses are the basket's only (it carries their store name and collector)
     private fun addressesOf(acc: Obj, billingContactId: String?): List<Map<String, Any?>> =
-        addressList(acc).filter { billingContactId == null || it["id"] == billingContactId || it["contactCategory"] != "BILLING" }.map { addressView(acc, it) }
+        addressList(acc).filter { billingContactId == null || it["id"] == billingContactId || it["contactCategory"] != "BILLING" }
+            .filter { it["isPudo"] != true && it["isPudoExpress"] != true }.map { addressView(acc, it) }
 
     private fun ownerOf(addressId: String): Pair<Obj, Obj> {
         for (acc in state.accounts) addressList(acc).firstOrNull { it["id"] == addressId }?.let { return acc to it }
@@ -502,9 +504,9 @@ class Orchestration(private val state: State, private val editor: EditorContent 
         fun fail(property: String, constraint: String, message: String) {
             errors += linkedMapOf("target" to target, "value" to (a[property]?.toString() ?: ""), "property" to property, "children" to emptyList<Any>(), "constraints" to mapOf(constraint to message))
         }
-        val pudo = a["isPudo"] == true
-        for (f in listOf("firstName", "lastName", "street", "town", "postcode")) {
-            if (pudo && f !in listOf("firstName", "lastName")) continue
+        val pudo = a["isPudo"] == true || a["isPudoExpress"] == true
+        // a pick-up point's address is the point's own, with no contact name (the collector's goes on the basket)
+        if (!pudo) for (f in listOf("firstName", "lastName", "street", "town", "postcode")) {
             if ((a[f] as String?).isNullOrBlank()) fail(f, "isNotEmpty", "$f should not be empty")
         }
         for (f in listOf("firstName", "lastName")) if (((a[f] as String?)?.length ?: 0) > 40) fail(f, "maxLength", "$f must be shorter than or equal to 40 characters")
@@ -532,7 +534,7 @@ class Orchestration(private val state: State, private val editor: EditorContent 
         for (f in addressFields) if (input.containsKey(f)) a[f] = input[f]
         a.putIfAbsent("contactCategory", "DELIVERY")
         a.putIfAbsent("telephone", "")
-        if (a["isPudo"] == true) {
+        if (a["isPudo"] == true || a["isPudoExpress"] == true) {
             // a pick-up point address takes the point's own address
             val point = state.pickupPoints.firstOrNull { it["id"] == a["pudoStoreId"] } ?: throw GraphQLError("Pick-up point not found: ${a["pudoStoreId"]}", code("NOT_FOUND"))
             a["street"] = listOf(point["addressLine1"], point["addressLine2"]).filter { !(it as String?).isNullOrEmpty() }.joinToString(", ")
@@ -540,7 +542,7 @@ class Orchestration(private val state: State, private val editor: EditorContent 
             a["pudoStoreName"] = point["name"]
             a["pudoStoreTimes"] = pudoStoreTimes(point)
         }
-        a.putIfAbsent("county", "")
+        a.putIfAbsent("county", ""); a.putIfAbsent("firstName", ""); a.putIfAbsent("lastName", "") // a pick-up point's has no names
         validate(a)
         addressList(acc) += a
         if (acc["billingContactId"] == null) acc["billingContactId"] = a["id"]
@@ -594,19 +596,20 @@ class Orchestration(private val state: State, private val editor: EditorContent 
         // where the searched postcode is, from the address list the lookup service also uses
         val origin = state.lookupAddresses.firstOrNull { (it["postcode"] as String).replace(" ", "").uppercase() == postcode }
             ?: state.lookupAddresses.firstOrNull { (it["postcode"] as String).replace(" ", "").uppercase().take(3) == postcode.take(3) }
+            ?: return emptyList() // an address it cannot place has no points near it
         return state.pickupPoints
             .filter { it["countryCode"] == countryCode && (!express || it["express"] == true) }
             .map { p ->
-                val km = if (origin == null) null else distanceKm(
+                val km = distanceKm(
                     (origin["latitude"] as Number).toDouble(), (origin["longitude"] as Number).toDouble(),
                     (p["latitude"] as String).toDouble(), (p["longtitude"] as String).toDouble(),
                 )
                 p to km
             }
-            .sortedBy { it.second ?: Double.MAX_VALUE }
+            .sortedBy { it.second }
             .map { (p, km) ->
                 LinkedHashMap(p).apply {
-                    put("distanceToPoint", km?.let { "%.1f km".format(Locale.ROOT, it) } ?: "")
+                    put("distanceToPoint", "%.0f".format(Locale.ROOT, km * 1000)) // in metres, as the app reads it
                     put("googleMapsUrl", "https://maps.google.com/?q=${p["latitude"]},${p["longtitude"]}")
                     put("storeTimes", p["storeTimes"].asList().map { it.asMap() }.map { t ->
                         linkedMapOf(

@@ -42,9 +42,10 @@ class CheckoutJobsTest {
     private lateinit var path: StartPath
     private lateinit var main: FragmentActivity
 
-    /** Ann's basket, filled on another device: one A4 photo book. */
-    private fun fillAnnsBasket() = synchronized(backend.state.lock) {
+    /** Ann's basket, filled on another device: one A4 photo book, to be delivered to [deliveryAddressId] (none chosen yet by default). */
+    private fun fillAnnsBasket(deliveryAddressId: String? = null) = synchronized(backend.state.lock) {
         val basket = backend.state.baskets[backend.state.accountByEmail("ann@example.com")!!["basketId"]]!!
+        basket["deliveryAddressId"] = deliveryAddressId
         @Suppress("UNCHECKED_CAST") val items = basket["items"] as MutableList<MutableMap<String, Any?>>
         items.clear()
         items += linkedMapOf("id" to "item-ann-1", "variantId" to "a4-book-hard-gloss", "creationId" to "creation-ann-1", "photoId" to null,
@@ -226,6 +227,44 @@ class CheckoutJobsTest {
 
         tap(main.getString(com.melvotro.basket.R.string.basket_continue_shopping))
         awaitDestination(R.id.fragment_home)
+        assertEquals(emptyList<String>(), path.backgroundErrors)
+    }
+
+    /** Basket (to Ann's Paris address) → delivery options for France → a pick-up point found near it → review, delivering there → paid → the order confirmation. */
+    @Test fun checkoutToAPickUpPointInFrance() {
+        fillAnnsBasket("addr-1001-paris")
+        startSignedIn()
+        tab(R.id.action_global_to_basket, R.id.fragment_basket)
+        tap(main.getString(com.melvotro.basket.R.string.basket_checkout_cta))
+        awaitDestination(R.id.fragment_delivery_options)
+        shown("France")
+
+        tap("Collect from a pick-up point")
+        tap(main.getString(com.melvotro.basket.R.string.next))
+        awaitDestination(R.id.fragment_pudo)
+        tap(main.getString(com.melvotro.basket.R.string.Search)) // the fields hold the basket's Paris address
+        tap("Point Relais Bastille", 20_000)
+        tap(main.getString(com.melvotro.basket.R.string.next))
+        shown(main.getString(com.melvotro.basket.R.string.name_of_collector))
+        tap(main.getString(com.melvotro.basket.R.string.next)) // the collector's name: Ann Lee, from the basket
+        awaitDestination(R.id.fragment_review)
+        shown("Point Relais Bastille, 5 Rue de la Roquette, Paris, France, 75011", 20_000) // where to collect it
+
+        tap(main.getString(com.melvotro.basket.R.string.basket_pay_by_card))
+        awaitDestination(R.id.fragment_cards)
+        tap("VISA " + main.getString(com.melvotro.basket.R.string.ending_in, "1111"))
+        tap(main.getString(com.melvotro.basket.R.string.continue_with_card))
+        awaitDestination(R.id.fragment_add_card)
+        type("Security code", "737")
+        tap(main.getString(com.melvotro.basket.R.string.use_this_card))
+        awaitDestination(R.id.fragment_review)
+        backend.state.paymentResultCode = "Authorised"
+        tap(main.getString(com.melvotro.basket.R.string.pay_now))
+        awaitDestination(R.id.fragment_order_confirmation)
+        shown(main.getString(com.melvotro.basket.R.string.basket_thanks))
+        val ann = backend.state.account("m-1001")!!
+        val order = (ann["orders"] as List<*>).first() as Map<*, *>
+        assertEquals("Point Relais Bastille", (ann["addresses"] as List<*>).map { it as Map<*, *> }.single { it["id"] == order["addressId"] }["pudoStoreName"])
         assertEquals(emptyList<String>(), path.backgroundErrors)
     }
 }

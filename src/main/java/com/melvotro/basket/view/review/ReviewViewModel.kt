@@ -240,7 +240,7 @@ abstract class ReviewViewModel(
         }
 
     val selectedPaymentMethodLabel
-        get() = selectedPaymentMethod.map { getCardLabel(it) }
+        get() = selectedPaymentMethod.map(::getCardLabel) // takes the null that cleanup() sets after a payment
 
     /**
      * Label order: the card's own description (set for Google Pay), then "<name> ending in
@@ -266,14 +266,16 @@ abstract class ReviewViewModel(
      * Every card payment gets the generic card image. Other payment data gets no logo.
      */
     val paymentMethodLogo: LiveData<Int?>
-        get() = selectedPaymentMethod.map {
-            val data = it?.paymentData
-            return@map when (data) {
-                is GooglePayPaymentMethod -> R.drawable.img_gpay
-                is CardPaymentMethod -> R.drawable.img_unknown_card
-                else -> null
-            }
+        get() = selectedPaymentMethod.map(::logoOf) // takes the null that cleanup() sets after a payment
+
+    private fun logoOf(card: Card?): Int? {
+        val data = card?.paymentData
+        return when (data) {
+            is GooglePayPaymentMethod -> R.drawable.img_gpay
+            is CardPaymentMethod -> R.drawable.img_unknown_card
+            else -> null
         }
+    }
 
     private val _paymentInProgress = MutableLiveData(false)
     val paymentInProgress: LiveData<Boolean>
