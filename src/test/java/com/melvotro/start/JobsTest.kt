@@ -1,12 +1,5 @@
 package com.melvotro.start
 
-import android.Manifest
-import android.content.ContentProvider
-import android.content.ContentValues
-import android.database.MatrixCursor
-import android.graphics.Bitmap
-import android.net.Uri
-import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -21,7 +14,6 @@ import com.melvotro.flagship.features.home.SingleOfferViewHolder
 import com.melvotro.flagship.features.uploader.standalone.imagepicker.StandaloneImagePickerViewModelFactory
 import com.melvotro.flagship.features.uploader.standalone.imagepicker.StandaloneImagePickerViewModelImpl
 import com.melvotro.imagepicker.R as IR
-import java.io.File
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -30,11 +22,8 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowDialog
 import standin.backend.StandInBackend
 
@@ -166,7 +155,7 @@ class JobsTest {
     @After fun resetServerValues() { backend.state.remoteConfig["showBookTemplates"] = "true" }
 
     @Test fun cardToAutofillWithItsPhoto() {
-        gallery(1)
+        StartPath.gallery(1)
         backend.state.remoteConfig["showBookTemplates"] = "false"  // with them on, the card's templates come before its picker
         val path = StartPath(null)
         val main = path.run() as FragmentActivity
@@ -207,41 +196,6 @@ class JobsTest {
 
         assertEquals(false, picker.nextButtonEnabled.value)
         assertEquals("Choose up to 1000 photos", picker.getSelectionLabel().value)
-    }
-
-    /** The device's gallery: [photos] pictures in one album, as the media provider lists them, readable by the app. */
-    private fun gallery(photos: Int) {
-        val app = RuntimeEnvironment.getApplication()
-        val files = (1..photos).map { i ->
-            File(app.cacheDir, "DCIM-$i.jpg").apply {
-                outputStream().use { Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-            }
-        }
-        ShadowContentResolver.registerProviderInternal("media", object : ContentProvider() {
-            override fun onCreate() = true
-            override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?) =
-                MatrixCursor(projection).apply {
-                    files.forEachIndexed { i, file ->
-                        addRow(projection!!.map { column ->
-                            when (column) {
-                                MediaStore.Images.Media._ID -> i + 1
-                                MediaStore.Images.Media.BUCKET_ID -> 7
-                                MediaStore.Images.Media.BUCKET_DISPLAY_NAME -> "Camera"
-                                MediaStore.Images.Media.DATE_ADDED, MediaStore.Images.Media.DATE_TAKEN -> 1_600_000_000_000L + i
-                                MediaStore.Images.Media.ORIENTATION -> 0
-                                MediaStore.Images.Media.WIDTH -> 400
-                                MediaStore.Images.Media.HEIGHT -> 300
-                                else -> file.path
-                            }
-                        })
-                    }
-                }
-            override fun getType(uri: Uri): String? = null
-            override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-            override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
-            override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
-        })
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE)
     }
 
     private fun currentDestination(main: FragmentActivity) =

@@ -2,11 +2,18 @@ package com.melvotro.start
 
 import android.Manifest
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.Navigation
@@ -17,7 +24,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.backend.StandInBackend
 import java.io.File
 import java.io.PrintStream
@@ -221,6 +230,52 @@ class StartPath(private val out: File?) {
         fun startBackend(): StandInBackend {
             Security.removeProvider("Conscrypt")
             return StandInBackend.start()
+        }
+
+        /** The device's gallery: [photos] pictures in one album, as the media provider lists them, readable by the app. */
+        fun gallery(photos: Int): List<File> {
+            val app = RuntimeEnvironment.getApplication()
+            val files = (1..photos).map { i ->
+                File(app.cacheDir, "DCIM-$i.jpg").apply {
+                    outputStream().use { Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+                }
+            }
+            ShadowContentResolver.registerProviderInternal("media", object : ContentProvider() {
+                override fun onCreate() = true
+                override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?) =
+                    MatrixCursor(projection).apply {
+                        files.forEachIndexed { i, file ->
+                            addRow(projection!!.map { column ->
+                                when (column) {
+                                    MediaStore.Images.Media._ID -> i + 1
+                                    MediaStore.Images.Media.BUCKET_ID -> 7
+                                    MediaStore.Images.Media.BUCKET_DISPLAY_NAME -> "Camera"
+                                    MediaStore.Images.Media.DATE_ADDED, MediaStore.Images.Media.DATE_TAKEN -> 1_600_000_000_000L + i
+                                    MediaStore.Images.Media.ORIENTATION -> 0
+                                    MediaStore.Images.Media.WIDTH -> 400
+                                    MediaStore.Images.Media.HEIGHT -> 300
+                                    else -> file.path
+                                }
+                            })
+                        }
+                    }
+                override fun getType(uri: Uri): String? = null
+                override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+                override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+                override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+            })
+            shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE)
+            return files
+        }
+
+        /** WorkManager's network-constrained work (uploads) runs on a validated network, as on a phone on Wi-Fi. */
+        fun validatedNetwork() {
+            val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+            val capabilities = ShadowNetworkCapabilities.newInstance()
+            shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         }
 
         /** Logcat to [file] as the app writes it (threadtime-like: date, time, level/tag: message). */

@@ -300,7 +300,9 @@ class TextEditFragment : Fragment() {
             resourcesSupplier = ResourcesSupplierProvider.getResourcesSupplier(requireContext()),
             isBook = viewModel::isBook,
             isLayflatBook = viewModel::isLayflatBook,
-            productFeatures = viewModel.productFeatures()
+            productFeatures = viewModel.productFeatures(),
+            // a ViewPager2's pages fill it: the focus view's page sizing
+            isFocusView = true
         )
     }
 

@@ -9,6 +9,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStreamWriter;
@@ -93,7 +94,11 @@ public class PESDKFileWriter {
         BitmapFactory.Options bounds = new BitmapFactory.Options();
         bounds.inJustDecodeBounds = true;
         if (path != null && "file".equals(source.getScheme())) {
-            BitmapFactory.decodeFile(path, bounds);
+            try (FileInputStream in = new FileInputStream(path)) {
+                BitmapFactory.decodeStream(in, null, bounds);
+            } catch (IOException ignored) {
+                // unreadable: 0 x 0
+            }
         }
         String type = bounds.outMimeType;
         if (type == null && path != null) {
