@@ -232,12 +232,16 @@ class StartPath(private val out: File?) {
             return StandInBackend.start()
         }
 
-        /** The device's gallery: [photos] pictures in one album, as the media provider lists them, readable by the app. */
+        /**
+         * The device's gallery: [photos] pictures in one album (each a colour of its own, large enough to print), as the
+         * media provider lists them, readable by the app.
+         */
         fun gallery(photos: Int): List<File> {
             val app = RuntimeEnvironment.getApplication()
             val files = (1..photos).map { i ->
                 File(app.cacheDir, "DCIM-$i.jpg").apply {
-                    outputStream().use { Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+                    val picture = Bitmap.createBitmap(2400, 1800, Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.HSVToColor(floatArrayOf(i * 70f, 0.8f, 0.9f))) }
+                    outputStream().use { picture.compress(Bitmap.CompressFormat.JPEG, 90, it) }
                 }
             }
             ShadowContentResolver.registerProviderInternal("media", object : ContentProvider() {
@@ -252,8 +256,8 @@ class StartPath(private val out: File?) {
                                     MediaStore.Images.Media.BUCKET_DISPLAY_NAME -> "Camera"
                                     MediaStore.Images.Media.DATE_ADDED, MediaStore.Images.Media.DATE_TAKEN -> 1_600_000_000_000L + i
                                     MediaStore.Images.Media.ORIENTATION -> 0
-                                    MediaStore.Images.Media.WIDTH -> 400
-                                    MediaStore.Images.Media.HEIGHT -> 300
+                                    MediaStore.Images.Media.WIDTH -> 2400
+                                    MediaStore.Images.Media.HEIGHT -> 1800
                                     else -> file.path
                                 }
                             })
