@@ -37,7 +37,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.backend.StandInBackend
@@ -95,7 +94,7 @@ class JobsTest {
      */
     @Config(qualifiers = "en-rGB-w360dp-h800dp-port-mdpi")
     @Test fun faceMaskExplainsItsMask() {
-        gallery(1)
+        StartPath.gallery(1)
         val path = StartPath(null)
         val main = path.run() as FragmentActivity
 
@@ -209,7 +208,7 @@ class JobsTest {
     @After fun resetServerValues() { backend.state.remoteConfig["showBookTemplates"] = "true" }
 
     @Test fun cardToAutofillWithItsPhoto() {
-        gallery(1)
+        StartPath.gallery(1)
         backend.state.remoteConfig["showBookTemplates"] = "false"  // with them on, the card's templates come before its picker
         val path = StartPath(null)
         val main = path.run() as FragmentActivity
@@ -237,10 +236,10 @@ class JobsTest {
      * (it opens) → a gallery photo → Next: the upload progress screen uploads the photo into the new album.
      */
     @Test fun standaloneUploadFillsANewAlbum() {
-        gallery(1)
+        StartPath.gallery(1)
         val path = StartPath(null)
         val main = path.run() as FragmentActivity
-        validatedNetwork()
+        StartPath.validatedNetwork()
 
         tap(main.findViewById(R.id.action_global_to_account))
         awaitDestination(path, main, R.id.fragment_account)
@@ -319,16 +318,6 @@ class JobsTest {
         assertEquals(emptyList<String>(), path.backgroundErrors)
     }
 
-    /** WorkManager's network-constrained work runs on a validated network, as on a phone on Wi-Fi. */
-    private fun validatedNetwork() {
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-    }
-
     /** The picker's first album (the device gallery's) → its first photo. */
     private fun pickFirstGalleryPhoto(main: FragmentActivity) {
         val albums = { main.findViewById<RecyclerView>(IR.id.albumsList) }
@@ -337,41 +326,6 @@ class JobsTest {
         val grid = { main.findViewById<RecyclerView>(IR.id.imagesGrid) }
         StartPath.settle(10_000) { grid()?.takeIf { it.isShown }?.findViewHolderForAdapterPosition(0) != null }
         tap(grid().findViewHolderForAdapterPosition(0)!!.itemView.findViewById(IR.id.container))
-    }
-
-    /** The device's gallery: [photos] pictures in one album, as the media provider lists them, readable by the app. */
-    private fun gallery(photos: Int) {
-        val app = RuntimeEnvironment.getApplication()
-        val files = (1..photos).map { i ->
-            File(app.cacheDir, "DCIM-$i.jpg").apply {
-                outputStream().use { Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-            }
-        }
-        ShadowContentResolver.registerProviderInternal("media", object : ContentProvider() {
-            override fun onCreate() = true
-            override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?) =
-                MatrixCursor(projection).apply {
-                    files.forEachIndexed { i, file ->
-                        addRow(projection!!.map { column ->
-                            when (column) {
-                                MediaStore.Images.Media._ID -> i + 1
-                                MediaStore.Images.Media.BUCKET_ID -> 7
-                                MediaStore.Images.Media.BUCKET_DISPLAY_NAME -> "Camera"
-                                MediaStore.Images.Media.DATE_ADDED, MediaStore.Images.Media.DATE_TAKEN -> 1_600_000_000_000L + i
-                                MediaStore.Images.Media.ORIENTATION -> 0
-                                MediaStore.Images.Media.WIDTH -> 400
-                                MediaStore.Images.Media.HEIGHT -> 300
-                                else -> file.path
-                            }
-                        })
-                    }
-                }
-            override fun getType(uri: Uri): String? = null
-            override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-            override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
-            override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
-        })
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE)
     }
 
     private fun currentDestination(main: FragmentActivity) =
