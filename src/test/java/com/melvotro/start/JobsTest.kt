@@ -176,12 +176,8 @@ class JobsTest {
     }
 
     /** The texts of the text views a user sees under [view]. */
-    private fun shownTexts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun shownTexts(view: View): List<String> = views(view)
+        .filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }.toList()
 
     /** Home: Apply on the offers row's first offer sends its code to the basket (AddOfferCode), not a removal. */
     @Test fun homeOfferApplySendsItsCode() {
@@ -337,8 +333,7 @@ class JobsTest {
         StartPath.settle(1_000)
     }
 
-    private fun shownTexts(main: FragmentActivity): List<String> = views(main.window.decorView)
-        .filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }.toList()
+    private fun shownTexts(main: FragmentActivity) = shownTexts(main.window.decorView)
 
     private fun views(root: View) =
         generateSequence(listOf(root)) { level -> level.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }.flatten()
