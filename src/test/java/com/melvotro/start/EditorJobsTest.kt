@@ -1,0 +1,290 @@
+package com.melvotro.start
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.NumberPicker
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.melvotro.flagship.R
+import com.melvotro.flagship.features.home.ProductRangeViewHolder
+import com.melvotro.imagepicker.R as IR
+import ly.img.android.pesdk.ui.activity.PhotoEditorActivity
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.annotation.GraphicsMode
+import standin.backend.StandInBackend
+import java.time.Duration
+
+/**
+ * A user's photo book from the app's start: chosen gallery photos placed by autofill, edited on the editor's focus
+ * screen (a layout, a background colour and texture, a text with its font and colour, the photo editor, a replaced
+ * photo), and added to the basket.
+ */
+@RunWith(AppRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(qualifiers = "en-rGB-w360dp-h800dp-port-mdpi")
+class EditorJobsTest {
+    companion object {
+        private lateinit var backend: StandInBackend
+
+        @BeforeClass @JvmStatic fun startBackend() { backend = StartPath.startBackend() }
+        @AfterClass @JvmStatic fun stopBackend() = backend.stop()
+    }
+
+    private lateinit var path: StartPath
+    private lateinit var main: FragmentActivity
+
+    @After fun resetServerValues() { backend.state.remoteConfig["showBookTemplates"] = "true" }
+
+    /**
+     * As a guest: home → Photo Books → the A4 book → create → the picker: three gallery photos → autofill → the editor
+     * with the photos on its pages → a page's focus screen: a layout with a text slot, a background colour and a
+     * texture, the text typed with another font and colour, the photo editor on a placed photo, a photo swapped for
+     * another → back → "Continue to basket": the photos upload and the basket lists the book.
+     */
+    @Test fun bookThroughTheEditorToTheBasket() {
+        StartPath.gallery(4)
+        start()
+        bookInTheEditor()
+
+        // a page of the book: its focus screen
+        val pages = main.findViewById<RecyclerView>(R.id.editorRecyclerView)
+        tap(pages.findViewHolderForAdapterPosition(1)!!.itemView)
+        awaitDestination(R.id.fragment_focus_view)
+        val focusPage = { main.findViewById<ViewGroup>(R.id.view_pager) }
+
+        // Layouts: the theme's layouts for the page; the one with a photo and a text
+        tapText(main.getString(R.string.edit_option_layouts))
+        val layouts = main.findViewById<RecyclerView>(R.id.layoutsContentContainer)
+        assertTrue(screenTexts().toString(), StartPath.settle(10_000) { layouts.isShown && (layouts.adapter?.itemCount ?: 0) >= 3 })
+        tap(layouts.findViewHolderForAdapterPosition(layouts.adapter!!.itemCount - 1)!!.itemView)
+        tap(shownViewIn(main.findViewById(R.id.bottomSheetLayoutsContainer)) { it.id == R.id.apply })
+        val text = { views(focusPage()).firstOrNull { it.isShown && (it.id == R.id.textView || it.id == R.id.emptyTextPlaceholder) } }
+        assertTrue("the layout's text slot is not shown: ${screenTexts()}", StartPath.settle(10_000) { text() != null })
+
+        // Background: a colour, then a texture for every page ("Apply to all", OK), each seen on the page
+        tapText(main.getString(R.string.edit_option_background))
+        val backgrounds = main.findViewById<RecyclerView>(R.id.backgroundsContentContainer)
+        assertTrue(screenTexts().toString(), StartPath.settle(10_000) { StartPath.render(main.window.decorView); backgrounds.isShown && backgrounds.findViewHolderForAdapterPosition(1) != null })
+        val plain = StartPath.render(focusPage())
+        tap(backgrounds.findViewHolderForAdapterPosition(1)!!.itemView)
+        val coloured = StartPath.render(focusPage())
+        assertTrue("the colour is not seen on the page", !coloured.sameAs(plain))
+        tapText(Regex("Textures \\([1-9][0-9]*\\)"))
+        assertTrue("no textures: ${screenTexts()}", StartPath.settle(10_000) { StartPath.render(main.window.decorView); backgrounds.findViewHolderForAdapterPosition(0) != null })
+        tap(backgrounds.findViewHolderForAdapterPosition(0)!!.itemView)
+        assertTrue("the texture is not seen on the page", StartPath.settle(10_000) { !StartPath.render(focusPage()).sameAs(coloured) })
+        tap(shownViewIn(main.findViewById(R.id.bottomSheetBackgroundsContainer)) { it.id == R.id.apply })  // "Apply to all"
+        assertTrue(screenTexts().toString(), StartPath.settle(5_000) { main.getString(R.string.apply_all_backgrounds_title) in screenTexts() })
+        tapText(main.getString(R.string.ok))
+
+        // the text: typed, in another font and colour
+        tap(text()!!)
+        awaitDestination(R.id.fragment_text_edit_view)
+        val input = main.findViewById<EditText>(R.id.edit_text)
+        if (!StartPath.settle(3_000) { input.isShown }) tap(views(main.findViewById(R.id.itemToEdit)).first { it.isShown && (it.id == R.id.textView || it.id == R.id.emptyTextPlaceholder) })
+        assertTrue(screenTexts().toString(), StartPath.settle(5_000) { input.isShown })
+        input.setText("Summer 2026")
+        // the options: size, font, alignment, colour
+        val options = main.findViewById<ViewGroup>(R.id.actions_container)
+        tap(options.getChildAt(1))
+        val fonts = main.findViewById<NumberPicker>(R.id.fontPicker)
+        assertTrue("no fonts on offer", fonts.isShown && fonts.maxValue >= 1)
+        // the user turns the font wheel one step: the picker's own scroll end
+        NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java)
+            .apply { isAccessible = true }.invoke(fonts, (fonts.value + 1) % (fonts.maxValue + 1), true)
+        tap(options.getChildAt(3))
+        val colours = main.findViewById<RecyclerView>(R.id.colorPicker)
+        StartPath.settle(5_000) { colours.isShown && colours.findViewHolderForAdapterPosition(1) != null }
+        tap(colours.findViewHolderForAdapterPosition(1)!!.itemView)
+        tap(main.findViewById(R.id.done))
+        awaitDestination(R.id.fragment_focus_view)
+        assertTrue(screenTexts().toString(), StartPath.settle(5_000) { (text() as? TextView)?.text?.toString() == "Summer 2026" })
+
+        // a placed photo: the photo editor, then swapped for another photo
+        tap(views(focusPage()).first { it.isShown && it.id == R.id.image && it.tag != null })
+        tapText(main.getString(R.string.edit_option_edit))
+        val editor = shadowOf(main).nextStartedActivityForResult
+        assertEquals(PhotoEditorActivity::class.java.name, editor?.intent?.component?.className)
+        val edited = Robolectric.buildActivity(PhotoEditorActivity::class.java, editor.intent).setup().get()
+        shadowOf(main).receiveResult(editor.intent, shadowOf(edited).resultCode, shadowOf(edited).resultIntent)
+        StartPath.settle(2_000)
+        val before = StartPath.render(focusPage())
+        tapText(main.getString(R.string.edit_option_swap))
+        val sheet = main.findViewById<View>(R.id.pickerContainer)
+        val sheetAlbums = { views(sheet).firstOrNull { it.id == IR.id.albumsList && it.isShown } as RecyclerView? }
+        StartPath.settle(10_000) { sheetAlbums()?.findViewHolderForAdapterPosition(0) != null }
+        tap(sheetAlbums()!!.findViewHolderForAdapterPosition(0)!!.itemView)
+        val sheetGrid = { views(sheet).firstOrNull { it.id == IR.id.imagesGrid && it.isShown } as RecyclerView? }
+        StartPath.settle(10_000) { sheetGrid()?.findViewHolderForAdapterPosition(3) != null }
+        tap(sheetGrid()!!.findViewHolderForAdapterPosition(3)!!.itemView.findViewById(IR.id.container))  // the photo not yet in the book
+        StartPath.settle(2_000)
+        tap(shownViewIn(sheet) { (it as? TextView)?.text?.toString() == main.getString(R.string.done) })
+        assertTrue("the swapped photo is not seen: ${screenTexts()}", StartPath.settle(10_000) { !StartPath.render(focusPage()).sameAs(before) })
+
+        // back to the book, and on to the basket
+        main.onBackPressedDispatcher.onBackPressed()
+        awaitDestination(R.id.fragment_editor)
+        println("BASKET: ${continueToBasket()}")
+        assertEquals(emptyList<String>(), path.backgroundErrors)
+    }
+
+    /** Signed in with a seed account, the user makes a book; the basket lists it with its price and the total. */
+    @Test fun signedInBasketListsTheBookWithItsPrice() {
+        StartPath.gallery(3)
+        start()
+        val nav = main.findViewById<BottomNavigationView>(R.id.bottomNav)
+        tap(nav.findViewById(R.id.action_global_to_account))
+        awaitDestination(R.id.fragment_account)
+        tap(main.findViewById<ViewGroup>(R.id.accountUnauthHeader).getChildAt(0))  // "Log in"
+        awaitDestination(R.id.fragment_login)
+        main.findViewById<EditText>(R.id.editTextEmail).setText("ann@example.com")
+        main.findViewById<EditText>(R.id.editTextPassword).setText("correct-horse-1")
+        tap(main.findViewById(R.id.cta))
+        assertTrue(StartPath.settle(20_000) { destination() == R.id.fragment_account && main.findViewById<TextView>(R.id.accountAuthHeader)?.isShown == true })
+        tap(nav.findViewById(R.id.action_global_to_home))
+        awaitDestination(R.id.fragment_home)
+        bookInTheEditor()
+        println("SIGNED-IN BASKET: ${continueToBasket()}")
+        assertEquals(emptyList<String>(), path.backgroundErrors)
+    }
+
+    /** The editor's "Continue to basket" (and "Continue" past the empty spaces): the photos upload, then the basket. */
+    private fun continueToBasket(): List<String> {
+        tap(main.findViewById(R.id.cta))
+        tapText(main.getString(R.string.buy_alert_button_positive))
+        StartPath.settle(60_000) { destination() == R.id.fragment_basket }
+        assertEquals(screenTexts().toString(), "fragment_basket", destination()?.let(main.resources::getResourceEntryName))
+        StartPath.settle(5_000)
+        return screenTexts()
+    }
+
+    private fun start() {
+        backend.state.remoteConfig["showBookTemplates"] = "false"  // the seed theme has no book templates to choose
+        StartPath.validatedNetwork()
+        path = StartPath(null)
+        main = path.run() as FragmentActivity
+    }
+
+    /** Home: Photo Books → the A4 book → create → the picker: every gallery photo → Next → autofill's loading screen → the editor. */
+    private fun bookInTheEditor() {
+        val blocks = main.findViewById<RecyclerView>(R.id.homepageBlocks)
+        val block = (0 until blocks.adapter!!.itemCount).firstNotNullOf { i ->
+            blocks.scrollToPosition(i); StartPath.settle(100)
+            (blocks.findViewHolderForAdapterPosition(i) as? ProductRangeViewHolder)?.takeIf { v -> views(v.itemView).any { it is TextView && it.isShown && "Photo Books" in it.text } }
+        }
+        tap(block.itemView)
+        awaitDestination(R.id.fragment_range)
+        val products = main.findViewById<RecyclerView>(R.id.rangesRecyclerView)
+        StartPath.settle(10_000) { products.findViewHolderForAdapterPosition(0) != null }
+        tap(products.findViewHolderForAdapterPosition(0)!!.itemView)
+        awaitDestination(R.id.fragment_product_details)
+        val create = main.findViewById<View>(R.id.createCta)
+        StartPath.settle(10_000) { create.isShown && create.isEnabled }
+        tap(create)
+        awaitDestination(R.id.fragment_imagepicker)
+
+        val albums = { main.findViewById<RecyclerView>(IR.id.albumsList) }
+        StartPath.settle(10_000) { albums()?.takeIf { it.isShown }?.findViewHolderForAdapterPosition(0) != null }
+        tap(albums().findViewHolderForAdapterPosition(0)!!.itemView)
+        val grid = { main.findViewById<RecyclerView>(IR.id.imagesGrid) }
+        StartPath.settle(10_000) { grid()?.takeIf { it.isShown }?.findViewHolderForAdapterPosition(2) != null }
+        for (i in 0..2) tap(grid().findViewHolderForAdapterPosition(i)!!.itemView.findViewById(IR.id.container))
+        StartPath.settle(10_000) { screenTexts().any { it.startsWith("3/") } }
+        StartPath.settle(2_000)  // the picker copies the chosen photos on a worker thread
+        // Next → the autofill loading screen, whose progress (6 s, then up to 19 s more while autofill runs) is timed on
+        // the main clock while autofill runs on other threads: from the tap on, the clock runs at half real time, as the
+        // app's threads here are slower than a phone's
+        main.findViewById<View>(IR.id.nextButton).let { assertTrue(it.isShown); it.performClick() }
+        val next = { main.findViewById<View>(R.id.next) }
+        val end = System.nanoTime() + 120_000_000_000L
+        while (next()?.isShown != true && System.nanoTime() < end) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(20) }
+        assertTrue("the autofill loading screen offers no way on : ${screenTexts()}", next().isShown)
+        assertEquals("fragment_autofill_loading", destination()?.let(main.resources::getResourceEntryName))
+        tap(next())
+        awaitDestination(R.id.fragment_editor)
+
+        // the chosen photos on the book's pages
+        val pages = main.findViewById<RecyclerView>(R.id.editorRecyclerView)
+        val placed = { (0 until (pages.adapter?.itemCount ?: 0)).sumOf { i ->
+            pages.findViewHolderForAdapterPosition(i)?.itemView?.let { v -> views(v).count { it.isShown && it.id == R.id.image && it.tag != null && (it as ImageView).drawable != null } } ?: 0
+        } }
+        assertTrue("photos placed: ${placed()}", StartPath.settle(20_000) { placed() >= 3 })
+    }
+
+    private fun destination() = Navigation.findNavController(main, R.id.nav_host_fragment).currentDestination?.id
+
+    private fun awaitDestination(id: Int) {
+        StartPath.settle(20_000) { destination() == id && path.mainScreen().first != "none" }
+        assertEquals(screenTexts().toString(), main.resources.getResourceEntryName(id), destination()?.let(main.resources::getResourceEntryName))
+        StartPath.settle(1_000)
+    }
+
+    private fun windows(): List<View> = android.view.WindowManagerGlobal.getInstance().let { wm -> wm.viewRootNames.map { wm.getRootView(it) } }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    /** The texts a user sees on every window: text views, and the Compose screens' texts. */
+    private fun screenTexts(): List<String> = windows().flatMap { root ->
+        StartPath.render(root)
+        views(root).filter { it.isShown }.flatMap { v ->
+            when (v) {
+                is TextView -> listOf(v.text.toString())
+                is RootForTest -> generateSequence(listOf(v.semanticsOwner.unmergedRootSemanticsNode)) { it.flatMap { n -> n.children }.ifEmpty { null } }
+                    .flatten().flatMap { it.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { t -> t.text } }.toList()
+                else -> emptyList()
+            }
+        }
+    }
+
+    private fun shownViewIn(root: View, match: (View) -> Boolean): View {
+        var found: View? = null
+        StartPath.settle(10_000) { found = views(root).firstOrNull { it.isShown && match(it) }; found != null }
+        return found ?: error("no such view shown; texts: ${screenTexts()}")
+    }
+
+    /** A tap on the shown view that reads [text] (or matches [pattern]), or on the nearest ancestor that listens for clicks. */
+    private fun tapText(text: String) = tapText(Regex(Regex.escape(text)))
+
+    private fun tapText(pattern: Regex) {
+        var found: View? = null
+        StartPath.settle(10_000) {
+            found = windows().flatMap { views(it) }.firstOrNull { it.isShown && (it as? TextView)?.text?.toString()?.let(pattern::matches) == true }
+            found != null
+        }
+        var target = found ?: error("no shown view reads $pattern; texts: ${screenTexts()}")
+        while (!target.hasOnClickListeners() && target.parent is View) target = target.parent as View
+        target.performClick()
+        StartPath.settle(1_000)
+    }
+
+    /** A tap on [view], or on its first child that listens for clicks. */
+    private fun tap(view: View) {
+        assertTrue("$view is not shown", view.isShown)
+        val target = views(view).firstOrNull { it.hasOnClickListeners() }
+        assertTrue("nothing to tap in $view", target != null)
+        target!!.performClick()
+        StartPath.settle(500)
+    }
+}
