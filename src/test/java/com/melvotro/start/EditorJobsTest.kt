@@ -31,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import standin.backend.StandInBackend
 import java.time.Duration
 
@@ -214,11 +215,14 @@ class EditorJobsTest {
         StartPath.settle(2_000)  // the picker copies the chosen photos on a worker thread
         // Next → the autofill loading screen, whose progress (6 s, then up to 19 s more while autofill runs) is timed on
         // the main clock while autofill runs on other threads: from the tap on, the clock runs at half real time, as the
-        // app's threads here are slower than a phone's
+        // app's threads here are slower than a phone's, and the frames wait for it (unpaused, Robolectric's choreographer
+        // moves the clock on a frame at each frame an animator asks for: the 25 s pass in ~0.2 s, before the fill is saved)
+        ShadowChoreographer.setPaused(true)
         main.findViewById<View>(IR.id.nextButton).let { assertTrue(it.isShown); it.performClick() }
         val next = { main.findViewById<View>(R.id.next) }
         val end = System.nanoTime() + 120_000_000_000L
         while (next()?.isShown != true && System.nanoTime() < end) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(20) }
+        ShadowChoreographer.setPaused(false)
         assertTrue("the autofill loading screen offers no way on : ${screenTexts()}", next().isShown)
         assertEquals("fragment_autofill_loading", destination()?.let(main.resources::getResourceEntryName))
         tap(next())
