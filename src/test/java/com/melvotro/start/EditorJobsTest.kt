@@ -137,15 +137,16 @@ class EditorJobsTest {
         tap(sheetAlbums()!!.findViewHolderForAdapterPosition(0)!!.itemView)
         val sheetGrid = { views(sheet).firstOrNull { it.id == IR.id.imagesGrid && it.isShown } as RecyclerView? }
         StartPath.settle(10_000) { sheetGrid()?.findViewHolderForAdapterPosition(3) != null }
-        tap(sheetGrid()!!.findViewHolderForAdapterPosition(3)!!.itemView.findViewById(IR.id.container))  // the photo not yet in the book
-        StartPath.settle(2_000)
-        tap(shownViewIn(sheet) { (it as? TextView)?.text?.toString() == main.getString(R.string.done) })
+        // the sheet has no "Done": picking the photo not yet in the book swaps it and closes the sheet
+        tap(sheetGrid()!!.findViewHolderForAdapterPosition(3)!!.itemView.findViewById(IR.id.container))
+        assertTrue("the swap sheet stays open", StartPath.settle(5_000) { sheet.top >= (sheet.parent as View).height })
         assertTrue("the swapped photo is not seen: ${screenTexts()}", StartPath.settle(10_000) { !StartPath.render(focusPage()).sameAs(before) })
 
         // back to the book, and on to the basket
         main.onBackPressedDispatcher.onBackPressed()
         awaitDestination(R.id.fragment_editor)
-        println("BASKET: ${continueToBasket()}")
+        val basket = continueToBasket()
+        assertTrue("the basket does not list the book: $basket", "A4 Photo Book" in basket)
         assertEquals(emptyList<String>(), path.backgroundErrors)
     }
 
