@@ -169,6 +169,56 @@ class EditorJobsTest {
         assertEquals(emptyList<String>(), path.backgroundErrors)
     }
 
+    /**
+     * As a guest: home → Calendars & Cards → the wall calendar → create → the start-month picker: the next month → the
+     * picker: three gallery photos → Next: autofill → a name → the editor → a month's focus screen → Date grid: the
+     * other grid style, seen on the month's page.
+     */
+    @Test fun calendarGridFromTheStart() {
+        StartPath.gallery(3)
+        start()
+        val blocks = main.findViewById<RecyclerView>(R.id.homepageBlocks)
+        val block = (0 until blocks.adapter!!.itemCount).firstNotNullOf { i ->
+            blocks.scrollToPosition(i); StartPath.settle(100)
+            (blocks.findViewHolderForAdapterPosition(i) as? ProductRangeViewHolder)?.takeIf { v -> views(v.itemView).any { it is TextView && it.isShown && "Calendars & Cards" in it.text } }
+        }
+        tap(block.itemView)
+        awaitDestination(R.id.fragment_range)
+        val products = main.findViewById<RecyclerView>(R.id.rangesRecyclerView)
+        StartPath.settle(10_000) { products.findViewHolderForAdapterPosition(0) != null }
+        tap(products.findViewHolderForAdapterPosition(0)!!.itemView)  // the wall calendar
+        awaitDestination(R.id.fragment_product_details)
+        val create = main.findViewById<View>(R.id.createCta)
+        StartPath.settle(10_000) { create.isShown && create.isEnabled }
+        tap(create)
+        awaitDestination(R.id.fragment_start_date_picker)
+        val month = main.findViewById<TextView>(R.id.monthNameTextView).text.toString()
+        tap(main.findViewById(R.id.nextMonthButton))
+        assertNotEquals(month, main.findViewById<TextView>(R.id.monthNameTextView).text.toString())
+        tap(main.findViewById(R.id.cta))
+        awaitDestination(R.id.fragment_imagepicker)
+        pickGalleryPhotos(3)
+        tap(main.findViewById(IR.id.nextButton))
+        awaitDestination(R.id.fragment_name_creation)
+        main.findViewById<EditText>(R.id.input).setText("Our year")
+        tap(main.findViewById(R.id.nextButton))
+        awaitDestination(R.id.fragment_editor)
+        val pages = main.findViewById<RecyclerView>(R.id.editorRecyclerView)
+        StartPath.settle(20_000) { pages.findViewHolderForAdapterPosition(1) != null }
+        tap(pages.findViewHolderForAdapterPosition(1)!!.itemView)
+        awaitDestination(R.id.fragment_focus_view)
+
+        // Date grid: the theme's grid styles for the month's grid, each drawn on the month; the second one, then Done
+        tapText(main.getString(R.string.edit_option_date_grid))
+        val grids = main.findViewById<RecyclerView>(R.id.gridsContentContainer)
+        assertTrue(screenTexts().toString(), StartPath.settle(10_000) { grids.isShown && grids.findViewHolderForAdapterPosition(1) != null })
+        val before = StartPath.render(main.findViewById(R.id.view_pager))
+        tap(grids.findViewHolderForAdapterPosition(1)!!.itemView)
+        tap(shownViewIn(main.findViewById(R.id.bottomSheetGridsContainer)) { it.id == R.id.apply })
+        assertTrue("the grid style is not seen on the page", StartPath.settle(10_000) { !StartPath.render(main.findViewById(R.id.view_pager)).sameAs(before) })
+        assertEquals(emptyList<String>(), path.backgroundErrors)
+    }
+
     /** The editor's "Continue to basket" (and "Continue" past the empty spaces): the photos upload, then the basket. */
     private fun continueToBasket(): List<String> {
         tap(main.findViewById(R.id.cta))
@@ -286,5 +336,17 @@ class EditorJobsTest {
         assertTrue("nothing to tap in $view", target != null)
         target!!.performClick()
         StartPath.settle(500)
+    }
+
+    /** The picker: the gallery album, its first [count] photos chosen. */
+    private fun pickGalleryPhotos(count: Int) {
+        val albums = { main.findViewById<RecyclerView>(IR.id.albumsList) }
+        StartPath.settle(10_000) { albums()?.takeIf { it.isShown }?.findViewHolderForAdapterPosition(0) != null }
+        tap(albums().findViewHolderForAdapterPosition(0)!!.itemView)
+        val grid = { main.findViewById<RecyclerView>(IR.id.imagesGrid) }
+        StartPath.settle(10_000) { grid()?.takeIf { it.isShown }?.findViewHolderForAdapterPosition(count - 1) != null }
+        for (i in 0 until count) tap(grid().findViewHolderForAdapterPosition(i)!!.itemView.findViewById(IR.id.container))
+        StartPath.settle(10_000) { screenTexts().any { it.startsWith("$count/") } }
+        StartPath.settle(2_000)  // the picker copies the chosen photos on a worker thread
     }
 }
