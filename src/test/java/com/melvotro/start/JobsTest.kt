@@ -5,6 +5,7 @@ import android.content.ContentProvider
 import android.content.ContentValues
 import android.database.MatrixCursor
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
@@ -13,6 +14,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
@@ -56,7 +60,10 @@ class JobsTest {
         @AfterClass @JvmStatic fun stopBackend() = backend.stop()
     }
 
-    /** Home: a range block → the range: its first product (the A4 book) → product details: create → the book's templates. */
+    /**
+     * Home: a range block → the range: its first product (the A4 book) → product details: create → the book's templates →
+     * a template → the cover's photo picker.
+     */
     @Test fun productToTemplateSelection() {
         val path = StartPath(null)
         val main = path.run() as FragmentActivity
@@ -65,6 +72,19 @@ class JobsTest {
         // the new creation is made and the book's first post-creation screen opens (book templates are on in the
         // server's Remote Config): its template selection, before the photo picker
         awaitDestination(path, main, R.id.fragment_templateselection)
+        // the theme's cover templates, each shown by its thumbnail; the first one → the cover's photo picker
+        val cards = { views(main.window.decorView).filterIsInstance<RootForTest>().toList().flatMap { root ->
+            StartPath.render(main.window.decorView)
+            generateSequence(listOf(root.semanticsOwner.unmergedRootSemanticsNode)) { it.flatMap { n -> n.children }.ifEmpty { null } }.flatten()
+                .filter { SemanticsProperties.CollectionInfo in it.config }.flatMap { it.children }.toList()
+        } }
+        assertTrue("templates: ${cards().size}", StartPath.settle(10_000) { cards().size == 2 })
+        val classic = { c: Int -> Math.abs(Color.red(c) - 0x1f) + Math.abs(Color.green(c) - 0x2a) + Math.abs(Color.blue(c) - 0x44) < 12 }
+        assertTrue("the first template's thumbnail is not drawn", StartPath.settle(10_000) { StartPath.render(main.window.decorView).let { b ->
+            (0 until b.height step 4).any { y -> (0 until b.width step 4).any { x -> classic(b.getPixel(x, y)) } }
+        } })
+        cards().first().config[SemanticsActions.OnClick].action!!.invoke()
+        awaitDestination(path, main, R.id.fragment_coverimagepicker)
         assertEquals(emptyList<String>(), path.backgroundErrors)
     }
 
