@@ -262,9 +262,9 @@ class Orchestration(private val state: State, private val editor: EditorContent 
 
     private fun unitPrice(variant: Map<String, Any?>, quantity: Int): Double {
         val price = variant["price"].asMap()
-        var unit = (price["now"] as String).toDouble()
+        var unit = State.amount(price["now"])
         for (vp in price["volumePrices"].asList().map { it.asMap() }) {
-            if (quantity >= (vp["min"] as String).toInt()) unit = minOf(unit, (vp["now"] as String).toDouble())
+            if (quantity >= (vp["min"] as String).toInt()) unit = minOf(unit, State.amount(vp["now"]))
         }
         return unit
     }

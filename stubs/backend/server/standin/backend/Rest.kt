@@ -19,6 +19,7 @@ class UploadService(private val state: State) {
         val bytes = request.body.readByteArray()
         val contentType = request.getHeader("Content-Type")?.substringBefore(';')?.trim().orEmpty()
         if (bytes.isEmpty()) return problem(400, "EMPTY_FILE")
+        state.uploadRefusal?.let { return problem(400, it) }
         if (!contentType.startsWith("image/") && contentType != "application/octet-stream") return problem(400, "UNSUPPORTED_MEDIA_TYPE")
         val memberId = request.getHeader("Photos-Member-Id")?.takeIf { it.isNotEmpty() }
         val albumId = request.getHeader("Photos-Album-Id")?.takeIf { it.isNotEmpty() }

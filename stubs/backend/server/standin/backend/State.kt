@@ -86,6 +86,9 @@ class State(val seed: SeedFiles) {
      */
     @Volatile var paymentResultCode: String = "Refused"
 
+    /** The problem type the photo service refuses every upload with (400), as it does a file it cannot process, while a test sets it. */
+    @Volatile var uploadRefusal: String? = null
+
     /**
      * The Remote Config server's values (seed remote-config.json), which the app's Remote Config fetch takes over
      * its in-app defaults. A test may change one before the app fetches, as a change on the console would.
@@ -190,11 +193,17 @@ class State(val seed: SeedFiles) {
 
     fun sessionById(id: String): Session? = sessions.values.firstOrNull { it.id == id }
 
-    /** A seed price ({now, was, volumePrices, pricePerPage}) as a PriceSchema object. */
+    /**
+     * A seed price ({now, was, volumePrices, pricePerPage}) as a PriceSchema object, its amounts written as the app
+     * shows and parses them: with the channel's currency symbol ("£24.99"); the price per page stays a number.
+     */
     private fun priceOf(raw: Any?): Any? {
         if (raw == null) return null
         @Suppress("UNCHECKED_CAST") val m = raw as Obj
         m["__typename"] = "PriceSchema"
+        for (p in listOf(m) + m["volumePrices"].asList().map { it.asMap() as Obj }) {
+            for (k in listOf("now", "was", "price", "wasPrice")) (p[k] as? String)?.let { p[k] = "${channel["currencySymbol"]}$it" }
+        }
         return m
     }
 
@@ -202,7 +211,7 @@ class State(val seed: SeedFiles) {
         cheapestOf(product["variants"].asList().map { it.asMap()["price"]?.asMap() })
 
     private fun cheapestOf(prices: List<Map<String, Any?>?>): Map<String, Any?>? =
-        prices.filterNotNull().minByOrNull { (it["now"] as String).toDouble() }
+        prices.filterNotNull().minByOrNull { amount(it["now"]) }
 
     /** Replaces the seed's shorthand strings ("@imageset:", "@image:", "@days:", "@until:", "@product:", ...) by what they name. */
     fun expand(v: Any?): Any? = when (v) {
@@ -262,6 +271,9 @@ class State(val seed: SeedFiles) {
         val END_DATE_TIME: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
 
         /** Width and height from a PNG header; null for other formats. */
+        /** A catalogue amount ("£24.99") as a number. */
+        fun amount(price: Any?): Double = (price as String).filter { it.isDigit() || it == '.' }.toDouble()
+
         fun pngSize(b: ByteArray): Pair<Int?, Int?> {
             if (b.size < 24 || b[1] != 'P'.code.toByte() || b[2] != 'N'.code.toByte()) return null to null
             fun int(o: Int) = ((b[o].toInt() and 255) shl 24) or ((b[o + 1].toInt() and 255) shl 16) or ((b[o + 2].toInt() and 255) shl 8) or (b[o + 3].toInt() and 255)

@@ -63,7 +63,7 @@ class OrchestrationStandInTest {
 
         val product = (products.getProductDetails("photo-book-a4") as GraphQLResult.CallSuccess).data.product!!.fragmentProduct
         assertEquals(4, product.variants.size)
-        assertEquals("24.99", product.price!!.fragmentPrice.now)
+        assertEquals("£24.99", product.price!!.fragmentPrice.now)
         assertEquals(listOf("cover", "paper"), product.optionsGroup.map { it.id })
 
         val missing = products.getProductDetails("no-such-product") as GraphQLResult.ServerError

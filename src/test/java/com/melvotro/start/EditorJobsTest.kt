@@ -54,7 +54,7 @@ class EditorJobsTest {
     private lateinit var path: StartPath
     private lateinit var main: FragmentActivity
 
-    @After fun resetServerValues() { backend.state.remoteConfig["showBookTemplates"] = "true" }
+    @After fun resetServerValues() { backend.state.remoteConfig["showBookTemplates"] = "true"; backend.state.uploadRefusal = null }
 
     /**
      * As a guest: home → Photo Books → the A4 book → create → the picker: three gallery photos → autofill → the editor
@@ -165,8 +165,28 @@ class EditorJobsTest {
         tap(nav.findViewById(R.id.action_global_to_home))
         awaitDestination(R.id.fragment_home)
         bookInTheEditor()
-        println("SIGNED-IN BASKET: ${continueToBasket()}")
+        val price = main.findViewById<TextView>(R.id.price)  // the editor's price bar
+        StartPath.settle(5_000) { price.text.toString() == "£24.99" }
+        assertEquals("£24.99", price.text.toString())
+        val basket = continueToBasket()
+        assertTrue(basket.toString(), basket.containsAll(listOf("A4 Photo Book, Hardcover, Matte", "£24.99", "Total", "£28.98")))
         assertEquals(emptyList<String>(), path.backgroundErrors)
+    }
+
+    /** The photo service refuses the book's photos: the upload progress screen lists their issues, and a swap opens the page. */
+    @Test fun refusedUploadOffersItsIssues() {
+        backend.state.uploadRefusal = "sync/corrupted_file"
+        StartPath.gallery(3)
+        start()
+        bookInTheEditor()
+        tap(main.findViewById(R.id.cta))
+        tapText(main.getString(R.string.buy_alert_button_positive))
+        awaitDestination(R.id.fragment_upload_progress)
+        val swap = main.getString(R.string.upload_issue_swap)
+        assertTrue(screenTexts().toString(), StartPath.settle(30_000) { swap in screenTexts() })
+        assertTrue(screenTexts().toString(), main.getString(R.string.upload_complete_failure_title) in screenTexts())
+        tapText(swap)
+        awaitDestination(R.id.fragment_focus_view)
     }
 
     /** The editor's "Continue to basket" (and "Continue" past the empty spaces): the photos upload, then the basket. */

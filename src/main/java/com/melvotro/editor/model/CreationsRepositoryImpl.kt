@@ -67,6 +67,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
@@ -461,6 +463,9 @@ class CreationsRepositoryImpl(
         }
     }
 
+    /** Uploads finish side by side; each image update rewrites the whole creation, so they run one at a time. */
+    private val imageUpdates = Mutex()
+
     /**
      * Updates one image of any stored creation; the current creation is republished when it is
      * the one changed. Returns false when the creation or the image is not found.
@@ -469,13 +474,13 @@ class CreationsRepositoryImpl(
         creationId: String,
         imageLocalId: String,
         update: (CreationImageEntity) -> CreationImageEntity
-    ): Boolean {
+    ): Boolean = imageUpdates.withLock {
         val current = currentCreationData?.takeIf { it.metadata.localId == creationId }
-        val creation = current ?: creationDao.getCreation(creationId) ?: return false
-        if (creation.images.none { it.imageLocalId == imageLocalId }) return false
+        val creation = current ?: creationDao.getCreation(creationId) ?: return@withLock false
+        if (creation.images.none { it.imageLocalId == imageLocalId }) return@withLock false
         creation.images = creation.images.map { if (it.imageLocalId == imageLocalId) update(it) else it }
         if (current != null) saveAndPublish(creation) else save(creation)
-        return true
+        true
     }
 
     // endregion
