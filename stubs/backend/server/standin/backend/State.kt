@@ -270,10 +270,10 @@ class State(val seed: SeedFiles) {
         /** An offer's end (countdownOfferEndDate), in UTC, as the app parses it. */
         val END_DATE_TIME: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
 
-        /** Width and height from a PNG header; null for other formats. */
         /** A catalogue amount ("£24.99") as a number. */
         fun amount(price: Any?): Double = (price as String).filter { it.isDigit() || it == '.' }.toDouble()
 
+        /** Width and height from a PNG header; null for other formats. */
         fun pngSize(b: ByteArray): Pair<Int?, Int?> {
             if (b.size < 24 || b[1] != 'P'.code.toByte() || b[2] != 'N'.code.toByte()) return null to null
             fun int(o: Int) = ((b[o].toInt() and 255) shl 24) or ((b[o + 1].toInt() and 255) shl 16) or ((b[o + 2].toInt() and 255) shl 8) or (b[o + 3].toInt() and 255)
