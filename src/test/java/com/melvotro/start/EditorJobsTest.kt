@@ -149,6 +149,86 @@ class EditorJobsTest {
         assertEquals(emptyList<String>(), path.backgroundErrors)
     }
 
+    /**
+     * As a guest: home → Calendars & Cards → the folded card → create → the picker: two gallery photos → autofill → the
+     * card's editor with the photos placed → its front's focus screen: a layout, a background colour, the text typed in
+     * another font and colour, a placed photo swapped for another → back → "Continue to basket": the basket lists the card.
+     */
+    @Test fun cardThroughTheEditorToTheBasket() {
+        StartPath.gallery(3)
+        start()
+        cardInTheEditor()
+
+        // the card's front: its focus screen
+        val pages = main.findViewById<RecyclerView>(R.id.editorRecyclerView)
+        tap(pages.findViewHolderForAdapterPosition(0)!!.itemView)
+        awaitDestination(R.id.fragment_focus_view)
+        val focusPage = { main.findViewById<ViewGroup>(R.id.view_pager) }
+
+        // a layout with a photo and a text
+        tapText(main.getString(R.string.edit_option_layouts))
+        val layouts = main.findViewById<RecyclerView>(R.id.layoutsContentContainer)
+        assertTrue(screenTexts().toString(), StartPath.settle(10_000) { layouts.isShown && (layouts.adapter?.itemCount ?: 0) >= 3 })
+        val laidOut = StartPath.render(focusPage())
+        tap(layouts.findViewHolderForAdapterPosition(layouts.adapter!!.itemCount - 1)!!.itemView)
+        tap(shownViewIn(main.findViewById(R.id.bottomSheetLayoutsContainer)) { it.id == R.id.apply })
+        val text = { views(focusPage()).firstOrNull { it.isShown && (it.id == R.id.textView || it.id == R.id.emptyTextPlaceholder) } }
+        assertTrue("the layout is not seen: ${screenTexts()}", StartPath.settle(10_000) { text() != null && !StartPath.render(focusPage()).sameAs(laidOut) })
+
+        // a background colour, kept as the sheet closes ("Done")
+        tapText(main.getString(R.string.edit_option_background))
+        val backgrounds = main.findViewById<RecyclerView>(R.id.backgroundsContentContainer)
+        assertTrue(screenTexts().toString(), StartPath.settle(10_000) { StartPath.render(main.window.decorView); backgrounds.isShown && backgrounds.findViewHolderForAdapterPosition(1) != null })
+        val plain = StartPath.render(focusPage())
+        tap(backgrounds.findViewHolderForAdapterPosition(1)!!.itemView)
+        tap(shownViewIn(main.findViewById(R.id.bottomSheetBackgroundsContainer)) { it.id == R.id.cancel })
+        assertTrue("the colour is not seen on the page", StartPath.settle(5_000) { !StartPath.render(focusPage()).sameAs(plain) })
+
+        // the text: typed, in another font and colour
+        tap(text()!!)
+        awaitDestination(R.id.fragment_text_edit_view)
+        val input = main.findViewById<EditText>(R.id.edit_text)
+        if (!StartPath.settle(3_000) { input.isShown }) tap(views(main.findViewById(R.id.itemToEdit)).first { it.isShown && (it.id == R.id.textView || it.id == R.id.emptyTextPlaceholder) })
+        assertTrue(screenTexts().toString(), StartPath.settle(5_000) { input.isShown })
+        input.setText("Happy birthday")
+        val typed = input.typeface to input.currentTextColor
+        val options = main.findViewById<ViewGroup>(R.id.actions_container)
+        tap(options.getChildAt(1))
+        val fonts = main.findViewById<NumberPicker>(R.id.fontPicker)
+        assertTrue("no fonts on offer", fonts.isShown && fonts.maxValue >= 1)
+        NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java)
+            .apply { isAccessible = true }.invoke(fonts, (fonts.value + 1) % (fonts.maxValue + 1), true)
+        tap(options.getChildAt(3))
+        val colours = main.findViewById<RecyclerView>(R.id.colorPicker)
+        StartPath.settle(5_000) { colours.isShown && colours.findViewHolderForAdapterPosition(1) != null }
+        tap(colours.findViewHolderForAdapterPosition(0)!!.itemView)  // the palette's other colour
+        tap(main.findViewById(R.id.done))
+        awaitDestination(R.id.fragment_focus_view)
+        val shown = { (text() as? TextView)?.let { Triple(it.text.toString(), it.typeface, it.currentTextColor) } }
+        assertTrue("${shown()}, typed $typed", StartPath.settle(5_000) { shown()?.let { (t, font, colour) -> t == "Happy birthday" && font != typed.first && colour != typed.second } == true })
+
+        // a placed photo swapped for the gallery's third
+        tap(views(focusPage()).first { it.isShown && it.id == R.id.image && it.tag != null })
+        val before = StartPath.render(focusPage())
+        tapText(main.getString(R.string.edit_option_swap))
+        val sheet = main.findViewById<View>(R.id.pickerContainer)
+        val sheetAlbums = { views(sheet).firstOrNull { it.id == IR.id.albumsList && it.isShown } as RecyclerView? }
+        StartPath.settle(10_000) { sheetAlbums()?.findViewHolderForAdapterPosition(0) != null }
+        tap(sheetAlbums()!!.findViewHolderForAdapterPosition(0)!!.itemView)
+        val sheetGrid = { views(sheet).firstOrNull { it.id == IR.id.imagesGrid && it.isShown } as RecyclerView? }
+        StartPath.settle(10_000) { sheetGrid()?.findViewHolderForAdapterPosition(2) != null }
+        tap(sheetGrid()!!.findViewHolderForAdapterPosition(2)!!.itemView.findViewById(IR.id.container))
+        assertTrue("the swapped photo is not seen: ${screenTexts()}", StartPath.settle(10_000) { !StartPath.render(focusPage()).sameAs(before) })
+
+        // back to the card, and "Continue to basket" (no empty spaces to confirm): the photos upload, the basket lists it
+        main.onBackPressedDispatcher.onBackPressed()
+        awaitDestination(R.id.fragment_editor)
+        tap(main.findViewById(R.id.cta))
+        StartPath.settle(60_000) { destination() == R.id.fragment_basket && "Square Folded Card" in screenTexts() }
+        assertTrue(screenTexts().toString(), destination() == R.id.fragment_basket && "Square Folded Card" in screenTexts())
+        assertEquals(emptyList<String>(), path.backgroundErrors)
+    }
+
     /** Signed in with a seed account, the user makes a book; the basket lists it with its price and the total. */
     @Test fun signedInBasketListsTheBookWithItsPrice() {
         StartPath.gallery(3)
@@ -286,5 +366,44 @@ class EditorJobsTest {
         assertTrue("nothing to tap in $view", target != null)
         target!!.performClick()
         StartPath.settle(500)
+    }
+
+    /** Home: Calendars & Cards → the folded card → create → the picker: two gallery photos → Next → autofill's loading screen → the editor. */
+    private fun cardInTheEditor() {
+        val blocks = main.findViewById<RecyclerView>(R.id.homepageBlocks)
+        val block = (0 until blocks.adapter!!.itemCount).firstNotNullOf { i ->
+            blocks.scrollToPosition(i); StartPath.settle(100)
+            (blocks.findViewHolderForAdapterPosition(i) as? ProductRangeViewHolder)?.takeIf { v -> views(v.itemView).any { it is TextView && it.isShown && "Calendars & Cards" in it.text } }
+        }
+        tap(block.itemView)
+        awaitDestination(R.id.fragment_range)
+        tapText(Regex(".*Folded.*"))
+        awaitDestination(R.id.fragment_product_details)
+        val create = main.findViewById<View>(R.id.createCta)
+        StartPath.settle(10_000) { create.isShown && create.isEnabled }
+        tap(create)
+        awaitDestination(R.id.fragment_imagepicker)
+
+        val albums = { main.findViewById<RecyclerView>(IR.id.albumsList) }
+        StartPath.settle(10_000) { albums()?.takeIf { it.isShown }?.findViewHolderForAdapterPosition(0) != null }
+        tap(albums().findViewHolderForAdapterPosition(0)!!.itemView)
+        val grid = { main.findViewById<RecyclerView>(IR.id.imagesGrid) }
+        StartPath.settle(10_000) { grid()?.takeIf { it.isShown }?.findViewHolderForAdapterPosition(1) != null }
+        for (i in 0..1) tap(grid().findViewHolderForAdapterPosition(i)!!.itemView.findViewById(IR.id.container))
+        StartPath.settle(10_000) { screenTexts().any { it.startsWith("2/") } }
+        StartPath.settle(2_000)  // the picker copies the chosen photos on a worker thread
+        // Next → the card's templates are shown, so the autofill loading screen (its clock as in bookInTheEditor)
+        main.findViewById<View>(IR.id.nextButton).let { assertTrue(it.isShown); it.performClick() }
+        val next = { main.findViewById<View>(R.id.next) }
+        val end = System.nanoTime() + 120_000_000_000L
+        while (next()?.isShown != true && System.nanoTime() < end) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(20) }
+        assertTrue("the autofill loading screen offers no way on : ${screenTexts()}", next().isShown)
+        tap(next())
+        awaitDestination(R.id.fragment_editor)
+        val pages = main.findViewById<RecyclerView>(R.id.editorRecyclerView)
+        val placed = { (0 until (pages.adapter?.itemCount ?: 0)).sumOf { i ->
+            pages.findViewHolderForAdapterPosition(i)?.itemView?.let { v -> views(v).count { it.isShown && it.id == R.id.image && it.tag != null && (it as ImageView).drawable != null } } ?: 0
+        } }
+        assertTrue("photos placed: ${placed()}", StartPath.settle(20_000) { placed() >= 2 })
     }
 }
