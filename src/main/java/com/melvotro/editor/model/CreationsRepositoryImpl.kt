@@ -67,6 +67,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
@@ -853,11 +855,14 @@ class CreationsRepositoryImpl(
         return saved
     }
 
+    private val saving = Mutex()
+
     /**
      * Replaces the stored rows of the creation, so removed components and images go too. A full
      * disk is reported through getCreationErrorDialog and leaves the stored creation as it was.
+     * One save at a time: a save on another thread (two uploads ending at once) must not delete the rows one writes.
      */
-    private suspend fun save(creation: Creation): Creation {
+    private suspend fun save(creation: Creation): Creation = saving.withLock {
         val saved = creation.copy(
             metadata = creation.metadata.copy(
                 lastEditTimestamp = now(),
@@ -874,7 +879,7 @@ class CreationsRepositoryImpl(
             logger.logError(e)
             creationErrorDialog.postValue(SaveCreationError.FULL_DISK)
         }
-        return saved
+        saved
     }
 
     private fun CreationThumbnail?.describe(): String = when (this) {
