@@ -326,7 +326,7 @@ class EditorJobsTest {
     }
 
     private fun start() {
-        backend.state.remoteConfig["showBookTemplates"] = "false"  // the seed theme has no book templates to choose
+        backend.state.remoteConfig["showBookTemplates"] = "false"  // the photos first; JobsTest.productToTemplateSelection walks the templates
         StartPath.validatedNetwork()
         path = StartPath(null)
         main = path.run() as FragmentActivity
