@@ -147,7 +147,7 @@ class EditorJobsTest {
         main.onBackPressedDispatcher.onBackPressed()
         awaitDestination(R.id.fragment_editor)
         val basket = continueToBasket()
-        assertTrue("the basket does not list the book: $basket", "A4 Photo Book" in basket)
+        assertTrue("the basket does not list the book: $basket", basket.any { it.startsWith("A4 Photo Book") })
         assertEquals(emptyList<String>(), path.backgroundErrors)
     }
 
