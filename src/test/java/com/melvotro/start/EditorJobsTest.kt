@@ -36,9 +36,9 @@ import standin.backend.StandInBackend
 import java.time.Duration
 
 /**
- * A user's photo book from the app's start: chosen gallery photos placed by autofill, edited on the editor's focus
- * screen (a layout, a background colour and texture, a text with its font and colour, the photo editor, a replaced
- * photo), and added to the basket.
+ * A user's photo book and card from the app's start: chosen gallery photos placed by autofill, edited on the editor's
+ * focus screen (a layout, a background colour and texture, a text with its font and colour, the photo editor, a replaced
+ * photo), and added to the basket, as a guest and signed in; a calendar's grid; a refused upload's issues.
  */
 @RunWith(AppRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -68,20 +68,8 @@ class EditorJobsTest {
         start()
         bookInTheEditor()
 
-        // a page of the book: its focus screen
-        val pages = main.findViewById<RecyclerView>(R.id.editorRecyclerView)
-        tap(pages.findViewHolderForAdapterPosition(1)!!.itemView)
-        awaitDestination(R.id.fragment_focus_view)
-        val focusPage = { main.findViewById<ViewGroup>(R.id.view_pager) }
-
-        // Layouts: the theme's layouts for the page; the one with a photo and a text
-        tapText(main.getString(R.string.edit_option_layouts))
-        val layouts = main.findViewById<RecyclerView>(R.id.layoutsContentContainer)
-        assertTrue(screenTexts().toString(), StartPath.settle(10_000) { layouts.isShown && (layouts.adapter?.itemCount ?: 0) >= 3 })
-        tap(layouts.findViewHolderForAdapterPosition(layouts.adapter!!.itemCount - 1)!!.itemView)
-        tap(shownViewIn(main.findViewById(R.id.bottomSheetLayoutsContainer)) { it.id == R.id.apply })
-        val text = { views(focusPage()).firstOrNull { it.isShown && (it.id == R.id.textView || it.id == R.id.emptyTextPlaceholder) } }
-        assertTrue("the layout's text slot is not shown: ${screenTexts()}", StartPath.settle(10_000) { text() != null })
+        val focusPage = focusOn(1)  // a page of the book
+        val text = applyTheLastLayout(focusPage)
 
         // Background: a colour, then a texture for every page ("Apply to all", OK), each seen on the page
         tapText(main.getString(R.string.edit_option_background))
@@ -99,30 +87,9 @@ class EditorJobsTest {
         assertTrue(screenTexts().toString(), StartPath.settle(5_000) { main.getString(R.string.apply_all_backgrounds_title) in screenTexts() })
         tapText(main.getString(R.string.ok))
 
-        // the text: typed, in another font and colour
-        tap(text()!!)
-        awaitDestination(R.id.fragment_text_edit_view)
-        val input = main.findViewById<EditText>(R.id.edit_text)
-        if (!StartPath.settle(3_000) { input.isShown }) tap(views(main.findViewById(R.id.itemToEdit)).first { it.isShown && (it.id == R.id.textView || it.id == R.id.emptyTextPlaceholder) })
-        assertTrue(screenTexts().toString(), StartPath.settle(5_000) { input.isShown })
-        input.setText("Summer 2026")
-        // the options: size, font, alignment, colour
-        val options = main.findViewById<ViewGroup>(R.id.actions_container)
-        tap(options.getChildAt(1))
-        val fonts = main.findViewById<NumberPicker>(R.id.fontPicker)
-        assertTrue("no fonts on offer", fonts.isShown && fonts.maxValue >= 1)
-        // the user turns the font wheel one step: the picker's own scroll end
-        NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java)
-            .apply { isAccessible = true }.invoke(fonts, (fonts.value + 1) % (fonts.maxValue + 1), true)
-        tap(options.getChildAt(3))
-        val colours = main.findViewById<RecyclerView>(R.id.colorPicker)
-        StartPath.settle(5_000) { colours.isShown && colours.findViewHolderForAdapterPosition(1) != null }
-        tap(colours.findViewHolderForAdapterPosition(1)!!.itemView)
-        tap(main.findViewById(R.id.done))
-        awaitDestination(R.id.fragment_focus_view)
-        assertTrue(screenTexts().toString(), StartPath.settle(5_000) { (text() as? TextView)?.text?.toString() == "Summer 2026" })
+        typeInAnotherFontAndColour(text, "Summer 2026")
 
-        // a placed photo: the photo editor, then swapped for another photo
+        // a placed photo: the photo editor, then swapped for the gallery's fourth
         tap(views(focusPage()).first { it.isShown && it.id == R.id.image && it.tag != null })
         tapText(main.getString(R.string.edit_option_edit))
         val editor = shadowOf(main).nextStartedActivityForResult
@@ -130,18 +97,7 @@ class EditorJobsTest {
         val edited = Robolectric.buildActivity(PhotoEditorActivity::class.java, editor.intent).setup().get()
         shadowOf(main).receiveResult(editor.intent, shadowOf(edited).resultCode, shadowOf(edited).resultIntent)
         StartPath.settle(2_000)
-        val before = StartPath.render(focusPage())
-        tapText(main.getString(R.string.edit_option_swap))
-        val sheet = main.findViewById<View>(R.id.pickerContainer)
-        val sheetAlbums = { views(sheet).firstOrNull { it.id == IR.id.albumsList && it.isShown } as RecyclerView? }
-        StartPath.settle(10_000) { sheetAlbums()?.findViewHolderForAdapterPosition(0) != null }
-        tap(sheetAlbums()!!.findViewHolderForAdapterPosition(0)!!.itemView)
-        val sheetGrid = { views(sheet).firstOrNull { it.id == IR.id.imagesGrid && it.isShown } as RecyclerView? }
-        StartPath.settle(10_000) { sheetGrid()?.findViewHolderForAdapterPosition(3) != null }
-        // the sheet has no "Done": picking the photo not yet in the book swaps it and closes the sheet
-        tap(sheetGrid()!!.findViewHolderForAdapterPosition(3)!!.itemView.findViewById(IR.id.container))
-        assertTrue("the swap sheet stays open", StartPath.settle(5_000) { sheet.top >= (sheet.parent as View).height })
-        assertTrue("the swapped photo is not seen: ${screenTexts()}", StartPath.settle(10_000) { !StartPath.render(focusPage()).sameAs(before) })
+        swapPhoto(focusPage, 3)  // the photo not yet in the book
 
         // back to the book, and on to the basket
         main.onBackPressedDispatcher.onBackPressed()
@@ -161,21 +117,8 @@ class EditorJobsTest {
         start()
         cardInTheEditor()
 
-        // the card's front: its focus screen
-        val pages = main.findViewById<RecyclerView>(R.id.editorRecyclerView)
-        tap(pages.findViewHolderForAdapterPosition(0)!!.itemView)
-        awaitDestination(R.id.fragment_focus_view)
-        val focusPage = { main.findViewById<ViewGroup>(R.id.view_pager) }
-
-        // a layout with a photo and a text
-        tapText(main.getString(R.string.edit_option_layouts))
-        val layouts = main.findViewById<RecyclerView>(R.id.layoutsContentContainer)
-        assertTrue(screenTexts().toString(), StartPath.settle(10_000) { layouts.isShown && (layouts.adapter?.itemCount ?: 0) >= 3 })
-        val laidOut = StartPath.render(focusPage())
-        tap(layouts.findViewHolderForAdapterPosition(layouts.adapter!!.itemCount - 1)!!.itemView)
-        tap(shownViewIn(main.findViewById(R.id.bottomSheetLayoutsContainer)) { it.id == R.id.apply })
-        val text = { views(focusPage()).firstOrNull { it.isShown && (it.id == R.id.textView || it.id == R.id.emptyTextPlaceholder) } }
-        assertTrue("the layout is not seen: ${screenTexts()}", StartPath.settle(10_000) { text() != null && !StartPath.render(focusPage()).sameAs(laidOut) })
+        val focusPage = focusOn(0)  // the card's front
+        val text = applyTheLastLayout(focusPage)
 
         // a background colour, kept as the sheet closes ("Done")
         tapText(main.getString(R.string.edit_option_background))
@@ -186,41 +129,9 @@ class EditorJobsTest {
         tap(shownViewIn(main.findViewById(R.id.bottomSheetBackgroundsContainer)) { it.id == R.id.cancel })
         assertTrue("the colour is not seen on the page", StartPath.settle(5_000) { !StartPath.render(focusPage()).sameAs(plain) })
 
-        // the text: typed, in another font and colour
-        tap(text()!!)
-        awaitDestination(R.id.fragment_text_edit_view)
-        val input = main.findViewById<EditText>(R.id.edit_text)
-        if (!StartPath.settle(3_000) { input.isShown }) tap(views(main.findViewById(R.id.itemToEdit)).first { it.isShown && (it.id == R.id.textView || it.id == R.id.emptyTextPlaceholder) })
-        assertTrue(screenTexts().toString(), StartPath.settle(5_000) { input.isShown })
-        input.setText("Happy birthday")
-        val typed = input.typeface to input.currentTextColor
-        val options = main.findViewById<ViewGroup>(R.id.actions_container)
-        tap(options.getChildAt(1))
-        val fonts = main.findViewById<NumberPicker>(R.id.fontPicker)
-        assertTrue("no fonts on offer", fonts.isShown && fonts.maxValue >= 1)
-        NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java)
-            .apply { isAccessible = true }.invoke(fonts, (fonts.value + 1) % (fonts.maxValue + 1), true)
-        tap(options.getChildAt(3))
-        val colours = main.findViewById<RecyclerView>(R.id.colorPicker)
-        StartPath.settle(5_000) { colours.isShown && colours.findViewHolderForAdapterPosition(1) != null }
-        tap(colours.findViewHolderForAdapterPosition(0)!!.itemView)  // the palette's other colour
-        tap(main.findViewById(R.id.done))
-        awaitDestination(R.id.fragment_focus_view)
-        val shown = { (text() as? TextView)?.let { Triple(it.text.toString(), it.typeface, it.currentTextColor) } }
-        assertTrue("${shown()}, typed $typed", StartPath.settle(5_000) { shown()?.let { (t, font, colour) -> t == "Happy birthday" && font != typed.first && colour != typed.second } == true })
-
-        // a placed photo swapped for the gallery's third
+        typeInAnotherFontAndColour(text, "Happy birthday")
         tap(views(focusPage()).first { it.isShown && it.id == R.id.image && it.tag != null })
-        val before = StartPath.render(focusPage())
-        tapText(main.getString(R.string.edit_option_swap))
-        val sheet = main.findViewById<View>(R.id.pickerContainer)
-        val sheetAlbums = { views(sheet).firstOrNull { it.id == IR.id.albumsList && it.isShown } as RecyclerView? }
-        StartPath.settle(10_000) { sheetAlbums()?.findViewHolderForAdapterPosition(0) != null }
-        tap(sheetAlbums()!!.findViewHolderForAdapterPosition(0)!!.itemView)
-        val sheetGrid = { views(sheet).firstOrNull { it.id == IR.id.imagesGrid && it.isShown } as RecyclerView? }
-        StartPath.settle(10_000) { sheetGrid()?.findViewHolderForAdapterPosition(2) != null }
-        tap(sheetGrid()!!.findViewHolderForAdapterPosition(2)!!.itemView.findViewById(IR.id.container))
-        assertTrue("the swapped photo is not seen: ${screenTexts()}", StartPath.settle(10_000) { !StartPath.render(focusPage()).sameAs(before) })
+        swapPhoto(focusPage, 2)  // the gallery's third
 
         // back to the card, and "Continue to basket" (no empty spaces to confirm): the photos upload, the basket lists it
         main.onBackPressedDispatcher.onBackPressed()
@@ -452,5 +363,68 @@ class EditorJobsTest {
         for (i in 0 until count) tap(grid().findViewHolderForAdapterPosition(i)!!.itemView.findViewById(IR.id.container))
         StartPath.settle(10_000) { screenTexts().any { it.startsWith("$count/") } }
         StartPath.settle(2_000)  // the picker copies the chosen photos on a worker thread
+    }
+
+    /** The editor's page at [position]: its focus screen; the page shown there. */
+    private fun focusOn(position: Int): () -> ViewGroup {
+        val pages = main.findViewById<RecyclerView>(R.id.editorRecyclerView)
+        tap(pages.findViewHolderForAdapterPosition(position)!!.itemView)
+        awaitDestination(R.id.fragment_focus_view)
+        return { main.findViewById(R.id.view_pager) }
+    }
+
+    /** Layouts: the theme's layouts for the page; the last, with a photo and a text, applied and seen. The page's text. */
+    private fun applyTheLastLayout(focusPage: () -> ViewGroup): () -> View? {
+        tapText(main.getString(R.string.edit_option_layouts))
+        val layouts = main.findViewById<RecyclerView>(R.id.layoutsContentContainer)
+        assertTrue(screenTexts().toString(), StartPath.settle(10_000) { layouts.isShown && (layouts.adapter?.itemCount ?: 0) >= 3 })
+        val laidOut = StartPath.render(focusPage())
+        tap(layouts.findViewHolderForAdapterPosition(layouts.adapter!!.itemCount - 1)!!.itemView)
+        tap(shownViewIn(main.findViewById(R.id.bottomSheetLayoutsContainer)) { it.id == R.id.apply })
+        val text = { views(focusPage()).firstOrNull { it.isShown && (it.id == R.id.textView || it.id == R.id.emptyTextPlaceholder) } }
+        assertTrue("the layout is not seen: ${screenTexts()}", StartPath.settle(10_000) { text() != null && !StartPath.render(focusPage()).sameAs(laidOut) })
+        return text
+    }
+
+    /** The page's [text] tapped: [words] typed, the next font on the wheel and the palette's other colour, seen on the page. */
+    private fun typeInAnotherFontAndColour(text: () -> View?, words: String) {
+        tap(text()!!)
+        awaitDestination(R.id.fragment_text_edit_view)
+        val input = main.findViewById<EditText>(R.id.edit_text)
+        if (!StartPath.settle(3_000) { input.isShown }) tap(views(main.findViewById(R.id.itemToEdit)).first { it.isShown && (it.id == R.id.textView || it.id == R.id.emptyTextPlaceholder) })
+        assertTrue(screenTexts().toString(), StartPath.settle(5_000) { input.isShown })
+        input.setText(words)
+        val typed = input.typeface to input.currentTextColor
+        // the options: size, font, alignment, colour
+        val options = main.findViewById<ViewGroup>(R.id.actions_container)
+        tap(options.getChildAt(1))
+        val fonts = main.findViewById<NumberPicker>(R.id.fontPicker)
+        assertTrue("no fonts on offer", fonts.isShown && fonts.maxValue >= 1)
+        // the user turns the font wheel one step: the picker's own scroll end
+        NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java)
+            .apply { isAccessible = true }.invoke(fonts, (fonts.value + 1) % (fonts.maxValue + 1), true)
+        tap(options.getChildAt(3))
+        val colours = main.findViewById<RecyclerView>(R.id.colorPicker)
+        StartPath.settle(5_000) { colours.isShown && colours.findViewHolderForAdapterPosition(1) != null }
+        tap(colours.findViewHolderForAdapterPosition(0)!!.itemView)
+        tap(main.findViewById(R.id.done))
+        awaitDestination(R.id.fragment_focus_view)
+        val shown = { (text() as? TextView)?.let { Triple(it.text.toString(), it.typeface, it.currentTextColor) } }
+        assertTrue("${shown()}, typed $typed", StartPath.settle(5_000) { shown()?.let { (t, font, c) -> t == words && font != typed.first && c != typed.second } == true })
+    }
+
+    /** Swap on the tapped photo: the gallery's photo at [position]; the sheet has no "Done": the pick swaps and closes it. */
+    private fun swapPhoto(focusPage: () -> ViewGroup, position: Int) {
+        val before = StartPath.render(focusPage())
+        tapText(main.getString(R.string.edit_option_swap))
+        val sheet = main.findViewById<View>(R.id.pickerContainer)
+        val sheetAlbums = { views(sheet).firstOrNull { it.id == IR.id.albumsList && it.isShown } as RecyclerView? }
+        StartPath.settle(10_000) { sheetAlbums()?.findViewHolderForAdapterPosition(0) != null }
+        tap(sheetAlbums()!!.findViewHolderForAdapterPosition(0)!!.itemView)
+        val sheetGrid = { views(sheet).firstOrNull { it.id == IR.id.imagesGrid && it.isShown } as RecyclerView? }
+        StartPath.settle(10_000) { sheetGrid()?.findViewHolderForAdapterPosition(position) != null }
+        tap(sheetGrid()!!.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(IR.id.container))
+        assertTrue("the swap sheet stays open", StartPath.settle(5_000) { sheet.top >= (sheet.parent as View).height })
+        assertTrue("the swapped photo is not seen: ${screenTexts()}", StartPath.settle(10_000) { !StartPath.render(focusPage()).sameAs(before) })
     }
 }
