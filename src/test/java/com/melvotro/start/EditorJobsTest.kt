@@ -1,6 +1,7 @@
 package com.melvotro.start
 
 import android.app.Activity
+import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -72,13 +73,8 @@ class EditorJobsTest {
         val text = applyTheLastLayout(focusPage)
 
         // Background: a colour, then a texture for every page ("Apply to all", OK), each seen on the page
-        tapText(main.getString(R.string.edit_option_background))
-        val backgrounds = main.findViewById<RecyclerView>(R.id.backgroundsContentContainer)
-        assertTrue(screenTexts().toString(), StartPath.settle(10_000) { StartPath.render(main.window.decorView); backgrounds.isShown && backgrounds.findViewHolderForAdapterPosition(1) != null })
-        val plain = StartPath.render(focusPage())
-        tap(backgrounds.findViewHolderForAdapterPosition(1)!!.itemView)
+        val (backgrounds, _) = pickBackgroundColour(focusPage)
         val coloured = StartPath.render(focusPage())
-        assertTrue("the colour is not seen on the page", !coloured.sameAs(plain))
         tapText(Regex("Textures \\([1-9][0-9]*\\)"))
         assertTrue("no textures: ${screenTexts()}", StartPath.settle(10_000) { StartPath.render(main.window.decorView); backgrounds.findViewHolderForAdapterPosition(0) != null })
         tap(backgrounds.findViewHolderForAdapterPosition(0)!!.itemView)
@@ -121,11 +117,7 @@ class EditorJobsTest {
         val text = applyTheLastLayout(focusPage)
 
         // a background colour, kept as the sheet closes ("Done")
-        tapText(main.getString(R.string.edit_option_background))
-        val backgrounds = main.findViewById<RecyclerView>(R.id.backgroundsContentContainer)
-        assertTrue(screenTexts().toString(), StartPath.settle(10_000) { StartPath.render(main.window.decorView); backgrounds.isShown && backgrounds.findViewHolderForAdapterPosition(1) != null })
-        val plain = StartPath.render(focusPage())
-        tap(backgrounds.findViewHolderForAdapterPosition(1)!!.itemView)
+        val (_, plain) = pickBackgroundColour(focusPage)
         tap(shownViewIn(main.findViewById(R.id.bottomSheetBackgroundsContainer)) { it.id == R.id.cancel })
         assertTrue("the colour is not seen on the page", StartPath.settle(5_000) { !StartPath.render(focusPage()).sameAs(plain) })
 
@@ -384,6 +376,17 @@ class EditorJobsTest {
         val text = { views(focusPage()).firstOrNull { it.isShown && (it.id == R.id.textView || it.id == R.id.emptyTextPlaceholder) } }
         assertTrue("the layout is not seen: ${screenTexts()}", StartPath.settle(10_000) { text() != null && !StartPath.render(focusPage()).sameAs(laidOut) })
         return text
+    }
+
+    /** Background: the sheet's second colour, seen on the page. The sheet's list, and the page as it was before. */
+    private fun pickBackgroundColour(focusPage: () -> ViewGroup): Pair<RecyclerView, Bitmap> {
+        tapText(main.getString(R.string.edit_option_background))
+        val backgrounds = main.findViewById<RecyclerView>(R.id.backgroundsContentContainer)
+        assertTrue(screenTexts().toString(), StartPath.settle(10_000) { StartPath.render(main.window.decorView); backgrounds.isShown && backgrounds.findViewHolderForAdapterPosition(1) != null })
+        val plain = StartPath.render(focusPage())
+        tap(backgrounds.findViewHolderForAdapterPosition(1)!!.itemView)
+        assertTrue("the colour is not seen on the page", !StartPath.render(focusPage()).sameAs(plain))
+        return backgrounds to plain
     }
 
     /** The page's [text] tapped: [words] typed, the next font on the wheel and the palette's other colour, seen on the page. */
