@@ -159,6 +159,16 @@ open class UploadProgressViewModel(
                     uploadSuccessfullyCompleted = uploadProgress.uploadSuccessfullyCompleted()
                 )
             }
+
+            // The issues can arrive before the last upload is counted as failed: completion recomputes it too.
+            it.addSource(uploadCompleted) { _ ->
+                it.value = ctaTextFor(
+                    hasProblem = hasProblem.value ?: false,
+                    hasError = hasError.value ?: false,
+                    allUploadsFailed = uploadProgress.allUploadsFailed(),
+                    uploadSuccessfullyCompleted = uploadProgress.uploadSuccessfullyCompleted()
+                )
+            }
         }
 
     fun getCtaText(postingCreation: Boolean): String =
