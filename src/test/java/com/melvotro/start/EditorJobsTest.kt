@@ -313,6 +313,13 @@ class EditorJobsTest {
         assertTrue(screenTexts().toString(), main.getString(R.string.upload_complete_failure_title) in screenTexts())
         tapText(swap)
         awaitDestination(R.id.fragment_focus_view)
+        main.onBackPressedDispatcher.onBackPressed()
+        awaitDestination(R.id.fragment_upload_progress)
+        StartPath.settle(5_000)  // back on the screen, the refused photos are sent again
+        backend.state.uploadRefusal = null
+        tapText(main.getString(R.string.retry))
+        StartPath.settle(60_000) { destination() == R.id.fragment_basket }
+        assertEquals(screenTexts().toString(), "fragment_basket", destination()?.let(main.resources::getResourceEntryName))
     }
 
     /** The editor's "Continue to basket" (and "Continue" past the empty spaces): the photos upload, then the basket. */

@@ -96,7 +96,9 @@ open class UploadProgressViewModel(
             }
         }
 
-        it.addSource(totalNumberOfUploads) { newTotal: Int? -> fireUpdate(newTotal, numberOfCompletedUploads.value) }
+        // Both counts are maps of one list: when a new batch's total arrives, the completed count read here can still be the
+        // last batch's (a retry after 3 of 3 read as complete), so completion is decided when the completed count changes.
+        it.addSource(totalNumberOfUploads) { }
         it.addSource(numberOfCompletedUploads) { newCompleted: Int? -> fireUpdate(totalNumberOfUploads.value, newCompleted) }
     }
 
