@@ -96,7 +96,9 @@ open class UploadProgressViewModel(
             }
         }
 
-        it.addSource(totalNumberOfUploads) { newTotal: Int? -> fireUpdate(newTotal, numberOfCompletedUploads.value) }
+        // Both counts are maps of one list: when a new batch's total arrives, the completed count read here can still be the
+        // last batch's (a retry after 3 of 3 read as complete), so completion is decided when the completed count changes.
+        it.addSource(totalNumberOfUploads) { }
         it.addSource(numberOfCompletedUploads) { newCompleted: Int? -> fireUpdate(totalNumberOfUploads.value, newCompleted) }
     }
 
@@ -155,6 +157,16 @@ open class UploadProgressViewModel(
                 it.value = ctaTextFor(
                     hasProblem = hasProblem.value ?: false,
                     hasError = hasError,
+                    allUploadsFailed = uploadProgress.allUploadsFailed(),
+                    uploadSuccessfullyCompleted = uploadProgress.uploadSuccessfullyCompleted()
+                )
+            }
+
+            // The issues can arrive before the last upload is counted as failed: completion recomputes it too.
+            it.addSource(uploadCompleted) { _ ->
+                it.value = ctaTextFor(
+                    hasProblem = hasProblem.value ?: false,
+                    hasError = hasError.value ?: false,
                     allUploadsFailed = uploadProgress.allUploadsFailed(),
                     uploadSuccessfullyCompleted = uploadProgress.uploadSuccessfullyCompleted()
                 )
