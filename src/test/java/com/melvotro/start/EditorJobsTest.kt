@@ -160,8 +160,8 @@ class EditorJobsTest {
 
     /**
      * As a guest: home → Calendars & Cards → the wall calendar → create → the start-month picker: the next month → the
-     * picker: three gallery photos → Next: autofill → a name → the editor → a month's focus screen → Date grid: the
-     * other grid style, seen on the month's page.
+     * picker: three gallery photos → Next: autofill → a name → the editor, its first month page headed by the picked
+     * month's name → a month's focus screen → Date grid: the other grid style, seen on the month's page.
      */
     @Test fun calendarGridFromTheStart() {
         StartPath.gallery(3)
@@ -177,7 +177,8 @@ class EditorJobsTest {
         awaitDestination(R.id.fragment_start_date_picker)
         val month = main.findViewById<TextView>(R.id.monthNameTextView).text.toString()
         tap(main.findViewById(R.id.nextMonthButton))
-        assertNotEquals(month, main.findViewById<TextView>(R.id.monthNameTextView).text.toString())
+        val picked = main.findViewById<TextView>(R.id.monthNameTextView).text.toString()
+        assertNotEquals(month, picked)
         tap(main.findViewById(R.id.cta))
         awaitDestination(R.id.fragment_imagepicker)
         pickGalleryPhotos(3)
@@ -188,6 +189,8 @@ class EditorJobsTest {
         awaitDestination(R.id.fragment_editor)
         val pages = main.findViewById<RecyclerView>(R.id.editorRecyclerView)
         StartPath.settle(20_000) { pages.findViewHolderForAdapterPosition(1) != null }
+        val title = pages.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.title)
+        assertTrue("first month page: ${title.text}", title.isShown && title.text.startsWith(picked))
         tap(pages.findViewHolderForAdapterPosition(1)!!.itemView)
         awaitDestination(R.id.fragment_focus_view)
 

@@ -826,7 +826,13 @@ class CreationsRepositoryImpl(
             imagesArray = ArrayList(),
             ecreationPreferences = null,
             design = design
-        )
+        ).mapIndexed { i, filledComponent ->
+            // The autofill takes no start date: a calendar's months (dates, labels, grids) stay those of the blank creation.
+            creation.components.getOrNull(i)?.takeIf { it.date != null }?.let { blank ->
+                filledComponent.copy(date = blank.date, pageLabelKey = blank.pageLabelKey, originElements = filledComponent.originElements
+                    .map { e -> if (e is Element.GridElement) blank.originElements.firstOrNull { it is Element.GridElement } ?: e else e })
+            } ?: filledComponent
+        }
         val updated = creation.copy(components = ArrayList(components))
         updated.images.forEach { image -> saveImageLocally(updated, image.imageLocalId) }
         updateImageSizes(updated)
