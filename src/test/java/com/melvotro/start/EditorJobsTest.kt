@@ -205,6 +205,18 @@ class EditorJobsTest {
         assertEquals(emptyList<String>(), path.backgroundErrors)
     }
 
+    /** The book's editor: its back arrow → "Go back" (the new book deleted) leaves the editor, not for autofill's loading screen. */
+    @Test fun goBackFromTheEditorSkipsTheLoadingScreen() {
+        StartPath.gallery(3)
+        start()
+        bookInTheEditor()
+        tap(main.findViewById(R.id.topbar))  // its back arrow
+        tapText(main.getString(R.string.back_alert_button_goback))
+        StartPath.settle(10_000) { destination() != R.id.fragment_editor }
+        val left = destination()?.let(main.resources::getResourceEntryName)
+        assertTrue("after Go back: $left", left != "fragment_editor" && left != "fragment_autofill_loading")
+    }
+
     /** The photo service refuses the book's photos: the upload progress screen lists their issues, and a swap opens the page. */
     @Test fun refusedUploadOffersItsIssues() {
         backend.state.uploadRefusal = "sync/corrupted_file"
