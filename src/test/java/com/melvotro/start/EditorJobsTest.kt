@@ -217,6 +217,19 @@ class EditorJobsTest {
         assertTrue("after Go back: $left", left != "fragment_editor" && left != "fragment_autofill_loading")
     }
 
+    /** The book's editor: "Reorder" → the reorder bar's "Done" is shown → a tap on it ends reorder mode. */
+    @Test fun reorderEndsWithDone() {
+        StartPath.gallery(3)
+        start()
+        bookInTheEditor()
+        val reorder = main.findViewById<View>(R.id.reorder)
+        tap(reorder)
+        val done = main.findViewById<View>(R.id.reorderDone)
+        assertTrue(screenTexts().toString(), StartPath.settle(5_000) { done.isShown } && !reorder.isEnabled && main.getString(R.string.done) in screenTexts())
+        tap(done)
+        assertTrue(screenTexts().toString(), StartPath.settle(5_000) { !done.isShown && reorder.isEnabled })
+    }
+
     /** The photo service refuses the book's photos: the upload progress screen lists their issues, and a swap opens the page. */
     @Test fun refusedUploadOffersItsIssues() {
         backend.state.uploadRefusal = "sync/corrupted_file"

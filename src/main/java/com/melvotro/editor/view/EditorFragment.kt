@@ -520,14 +520,15 @@ class EditorFragment : Fragment(){
                     }.start()
 
                     // The normal top bar fades out before the reorder bar fades in. reorderDone is
-                    // clickable only while the reorder bar is shown.
+                    // shown only while the reorder bar is shown.
                     binding.topbar.animate().alpha(0f).apply {
                         duration = 75
                     }.withEndAction {
                         // The end action can run after the view is destroyed, so it works only on
                         // a non-null binding.
                         _binding?.let { binding ->
-                            binding.reorderDone.isClickable = true
+                            binding.reorderTopbar.visibility = View.VISIBLE
+                            binding.reorderDone.visibility = View.VISIBLE
                             binding.reorderTopbar.animate().alpha(1f).apply {
                                 duration = 75
                             }.start()
@@ -560,7 +561,8 @@ class EditorFragment : Fragment(){
                         duration = 75
                     }.withEndAction {
                         _binding?.let { binding ->
-                            binding.reorderDone.isClickable = false
+                            binding.reorderTopbar.visibility = View.GONE
+                            binding.reorderDone.visibility = View.GONE
                             binding.topbar.animate().alpha(1f).apply {
                                 duration = 75
                             }.start()
