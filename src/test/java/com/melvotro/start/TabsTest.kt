@@ -3,11 +3,13 @@ package com.melvotro.start
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ListView
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import com.google.android.gms.oss.licenses.OssLicensesActivity
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.melvotro.flagship.R
@@ -81,7 +83,7 @@ class TabsTest {
         assertEquals(emptyList<String>(), path.backgroundErrors)
     }
 
-    /** Account → Acknowledgements opens the open-source licences screen. */
+    /** Account → Acknowledgements opens the open-source licences screen: the libraries, and a tap on one opens its licence. */
     @Test fun acknowledgementsOpen() {
         val path = StartPath(null)
         val main = path.run() as FragmentActivity
@@ -95,7 +97,21 @@ class TabsTest {
 
         val next = shadowOf(main).nextStartedActivity
         assertEquals(OssLicensesMenuActivity::class.java.name, next?.component?.className)
-        assertTrue(Robolectric.buildActivity(OssLicensesMenuActivity::class.java, next).setup().get().window.decorView.isShown)
+        val licences = Robolectric.buildActivity(OssLicensesMenuActivity::class.java, next).setup().get()
+        assertTrue(licences.window.decorView.isShown)
+
+        // the list names the libraries the build uses; a tap on one opens its licence
+        StartPath.settle(500)
+        val list = licences.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ListView
+        val glide = (0 until list.count).first { list.getItemAtPosition(it) == "Glide" }
+        list.setSelection(glide)
+        StartPath.settle(500)
+        val row = (0 until list.childCount).map(list::getChildAt).first { (it as TextView).text == "Glide" && it.isShown }
+        list.performItemClick(row, glide, list.getItemIdAtPosition(glide))
+        val licence = Robolectric.buildActivity(OssLicensesActivity::class.java, shadowOf(licences).nextStartedActivity).setup().get()
+        assertEquals("Glide", licence.title)
+        val text = ((licence.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(0) as TextView).text
+        assertEquals("Simplified BSD License http://www.opensource.org/licenses/bsd-license; Apache License 2.0 https://www.apache.org/licenses/LICENSE-2.0", text.toString())
     }
 
     /** The texts the Compose screens under [view] show, from their semantics. */
