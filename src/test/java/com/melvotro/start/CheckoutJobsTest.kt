@@ -147,6 +147,10 @@ class CheckoutJobsTest {
         tab(R.id.action_global_to_basket, R.id.fragment_basket)
         tap(main.getString(com.melvotro.basket.R.string.review_offer_button))
         awaitDestination(R.id.fragment_offers_discovery)
+        // each offer's end date reads "Ends" once
+        var ends = emptyList<String>()
+        StartPath.settle(10_000) { ends = windows().flatMap { views(it) }.filter { visible(it) }.mapNotNull { (it as? TextView)?.text?.toString() }.filter { "Ends" in it }; ends.isNotEmpty() }
+        assertTrue(ends.toString(), ends.isNotEmpty() && ends.none { "Ends Ends" in it })
 
         tap(main.getString(R.string.offers_enter_code))
         var input: EditText? = null

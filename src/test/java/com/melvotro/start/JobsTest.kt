@@ -152,6 +152,8 @@ class JobsTest {
         assertEquals(offers.toString(), listOf("single", "row"), offers.map { it.first })
         assertTrue(offers.toString(), "SAVE20" in offers[0].second)
         assertTrue(offers.toString(), listOf("SAVE20", "FIVEOFF").all { code -> offers[1].second.any { code in it } })
+        assertTrue(offers.toString(), offers[1].second.any { "Ends " in it } && offers.none { o -> o.second.any { "Ends Ends" in it } })
+
     }
 
     /** A minimum version set on the Remote Config server above the app's version: home asks the user to update. */

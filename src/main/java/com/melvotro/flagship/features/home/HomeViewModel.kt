@@ -810,8 +810,8 @@ class HomeViewModel(
 
         var endDate = ""
         try {
-            // The date is shown as day/month/year, for example 05/03/2024-style text, and wrapped
-            // in the "ends" string.
+            // The date is shown as day/month/year, for example 05/03/2024-style text; the offer
+            // views wrap it in the "ends" string.
             endDate = ThreeTenBPClock.convertDateToPattern(date!!, "dd/MM/yyyy")
         } catch (e: DateTimeParseException) {}
 
@@ -825,7 +825,7 @@ class HomeViewModel(
                     discount = block.discount ?: "",
                     text = block.text ?: "",
                     showCountdown = block.includeCountdownTimer ?: (endDate.isNotEmpty()),
-                    expiryDate = res.getString(R.string.ends, endDate),
+                    expiryDate = endDate,
                     applied = applied
                 ),
                 onApply = ::onOfferClick,
