@@ -13,6 +13,7 @@ import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -154,6 +155,11 @@ class JobsTest {
         assertTrue(offers.toString(), listOf("SAVE20", "FIVEOFF").all { code -> offers[1].second.any { code in it } })
         assertTrue(offers.toString(), offers[1].second.any { "Ends " in it } && offers.none { o -> o.second.any { "Ends Ends" in it } })
 
+        // the full-range banner, a button whose only content is its art: the art carries its words, not one solid colour
+        val banner = main.findViewById<View>(R.id.layoutFullRange).findViewById<ImageView>(R.id.image_view)
+        assertTrue(StartPath.settle(5_000) { banner.isShown && banner.drawable != null })
+        val art = StartPath.render(banner)
+        assertTrue((0 until art.width step 4).flatMap { x -> (0 until art.height step 4).map { y -> art.getPixel(x, y) } }.distinct().size > 1)
     }
 
     /** A minimum version set on the Remote Config server above the app's version: home asks the user to update. */
