@@ -1,6 +1,10 @@
 package com.melvotro.start
 
+import android.graphics.PixelFormat
+import android.graphics.Rect
 import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.work.WorkerParameters
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.melvotro.flagship.R
@@ -78,6 +82,28 @@ class AppStartTest {
         }
         assertEquals(failures.joinToString("\n"), 0, failures.size)
         assertTrue("resolved $resolved of ${definitions.size}", resolved > definitions.size / 2)
+    }
+
+    /** The last onboarding page → "Manage settings": the privacy settings cover the page, opaque; Back, then on to home. */
+    @Test fun onboardingsPrivacySettingsCoverTheLastPage() {
+        val path = StartPath(null)
+        var covered = false
+        path.onboardingPage = { page ->
+            val manage = page.findViewById<TextView>(R.id.secondaryAction)
+            if (manage.isShown && manage.text == page.context.getString(R.string.onboarding_manage_settings_button)) {
+                manage.performClick()
+                val onboarding = path.activity as FragmentActivity
+                val settings = { onboarding.supportFragmentManager.findFragmentById(R.id.onboardingContainer)?.view }
+                assertTrue(StartPath.settle(5_000) { settings()?.isShown == true })
+                StartPath.render(onboarding.window.decorView)
+                val (over, under) = listOf(settings()!!, page).map { v -> Rect().also { v.getGlobalVisibleRect(it) } }
+                covered = settings()!!.background?.opacity == PixelFormat.OPAQUE && over.contains(under)
+                onboarding.onBackPressedDispatcher.onBackPressed()
+                StartPath.settle(1_000)
+            }
+        }
+        assertTrue(path.run() is MainActivity)
+        assertTrue(covered)
     }
 
     /** A worker's definition takes its WorkerParameters from WorkManager's worker factory, its one caller. */

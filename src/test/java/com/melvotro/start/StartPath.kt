@@ -58,6 +58,8 @@ class StartPath(private val out: File?) {
     val libraryErrors: MutableList<String> = Collections.synchronizedList(mutableListOf())
     private var current: ActivityController<out Activity>? = null
     private var answered: Any? = null
+    /** What the user does on an onboarding page (its view) before its main button; nothing by default. */
+    var onboardingPage: (View) -> Unit = {}
 
     val activity: Activity get() = current!!.get()
 
@@ -119,6 +121,7 @@ class StartPath(private val out: File?) {
             val page = pager.currentItem
             shoot("%02d-onboarding-%d".format(step, page + 1))
             val view = currentPage(pager)
+            onboardingPage(view)
             view.findViewById<View>(R.id.cta).performClick()
             var next: Intent? = null
             settle(5_000) {
