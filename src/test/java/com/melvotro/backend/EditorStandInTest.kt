@@ -29,11 +29,11 @@ class EditorStandInTest {
     @Test fun planboardsAndABlankCreationFollowTheVariant() = runBlocking {
         val editor = EditorClientImpl(app.apollo)
 
-        val planboards = PlanboardJsonHelper.format((editor.getPlanboards("6383e286-ad5a-4d8c-968b-dbf44012c4cf") as GraphQLResult.CallSuccess).data)
+        val planboards = PlanboardJsonHelper.format((editor.getPlanboards("7a326500-e6ad-4140-9161-734844aa8eb8") as GraphQLResult.CallSuccess).data)
         assertEquals(listOf("pb-book-1", "pb-book-2"), planboards.map { it.id })
 
         val book = BlankCreationJsonHelper.formatCreationResult(
-            (editor.getBlankCreation("6383e286-ad5a-4d8c-968b-dbf44012c4cf", "theme-classic", "", emptyList()) as GraphQLResult.CallSuccess).data
+            (editor.getBlankCreation("7a326500-e6ad-4140-9161-734844aa8eb8", "theme-classic", "", emptyList()) as GraphQLResult.CallSuccess).data
         )
         assertEquals(29, book.creation.components!!.size) // back cover, spine, front cover and 26 pages
         assertEquals("5f0c2a1e-3b7d-4c9a-8e21-6d4f0b9a7c13", book.assets!!.defaultFont)

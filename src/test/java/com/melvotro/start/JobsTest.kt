@@ -109,6 +109,38 @@ class JobsTest {
     }
 
     /**
+     * Account → ten taps on the version → the developer code → developer options: show variant selection → Home:
+     * Variant selection (debug) → the listed A4 classic book, which the seed knows → its new creation's photo picker.
+     */
+    @Test fun debugVariantSelectionCreatesTheBook() {
+        val path = StartPath(null)
+        val main = path.run() as FragmentActivity
+
+        tap(main.findViewById(R.id.action_global_to_account))
+        awaitDestination(path, main, R.id.fragment_account)
+        repeat(10) { tap(main.findViewById(R.id.buildVersion)) }
+        StartPath.settle(1_000)
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.input).setText("3665")
+        tap(dialog.findViewById(R.id.positiveButton))
+        awaitDestination(path, main, R.id.fragment_developer)
+        main.findViewById<View>(R.id.variantButton).performClick()  // the switch "Show variant selection"
+        main.onBackPressedDispatcher.onBackPressed()
+        awaitDestination(path, main, R.id.fragment_account)
+        tap(main.findViewById(R.id.action_global_to_home))
+        awaitDestination(path, main, R.id.fragment_home)
+        tapLabelled(main, "Variant selection (debug)")
+        awaitDestination(path, main, R.id.fragment_variant_selection)
+
+        val list = main.findViewById<RecyclerView>(R.id.variants)
+        val book = { views(list).firstOrNull { it is TextView && it.isShown && it.text == "A4 Classic Photo Book - Standard Hardcover (Matt thin)" } }
+        while (book() == null && list.canScrollVertically(1)) { list.scrollBy(0, list.height / 2); StartPath.settle(100) }
+        tap(book()!!)
+        awaitDestination(path, main, R.id.fragment_imagepicker)
+        assertEquals(emptyList<String>(), path.backgroundErrors)
+    }
+
+    /**
      * Home: Calendars & Cards → the face mask, its variant printed as a mask: create → a gallery photo → Next: the masks
      * explanation; its OK → the focus view. (A taller screen, so the range's third product is on it.)
      */
