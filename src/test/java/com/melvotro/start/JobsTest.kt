@@ -140,6 +140,19 @@ class JobsTest {
         assertEquals(emptyList<String>(), path.backgroundErrors)
     }
 
+    /** Home: Photo Books → the A4 book's details offer "Buy more, save more"; its volume prices list the single copy's tier and the discount's. */
+    @Test fun bookDetailsShowTheVolumePrices() {
+        val path = StartPath(null)
+        val main = path.run() as FragmentActivity
+
+        openProductAndCreate(path, main, "Photo Books", tapCreate = false)
+        assertTrue(shownTexts(main).toString(), StartPath.settle(10_000) { "Buy more, save more" in shownTexts(main) })
+        tapLabelled(main, "See volume prices")
+        StartPath.settle(2_000)
+        val tiers = shownTexts(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(tiers.toString(), tiers.containsAll(listOf("1", "£24.99", "3", "£22.49")))
+    }
+
     /**
      * Home: Calendars & Cards → the face mask, its variant printed as a mask: create → a gallery photo → Next: the masks
      * explanation; its OK → the focus view. (A taller screen, so the range's third product is on it.)
@@ -203,8 +216,8 @@ class JobsTest {
     }
 
 
-    /** Home: the range block titled [range] → the range: its first product (or the one named [product]) → product details: create. */
-    private fun openProductAndCreate(path: StartPath, main: FragmentActivity, range: String, product: String = "") {
+    /** Home: the range block titled [range] → the range: its first product (or the one named [product]) → product details: create (if [tapCreate]). */
+    private fun openProductAndCreate(path: StartPath, main: FragmentActivity, range: String, product: String = "", tapCreate: Boolean = true) {
         val blocks = main.findViewById<RecyclerView>(R.id.homepageBlocks)
         val block = (0 until blocks.adapter!!.itemCount).firstNotNullOf { i ->
             blocks.scrollToPosition(i); StartPath.settle(100)
@@ -221,6 +234,7 @@ class JobsTest {
         tap(item()!!)
         awaitDestination(path, main, R.id.fragment_product_details)
         assertEquals("From", main.findViewById<TextView>(R.id.from).text.toString()) // the label beside the price
+        if (!tapCreate) return
 
         val create = main.findViewById<View>(R.id.createCta)
         StartPath.settle(10_000) { create.isShown && create.isEnabled }
