@@ -110,6 +110,51 @@ class JobsTest {
     }
 
     /**
+     * Account → ten taps on the version → the developer code → developer options: show variant selection → Home:
+     * Variant selection (debug) → the listed A4 classic book, which the seed knows → its new creation's photo picker.
+     */
+    @Test fun debugVariantSelectionCreatesTheBook() {
+        val path = StartPath(null)
+        val main = path.run() as FragmentActivity
+
+        tap(main.findViewById(R.id.action_global_to_account))
+        awaitDestination(path, main, R.id.fragment_account)
+        repeat(10) { tap(main.findViewById(R.id.buildVersion)) }
+        StartPath.settle(1_000)
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.input).setText("3665")
+        tap(dialog.findViewById(R.id.positiveButton))
+        awaitDestination(path, main, R.id.fragment_developer)
+        main.findViewById<View>(R.id.variantButton).performClick()  // the switch "Show variant selection"
+        main.onBackPressedDispatcher.onBackPressed()
+        awaitDestination(path, main, R.id.fragment_account)
+        tap(main.findViewById(R.id.action_global_to_home))
+        awaitDestination(path, main, R.id.fragment_home)
+        tapLabelled(main, "Variant selection (debug)")
+        awaitDestination(path, main, R.id.fragment_variant_selection)
+
+        val list = main.findViewById<RecyclerView>(R.id.variants)
+        val book = { views(list).firstOrNull { it is TextView && it.isShown && it.text == "A4 Classic Photo Book - Standard Hardcover (Matt thin)" } }
+        while (book() == null && list.canScrollVertically(1)) { list.scrollBy(0, list.height / 2); StartPath.settle(100) }
+        tap(book()!!)
+        awaitDestination(path, main, R.id.fragment_imagepicker)
+        assertEquals(emptyList<String>(), path.backgroundErrors)
+    }
+
+    /** Home: Photo Books → the A4 book's details offer "Buy more, save more"; its volume prices list the single copy's tier and the discount's. */
+    @Test fun bookDetailsShowTheVolumePrices() {
+        val path = StartPath(null)
+        val main = path.run() as FragmentActivity
+
+        openProductAndCreate(path, main, "Photo Books", tapCreate = false)
+        assertTrue(shownTexts(main).toString(), StartPath.settle(10_000) { "Buy more, save more" in shownTexts(main) })
+        tapLabelled(main, "See volume prices")
+        StartPath.settle(2_000)
+        val tiers = shownTexts(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(tiers.toString(), tiers.containsAll(listOf("1", "£24.99", "3", "£22.49")))
+    }
+
+    /**
      * Home: Calendars & Cards → the face mask, its variant printed as a mask: create → a gallery photo → Next: the masks
      * explanation; its OK → the focus view. (A taller screen, so the range's third product is on it.)
      */
@@ -179,8 +224,8 @@ class JobsTest {
     }
 
 
-    /** Home: the range block titled [range] → the range: its first product (or the one named [product]) → product details: create. */
-    private fun openProductAndCreate(path: StartPath, main: FragmentActivity, range: String, product: String = "") {
+    /** Home: the range block titled [range] → the range: its first product (or the one named [product]) → product details: create (if [tapCreate]). */
+    private fun openProductAndCreate(path: StartPath, main: FragmentActivity, range: String, product: String = "", tapCreate: Boolean = true) {
         val blocks = main.findViewById<RecyclerView>(R.id.homepageBlocks)
         val block = (0 until blocks.adapter!!.itemCount).firstNotNullOf { i ->
             blocks.scrollToPosition(i); StartPath.settle(100)
@@ -197,6 +242,7 @@ class JobsTest {
         tap(item()!!)
         awaitDestination(path, main, R.id.fragment_product_details)
         assertEquals("From", main.findViewById<TextView>(R.id.from).text.toString()) // the label beside the price
+        if (!tapCreate) return
 
         val create = main.findViewById<View>(R.id.createCta)
         StartPath.settle(10_000) { create.isShown && create.isEnabled }
