@@ -23,7 +23,7 @@ import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
 import standin.backend.StandInBackend
 
-/** Links from outside the app open their content: a push's link, a OneLink, a campaign link to the basket. */
+/** Links from outside the app open their content: a push's link, a OneLink, a campaign link to the basket (cold or running). */
 @RunWith(AppRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -76,6 +76,16 @@ class LinksTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup().get()
 
         assertShows(main, R.id.fragment_basket)
+    }
+
+    /** A campaign link to the basket, opened while the app shows home: Android hands it to the launcher, and the basket shows. */
+    @Test fun aCampaignLinkWhileTheAppRunsOpensTheBasket() {
+        val path = StartPath(null)
+        path.run()
+
+        val main = path.open(Uri.parse("https://links.example/index.php?p1=https%3A%2F%2Fwww.photobox.co.uk%2Fcheckout%2Fbasket"))
+
+        assertShows(main as FragmentActivity, R.id.fragment_basket)
     }
 
     /** The screen [id] shows once the home page has loaded, and is still shown a few seconds later. */

@@ -61,8 +61,8 @@ class StartPath(private val out: File?) {
 
     val activity: Activity get() = current!!.get()
 
-    /** Runs from the launcher to MainActivity's first screen and returns MainActivity. */
-    fun run(): Activity {
+    /** Runs from the launcher (or from [start]) to MainActivity's first screen and returns MainActivity. */
+    fun run(start: Intent? = null): Activity {
         val app = RuntimeEnvironment.getApplication()
         val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler { thread, e ->
@@ -71,7 +71,7 @@ class StartPath(private val out: File?) {
             android.util.Log.e("AppStart", "uncaught on ${thread.name}", e)
         }
         try {
-            var intent: Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
+            var intent: Intent = start ?: app.packageManager.getLaunchIntentForPackage(app.packageName)
                 ?: error("no launcher activity in the manifest")
             var step = 0
             while (true) {
@@ -90,6 +90,20 @@ class StartPath(private val out: File?) {
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(previousHandler)
         }
+    }
+
+    /**
+     * [link] as Android delivers it while the app runs, from the browser: to the activity whose intent-filter takes
+     * it. MainActivity (singleTask) gets it as a new intent as it comes back from behind the browser; another activity
+     * starts on top and is followed as [run] does. Returns MainActivity.
+     */
+    fun open(link: Uri): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(Intent.ACTION_VIEW, link).addCategory(Intent.CATEGORY_BROWSABLE).setPackage(app.packageName)
+        intent.setClassName(app, app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name)
+        if (intent.component!!.className != MAIN) return run(intent)
+        current!!.pause().stop().newIntent(intent).restart().resume()
+        return activity
     }
 
     /** Starts the activity of [intent] as the next one: the one before pauses, then stops, then goes if finished. */

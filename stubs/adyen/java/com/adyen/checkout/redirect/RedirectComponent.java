@@ -1,10 +1,11 @@
-// Stand-in for Adyen Checkout Components 3.x (com.adyen.checkout:redirect 3.8), which no registry serves for AndroidX (only builds on the old support library): the redirect component. No payment page is opened on this build, so a redirect action ends
-// with an error and nothing is paid. A return URL that does arrive is read as the real component does: its
+// Stand-in for Adyen Checkout Components 3.x (com.adyen.checkout:redirect 3.8), which no registry serves for AndroidX (only builds on the old support library): the redirect component. A redirect action opens its page in the browser, as the real
+// component does; nothing is paid there. The return URL that comes back is read as the real component does: its
 // query parameters become the details to submit.
 package com.adyen.checkout.redirect;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.net.Uri;
 
 import androidx.annotation.NonNull;
@@ -27,7 +28,7 @@ public final class RedirectComponent extends BaseActionComponent<RedirectConfigu
 
     @Override
     protected void handleActionInternal(@NonNull Activity activity, @NonNull Action action) {
-        notifyException(new CheckoutException("Redirect payments are not available"));
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(action.getUrl())));
     }
 
     public void handleRedirectResponse(@NonNull Uri data) {

@@ -1,4 +1,4 @@
-// Stand-in for Adyen Checkout Components 3.x (com.adyen.checkout:base-v3 3.8), which no registry serves for AndroidX (only builds on the old support library): an action a /payments answer asks for ("threeDS2Fingerprint", "threeDS2Challenge", "redirect", ...).
+// Stand-in for Adyen Checkout Components 3.x (com.adyen.checkout:base-v3 3.8), which no registry serves for AndroidX (only builds on the old support library): an action a /payments answer asks for ("threeDS2Fingerprint", "threeDS2Challenge", "redirect", ...), with a redirect's url (the real SDK's RedirectAction).
 package com.adyen.checkout.base.model.payments.response;
 
 import androidx.annotation.NonNull;
@@ -18,7 +18,8 @@ public class Action extends ModelObject {
                 return new JSONObject()
                         .putOpt("type", modelObject.type)
                         .putOpt("paymentData", modelObject.paymentData)
-                        .putOpt("paymentMethodType", modelObject.paymentMethodType);
+                        .putOpt("paymentMethodType", modelObject.paymentMethodType)
+                        .putOpt("url", modelObject.url);
             } catch (JSONException e) {
                 throw new IllegalStateException(e);
             }
@@ -31,6 +32,7 @@ public class Action extends ModelObject {
             action.type = jsonObject.optString("type", null);
             action.paymentData = jsonObject.optString("paymentData", null);
             action.paymentMethodType = jsonObject.optString("paymentMethodType", null);
+            action.url = jsonObject.optString("url", null);
             return action;
         }
     };
@@ -38,6 +40,7 @@ public class Action extends ModelObject {
     private String type;
     private String paymentData;
     private String paymentMethodType;
+    private String url;
 
     @Nullable
     public String getType() {
@@ -64,5 +67,10 @@ public class Action extends ModelObject {
 
     public void setPaymentMethodType(@Nullable String paymentMethodType) {
         this.paymentMethodType = paymentMethodType;
+    }
+
+    @Nullable
+    public String getUrl() {
+        return url;
     }
 }
