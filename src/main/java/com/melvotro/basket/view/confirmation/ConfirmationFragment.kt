@@ -44,7 +44,12 @@ abstract class ConfirmationFragment : Fragment() {
         binding.setViewModel(viewModel)
         // Keep the content clear of the call-to-action container once its height is known
         binding.ctaContainer.setOnInflatedListener {
-            binding.contentContainer.setPadding(0, 0, 0, binding.ctaContainer.height)
+            binding.contentContainer.setPadding(
+                binding.contentContainer.paddingLeft,
+                binding.contentContainer.paddingTop,
+                binding.contentContainer.paddingRight,
+                binding.ctaContainer.height
+            )
         }
 
         binding.offers.adapter = adapter
