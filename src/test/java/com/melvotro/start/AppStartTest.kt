@@ -21,6 +21,7 @@ import org.koin.core.error.NoParameterFoundException
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLog
 import standin.backend.StandInBackend
 
 /** The start path of the README's start command (AppStart), without writing files, and the app's Koin graph. */
@@ -50,6 +51,8 @@ class AppStartTest {
         assertEquals("01-splash", path.screens.first())
         assertTrue(path.screens.toString(), path.screens.count { "-onboarding-" in it } >= 4)
         assertTrue(path.screens.last().endsWith("-home"))
+        // home has loaded: the A/B tests' variants are prefetched (the Target stand-in's log)
+        assertTrue(ShadowLog.getLogsForTag("AdobeExperienceSDK").any { it.msg.startsWith("prefetchContent: [flagship_group-ai-no-crop-prod, ") })
         assertEquals(emptyList<String>(), path.backgroundErrors)
     }
 

@@ -382,6 +382,8 @@ class HomeViewModel(
             withContext(Dispatchers.Main) {
                 setupAfterLoad(data, homepage)
             }
+            // Once home has loaded, the A/B tests' variants are fetched ahead of their screens
+            prefetchABTestVariantsUseCase(Unit)
         }
 
         handleRemoteConfig()
