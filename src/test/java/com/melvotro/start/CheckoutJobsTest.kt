@@ -1,6 +1,7 @@
 package com.melvotro.start
 
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -24,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLog
 import standin.backend.StandInBackend
 
 /** A signed-in user's jobs on the account and checkout screens, from the app's start. */
@@ -163,11 +165,13 @@ class CheckoutJobsTest {
     /**
      * Basket → checkout → delivery options (home delivery) → review, which offers the payment methods → the stored card,
      * refused by the payment stand-in (its message shown) → a new card → its billing address by postcode lookup (one
-     * postcode found nothing) and the address form → review → paid, authorised by the test's own setting after a
-     * 3-D Secure challenge → the order confirmation → continue shopping.
+     * postcode found nothing) and the address form → review → paid on the bank's page (a redirect, whose return comes
+     * back to the running app), authorised by the test's own setting → the order confirmation, its rows apart, the
+     * order tracked for the A/B test of its variant → continue shopping.
      */
     @Test fun checkoutFromTheBasketToTheOrderConfirmation() {
         fillAnnsBasket()
+        backend.state.remoteConfig["variantsUsingAIAutofill"] = "a4-book-hard-gloss" // the book's variant is in an A/B test
         startSignedIn()
         tab(R.id.action_global_to_basket, R.id.fragment_basket)
         tap(main.getString(com.melvotro.basket.R.string.basket_checkout_cta))
@@ -190,7 +194,7 @@ class CheckoutJobsTest {
         shown(main.getString(com.melvotro.basket.R.string.not_charged), 20_000)
         tap(main.getString(com.melvotro.basket.R.string.close))
 
-        // a new card, paid after a 3-D Secure challenge the shopper passes
+        // a new card, paid on the bank's page
         tap(main.getString(com.melvotro.basket.R.string.change_card), 20_000)
         awaitDestination(R.id.fragment_cards)
         tap(main.getString(com.melvotro.basket.R.string.add_new_card))
@@ -217,13 +221,20 @@ class CheckoutJobsTest {
         main.findViewById<EditText>(R.id.addPhoneNumber).setText("02070000009")
         main.findViewById<View>(R.id.cta).performClick()
         awaitDestination(R.id.fragment_review)
-        backend.state.paymentResultCode = "ChallengeShopper"
-        tap(payNow, settleMs = 0)
-        // the shopper passes the challenge (the 3-D Secure stand-in) while the payment service's answer turns to authorised
-        assertTrue(StartPath.settle(20_000) { backend.state.paymentSessions.values.any { it["resultCode"] == "ChallengeShopper" } })
+        backend.state.paymentResultCode = "RedirectShopper"
+        tap(payNow)
+        // the page opens in the browser; the shopper pays there, and its return comes back to the running app
+        assertTrue(StartPath.settle(20_000) { shadowOf(main).nextStartedActivity?.dataString == "https://upload.imagehost.example/3ds" })
         backend.state.paymentResultCode = "Authorised"
+        path.open(Uri.parse("adyencheckout://com.melvotro.flagship?payload=stand-in-paid"))
         awaitDestination(R.id.fragment_order_confirmation)
         shown(main.getString(com.melvotro.basket.R.string.basket_thanks))
+        val method = main.findViewById<TextView>(R.id.paidMethod)
+        assertTrue("${method.text} ends at ${method.right}, its amount starts at ${main.findViewById<View>(R.id.paidAmount).left}",
+            method.right < main.findViewById<View>(R.id.paidAmount).left && main.findViewById<View>(R.id.paidLabel).left > 0)
+        val reference = main.findViewById<TextView>(R.id.reference).text
+        assertTrue(ShadowLog.getLogsForTag("AdobeExperienceSDK").map { it.msg }.toString(), ShadowLog.getLogsForTag("AdobeExperienceSDK")
+            .any { it.msg.startsWith("locationsDisplayed: [flagship_group-ai-no-crop-prod_conversion]") && "TargetOrder{id=$reference" in it.msg })
 
         tap(main.getString(com.melvotro.basket.R.string.basket_continue_shopping))
         awaitDestination(R.id.fragment_home)
