@@ -39,7 +39,8 @@ import java.time.Duration
 /**
  * A user's photo book and card from the app's start: chosen gallery photos placed by autofill, edited on the editor's
  * focus screen (a layout, a background colour and texture, a text with its font and colour, the photo editor, a replaced
- * photo), and added to the basket, as a guest and signed in; a calendar's grid; a refused upload's issues.
+ * photo), and added to the basket, as a guest and signed in; a calendar's grid; a refused upload's issues; prints added one by one;
+ * a book's spreads added and deleted.
  */
 @RunWith(AppRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -84,6 +85,9 @@ class EditorJobsTest {
         tapText(main.getString(R.string.ok))
 
         typeInAnotherFontAndColour(text, "Summer 2026")
+        val typed = text() as TextView  // drawn in its slot on the page, in its colour, not covered
+        val slot = typed.parent as View
+        assertTrue("the text is not seen on the page", pixelsIn(focusPage(), slot, typed.currentTextColor) in 20 until slot.width * slot.height / 2)
 
         // a placed photo: the photo editor, then swapped for the gallery's fourth
         tap(views(focusPage()).first { it.isShown && it.id == R.id.image && it.tag != null })
@@ -223,6 +227,58 @@ class EditorJobsTest {
         tapText(main.getString(R.string.retry))
         StartPath.settle(60_000) { destination() == R.id.fragment_basket }
         assertEquals(screenTexts().toString(), "fragment_basket", destination()?.let(main.resources::getResourceEntryName))
+    }
+
+    /**
+     * As a guest: home → Prints → create → the picker offers many photos: three gallery photos → Next → the editor with a
+     * print for each, and "Add print" → the picker sheet: the fourth photo → a fourth print.
+     */
+    @Test fun printsTakeSeveralPhotosAndAddPrintAddsOne() {
+        StartPath.gallery(4)
+        start()
+        openRange("Prints")
+        val products = main.findViewById<RecyclerView>(R.id.rangesRecyclerView)
+        StartPath.settle(10_000) { products.findViewHolderForAdapterPosition(0) != null }
+        tap(products.findViewHolderForAdapterPosition(0)!!.itemView)
+        awaitDestination(R.id.fragment_product_details)
+        val create = main.findViewById<View>(R.id.createCta)
+        StartPath.settle(10_000) { create.isShown && create.isEnabled }
+        tap(create)
+        awaitDestination(R.id.fragment_imagepicker)
+        assertTrue(screenTexts().toString(), StartPath.settle(10_000) { screenTexts().any { it.matches(Regex("Choose up to [1-9][0-9]+ photos")) } })
+        pickGalleryPhotos(3)
+        tap(main.findViewById(IR.id.nextButton))
+        awaitDestination(R.id.fragment_editor)
+        val pages = main.findViewById<RecyclerView>(R.id.editorRecyclerView)
+        val prints = { views(pages).count { it.isShown && it.id == R.id.image && (it as ImageView).drawable != null } }
+        assertTrue("prints: ${prints()}", StartPath.settle(20_000) { prints() == 3 })
+        tapText(main.getString(R.string.add_print))
+        val sheet = main.findViewById<View>(R.id.addPickerContainer)
+        val sheetAlbums = { views(sheet).firstOrNull { it.id == IR.id.albumsList && it.isShown } as RecyclerView? }
+        StartPath.settle(10_000) { sheetAlbums()?.findViewHolderForAdapterPosition(0) != null }
+        tap(sheetAlbums()!!.findViewHolderForAdapterPosition(0)!!.itemView)
+        val sheetGrid = { views(sheet).firstOrNull { it.id == IR.id.imagesGrid && it.isShown } as RecyclerView? }
+        StartPath.settle(10_000) { sheetGrid()?.findViewHolderForAdapterPosition(3) != null }
+        tap(sheetGrid()!!.findViewHolderForAdapterPosition(3)!!.itemView.findViewById(IR.id.container))
+        tap(shownViewIn(sheet) { it.id == IR.id.nextButton })
+        assertTrue("prints: ${prints()}", StartPath.settle(20_000) { prints() == 4 })
+        assertEquals(emptyList<String>(), path.backgroundErrors)
+    }
+
+    /** A book in the editor's spread view: "Add pages after this spread" adds two pages, "Delete this spread" takes two away. */
+    @Test fun bookSpreadAddAndDeleteChangeTwoPages() {
+        StartPath.gallery(3)
+        start()
+        bookInTheEditor()
+        val pages = main.findViewById<RecyclerView>(R.id.editorRecyclerView)
+        val count = pages.adapter!!.itemCount
+        tap(views(pages).first { it.isShown && it.id == R.id.edit_pages })
+        tapText(main.getString(R.string.edit_pages_insert))
+        assertTrue("pages: ${pages.adapter!!.itemCount}, were $count", StartPath.settle(10_000) { pages.adapter!!.itemCount == count + 2 })
+        tap(views(pages).first { it.isShown && it.id == R.id.edit_pages })
+        tapText(main.getString(R.string.edit_pages_delete))
+        assertTrue("pages: ${pages.adapter!!.itemCount}, were $count", StartPath.settle(10_000) { pages.adapter!!.itemCount == count })
+        assertEquals(emptyList<String>(), path.backgroundErrors)
     }
 
     /** The editor's "Continue to basket" (and "Continue" past the empty spaces): the photos upload, then the basket. */
@@ -421,6 +477,16 @@ class EditorJobsTest {
         awaitDestination(R.id.fragment_focus_view)
         val shown = { (text() as? TextView)?.let { Triple(it.text.toString(), it.typeface, it.currentTextColor) } }
         assertTrue("${shown()}, typed $typed", StartPath.settle(5_000) { shown()?.let { (t, font, c) -> t == words && font != typed.first && c != typed.second } == true })
+    }
+
+    /** The pixels of [root] as drawn, within [view]'s bounds, that are near [colour]. */
+    private fun pixelsIn(root: View, view: View, colour: Int): Int {
+        val drawn = StartPath.render(root)
+        val (r, v) = IntArray(2).also(root::getLocationInWindow) to IntArray(2).also(view::getLocationInWindow)
+        val xs = maxOf(0, v[0] - r[0]) until minOf(drawn.width, v[0] - r[0] + view.width)
+        val ys = maxOf(0, v[1] - r[1]) until minOf(drawn.height, v[1] - r[1] + view.height)
+        val near = { c: Int -> listOf(16, 8, 0).all { s -> Math.abs((c shr s and 255) - (colour shr s and 255)) < 40 } }
+        return xs.sumOf { x -> ys.count { y -> near(drawn.getPixel(x, y)) } }
     }
 
     /** Swap on the tapped photo: the gallery's photo at [position]; the sheet has no "Done": the pick swaps and closes it. */
