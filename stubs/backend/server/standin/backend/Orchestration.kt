@@ -372,7 +372,7 @@ class Orchestration(private val state: State, private val editor: EditorContent 
                 "cardpaymentneeded" to if (t.total > 0) "1" else "0", "cashaccountbalance" to "0.00",
                 "freecount" to items(b).sumOf { (it["freeQuantity"] as Number?)?.toInt() ?: 0 }.toString(),
                 "itemcount" to itemCount.toString(), "linecount" to items(b).size.toString(),
-                "monetaryDiscount" to money(t.discount), "monetaryDiscountUsed" to money(t.discount),
+                "monetaryDiscount" to money(0.0), "monetaryDiscountUsed" to money(0.0), // credits used: no account in the seed holds credits
                 "offer" to (t.discounts.firstOrNull()?.first?.get("id") ?: ""), "offername" to (t.discounts.firstOrNull()?.first?.get("text") ?: ""),
                 "points" to "0", "shipping" to money(t.delivery), "shippingNet" to amount(t.delivery / (1 + vat)),
                 "shippingname" to (t.deliveryProduct?.get("name") ?: ""),

@@ -151,12 +151,17 @@ class CheckoutJobsTest {
         tap(main.getString(R.string.offers_enter_code))
         var input: EditText? = null
         StartPath.settle(10_000) { input = windows().flatMap { views(it) }.filterIsInstance<EditText>().firstOrNull { visible(it) }; input != null }
-        input!!.setText("SAVE20")
+        input!!.setText("FIVEOFF")
         tap(main.getString(R.string.apply))
 
         shown(main.getString(R.string.offer_code_applied_title), 20_000)
         val basket = backend.state.baskets[backend.state.accountByEmail("ann@example.com")!!["basketId"]]!!
-        assertEquals(listOf("SAVE20"), basket["offerCodes"])
+        assertEquals(listOf("FIVEOFF"), basket["offerCodes"])
+        // the basket shows the offer, and no credits line (Ann has no credits)
+        tap(main.getString(R.string.ok))
+        tab(R.id.action_global_to_basket, R.id.fragment_basket)
+        shown(main.getString(com.melvotro.basket.R.string.offer_label, "FIVEOFF"), 20_000)
+        assertTrue("a credits line", runCatching { shown(main.getString(com.melvotro.basket.R.string.credits_offer), 0) }.isFailure)
         assertEquals(emptyList<String>(), path.backgroundErrors)
     }
 
