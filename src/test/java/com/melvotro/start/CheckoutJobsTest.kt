@@ -3,6 +3,7 @@ package com.melvotro.start
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
@@ -12,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.wallet.PaymentSheetActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.melvotro.flagship.R
 import org.junit.AfterClass
@@ -20,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
@@ -270,6 +273,34 @@ class CheckoutJobsTest {
         val ann = backend.state.account("m-1001")!!
         val order = (ann["orders"] as List<*>).first() as Map<*, *>
         assertEquals("Point Relais Bastille", (ann["addresses"] as List<*>).map { it as Map<*, *> }.single { it["id"] == order["addressId"] }["pudoStoreName"])
+        assertEquals(emptyList<String>(), path.backgroundErrors)
+    }
+
+    /** Basket → checkout → review → Google Pay: the wallet's sheet, "Continue" → pay, refused by the payment stand-in (its message shown) → paid, authorised by the test's own setting → the order confirmation. */
+    @Test fun payWithGooglePay() {
+        fillAnnsBasket()
+        startSignedIn()
+        tab(R.id.action_global_to_basket, R.id.fragment_basket)
+        tap(main.getString(com.melvotro.basket.R.string.basket_checkout_cta))
+        awaitDestination(R.id.fragment_delivery_options)
+        tap("Standard delivery")
+        tap(main.getString(com.melvotro.basket.R.string.next))
+        awaitDestination(R.id.fragment_review)
+
+        tap(main.getString(com.melvotro.basket.R.string.basket_google_pay), 20_000)
+        val started = shadowOf(main).nextStartedActivityForResult
+        val sheet = Robolectric.buildActivity(PaymentSheetActivity::class.java, started.intent).setup().get()
+        views(sheet.window.decorView).filterIsInstance<Button>().single { it.text == "Continue" }.performClick()
+        shadowOf(main).receiveResult(started.intent, shadowOf(sheet).resultCode, shadowOf(sheet).resultIntent)
+        val payNow = main.getString(com.melvotro.basket.R.string.pay_now)
+        tap(payNow)
+        shown(main.getString(com.melvotro.basket.R.string.not_charged), 20_000)
+        tap(main.getString(com.melvotro.basket.R.string.close))
+
+        backend.state.paymentResultCode = "Authorised"
+        tap(payNow)
+        awaitDestination(R.id.fragment_order_confirmation)
+        shown(main.getString(com.melvotro.basket.R.string.basket_thanks))
         assertEquals(emptyList<String>(), path.backgroundErrors)
     }
 }

@@ -1,18 +1,15 @@
-// Stand-in for Adyen Checkout Components 3.x (com.adyen.checkout:googlepay-base 3.8), which no registry serves for AndroidX (only builds on the old support library): the Google Pay component. There is no Google Pay on this build, so isAvailable answers false
-// (a test may say otherwise with setAvailableForTests; the app never calls it) and no Google Pay sheet is shown.
+// Stand-in for Adyen Checkout Components 3.x (com.adyen.checkout:googlepay-base 3.8), which no registry serves for AndroidX (only builds on the old support library): the Google Pay component. Google Pay is available;
+// startGooglePayScreen opens the wallet stand-in's payment sheet for the activity's result.
 // handleActivityResult reads a Google Pay result as the real component does: the token and card network of the
 // PaymentData, "Payment canceled." on cancel, an error otherwise.
 package com.adyen.checkout.googlepay;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.annotation.VisibleForTesting;
 
-import com.adyen.checkout.base.ComponentAvailableCallback;
 import com.adyen.checkout.base.PaymentComponentProvider;
 import com.adyen.checkout.base.component.BasePaymentComponent;
 import com.adyen.checkout.base.model.paymentmethods.PaymentMethod;
@@ -20,36 +17,22 @@ import com.adyen.checkout.base.model.payments.request.GooglePayPaymentMethod;
 import com.adyen.checkout.base.model.payments.request.PaymentComponentData;
 import com.adyen.checkout.core.CheckoutException;
 import com.google.android.gms.wallet.PaymentData;
+import com.google.android.gms.wallet.PaymentSheetActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 public class GooglePayComponent extends BasePaymentComponent<GooglePayConfiguration, GooglePayComponentState> {
-    private static boolean availableForTests;
-
     public static final PaymentComponentProvider<GooglePayComponent, GooglePayConfiguration> PROVIDER =
-            new PaymentComponentProvider<GooglePayComponent, GooglePayConfiguration>(GooglePayComponent.class,
-                    GooglePayComponent::new) {
-                @Override
-                public void isAvailable(@NonNull Application application, @NonNull PaymentMethod paymentMethod,
-                        @NonNull GooglePayConfiguration configuration,
-                        @NonNull ComponentAvailableCallback<GooglePayConfiguration> callback) {
-                    callback.onAvailabilityResult(availableForTests, paymentMethod, configuration);
-                }
-            };
+            new PaymentComponentProvider<>(GooglePayComponent.class, GooglePayComponent::new);
 
     public GooglePayComponent(@NonNull PaymentMethod paymentMethod, @NonNull GooglePayConfiguration configuration) {
         super(paymentMethod, configuration);
     }
 
-    /** Test hook: whether isAvailable answers true. */
-    @VisibleForTesting
-    public static void setAvailableForTests(boolean available) {
-        availableForTests = available;
-    }
-
-    /** No Google Pay sheet exists on this build; a result can only arrive through handleActivityResult. */
+    /** The sheet's result comes back to the activity's onActivityResult with requestCode, for handleActivityResult. */
     public void startGooglePayScreen(@NonNull Activity activity, int requestCode) {
+        activity.startActivityForResult(new Intent(activity, PaymentSheetActivity.class), requestCode);
     }
 
     public void handleActivityResult(int resultCode, @Nullable Intent data) {
