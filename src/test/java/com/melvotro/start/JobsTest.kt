@@ -9,9 +9,11 @@ import android.graphics.Color
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
+import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
@@ -28,6 +30,7 @@ import com.melvotro.flagship.features.home.SingleOfferViewHolder
 import com.melvotro.imagepicker.R as IR
 import com.melvotro.imagepicker.view.Source
 import java.io.File
+import java.time.Duration
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -41,6 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.backend.StandInBackend
@@ -62,9 +66,11 @@ class JobsTest {
 
     /**
      * Home: a range block → the range: its first product (the A4 book) → product details: create → the book's templates →
-     * a template → the cover's photo picker.
+     * a template → the cover's photo picker: a gallery photo → Done → the cover edit: the book's name typed on the cover,
+     * Done (the spine takes it too) → the picker: two more photos → Next → autofill → the editor.
      */
     @Test fun productToTemplateSelection() {
+        StartPath.gallery(3)
         val path = StartPath(null)
         val main = path.run() as FragmentActivity
 
@@ -85,6 +91,32 @@ class JobsTest {
         } })
         cards().first().config[SemanticsActions.OnClick].action!!.invoke()
         awaitDestination(path, main, R.id.fragment_coverimagepicker)
+
+        // a gallery photo → Done → the cover edit, which opens
+        pickFirstGalleryPhoto(main)
+        StartPath.settle(2_000)  // the picker copies the chosen photo on a worker thread
+        tap(main.findViewById(R.id.cta))
+        awaitDestination(path, main, R.id.fragment_templatecoveredit)
+        // "Name your book": the name typed is seen on the cover; the keyboard's Done sets the spine's text → the picker
+        assertEquals(main.getString(R.string.templates_coveredit_name_book), main.findViewById<TextView>(R.id.cta).text.toString())
+        tap(main.findViewById(R.id.cta))
+        val name = main.findViewById<EditText>(R.id.edit_text)
+        name.setText("Our summer")
+        assertTrue(StartPath.settle(2_000) { "Our summer" in shownTexts(main.findViewById<View>(R.id.pager)) })
+        name.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        awaitDestination(path, main, R.id.fragment_imagepicker)
+        // two more photos → Next → the autofill loading screen, timed on the main clock as in EditorJobsTest → the editor
+        pickFirstGalleryPhoto(main, 1..2)
+        StartPath.settle(10_000) { shownTexts(main).any { it.startsWith("3/") } }
+        StartPath.settle(2_000)
+        ShadowChoreographer.setPaused(true)
+        tap(main.findViewById(IR.id.nextButton))
+        val next = { main.findViewById<View>(R.id.next) }
+        val end = System.nanoTime() + 120_000_000_000L
+        while (next()?.isShown != true && System.nanoTime() < end) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(20) }
+        ShadowChoreographer.setPaused(false)
+        tap(next())
+        awaitDestination(path, main, R.id.fragment_editor)
         assertEquals(emptyList<String>(), path.backgroundErrors)
     }
 
@@ -334,14 +366,14 @@ class JobsTest {
         assertEquals(emptyList<String>(), path.backgroundErrors)
     }
 
-    /** The picker's first album (the device gallery's) → its first photo. */
-    private fun pickFirstGalleryPhoto(main: FragmentActivity) {
+    /** The picker's first album (the device gallery's) → its first photo (or its photos [at]). */
+    private fun pickFirstGalleryPhoto(main: FragmentActivity, at: IntRange = 0..0) {
         val albums = { main.findViewById<RecyclerView>(IR.id.albumsList) }
         StartPath.settle(10_000) { albums()?.takeIf { it.isShown }?.findViewHolderForAdapterPosition(0) != null }
         tap(albums().findViewHolderForAdapterPosition(0)!!.itemView)
         val grid = { main.findViewById<RecyclerView>(IR.id.imagesGrid) }
-        StartPath.settle(10_000) { grid()?.takeIf { it.isShown }?.findViewHolderForAdapterPosition(0) != null }
-        tap(grid().findViewHolderForAdapterPosition(0)!!.itemView.findViewById(IR.id.container))
+        StartPath.settle(10_000) { grid()?.takeIf { it.isShown }?.findViewHolderForAdapterPosition(at.last) != null }
+        for (i in at) tap(grid().findViewHolderForAdapterPosition(i)!!.itemView.findViewById(IR.id.container))
     }
 
     private fun currentDestination(main: FragmentActivity) =

@@ -260,6 +260,7 @@ class TemplateCoverEditFragment : Fragment() {
             isBook = viewModel::isBook,
             isLayflatBook = viewModel::isLayflatBook,
             productFeatures = viewModel.productFeatures(),
+            isFocusView = true,
         )
     }
 
