@@ -70,6 +70,9 @@ class EditorJobsTest {
         bookInTheEditor()
 
         val focusPage = focusOn(1)  // a page of the book
+        // the layouts tip's text and the "Shuffle layout" button, both shown, lie apart
+        val (tip, shuffle) = listOf(R.id.tooltipText, R.id.shuffleLayouts).map { id -> android.graphics.Rect().also { assertTrue(main.findViewById<View>(id).getGlobalVisibleRect(it)) } }
+        assertTrue("the shuffle button covers the tip: $tip $shuffle", !android.graphics.Rect.intersects(tip, shuffle))
         val text = applyTheLastLayout(focusPage)
 
         // Background: a colour, then a texture for every page ("Apply to all", OK), each seen on the page
