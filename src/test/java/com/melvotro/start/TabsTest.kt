@@ -56,6 +56,10 @@ class TabsTest {
         }
 
         assertEquals("com.melvotro.creations.view.CreationsFragment", tap(R.id.fragment_creations, R.id.fragment_creations))
+        // a new user has no creations: "Start creating" goes to the shop (home)
+        val start = ArrayList<View>().also { main.window.decorView.findViewsWithText(it, "Start creating", View.FIND_VIEWS_WITH_TEXT) }
+        start.single { it.isShown }.performClick()
+        assertTrue("${path.mainScreen()}", StartPath.settle(10_000) { path.mainScreen().second == R.id.fragment_home })
         assertEquals("com.melvotro.flagship.features.basket.BasketFragmentImpl", tap(R.id.action_global_to_basket, R.id.fragment_basket))
         assertEquals("com.melvotro.flagship.features.account.AccountFragment", tap(R.id.action_global_to_account, R.id.fragment_account))
         (main.findViewById<ViewGroup>(R.id.accountUnauthHeader).getChildAt(0)).performClick() // "Log in"
