@@ -177,6 +177,7 @@ class PhotoHost(private val state: State) {
         val segs = url.pathSegments
         if (segs.size != 2 || segs[0] != "images") return notFoundResponse(url.encodedPath)
         val bytes = state.seed.bytes("images/${segs[1]}") ?: return notFoundResponse(url.encodedPath)
+        while (state.heldImage == segs[1]) Thread.sleep(50)
         return MockResponse().setHeader("Content-Type", "image/png").setBody(Buffer().write(bytes))
     }
 

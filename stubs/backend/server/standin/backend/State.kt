@@ -89,6 +89,9 @@ class State(val seed: SeedFiles) {
     /** The problem type the photo service refuses every upload with (400), as it does a file it cannot process, while a test sets it. */
     @Volatile var uploadRefusal: String? = null
 
+    /** The image host's file (e.g. "city.png") whose answer waits while a test sets it, as a slow download would. */
+    @Volatile var heldImage: String? = null
+
     /**
      * The Remote Config server's values (seed remote-config.json), which the app's Remote Config fetch takes over
      * its in-app defaults. A test may change one before the app fetches, as a change on the console would.

@@ -29,9 +29,9 @@ class ImageLocalFilePathBuilderImpl(private val context: Context) : ImageLocalFi
 
     private fun filePathForImage(imageName: String, storeId: String): File? {
         val storeIdFile = storeIdFile(context, storeId)
-        // Returns null only when the directory is missing and mkdirs fails. An existing directory
-        // is reused.
-        if (!storeIdFile.exists() && !storeIdFile.mkdirs()) {
+        // Returns null only when the directory is still missing after mkdirs. An existing directory,
+        // or one that a parallel save has just made, is reused.
+        if (!storeIdFile.mkdirs() && !storeIdFile.exists()) {
             return null
         }
         // build new file with the imageName

@@ -221,7 +221,7 @@ class JobsTest {
      * which asks for up to the creation's number of photos → a gallery photo → Next: a card does not autofill in
      * place and shows its templates first, so the autofill loading screen sends the photo to be filled.
      */
-    @After fun resetServerValues() { backend.state.remoteConfig["showBookTemplates"] = "true" }
+    @After fun resetServerValues() { backend.state.remoteConfig["showBookTemplates"] = "true"; backend.state.heldImage = null }
 
     @Test fun cardToAutofillWithItsPhoto() {
         StartPath.gallery(1)
@@ -331,6 +331,45 @@ class JobsTest {
         awaitDestination(path, main, R.id.fragment_imagepicker)  // a new picker, on its first tab: the cloud albums' again
         tab(Source.Sources.PHOTOBOX).view.performClick()
         openAlbum("Holiday 2024", 3)
+        assertEquals(emptyList<String>(), path.backgroundErrors)
+    }
+
+    /**
+     * Home: Photo Books → the A5 book → create → its picker: 2 gallery photos and 2 of the signed-in Facebook's album
+     * → Next: the download dialog shows its progress while a Facebook photo still downloads → the autofill loading screen.
+     */
+    @Test fun connectedSourcePhotosGoOnToTheCreation() {
+        StartPath.gallery(2)
+        backend.state.remoteConfig["showBookTemplates"] = "false"  // with them on, the book's templates come before its picker
+        val path = StartPath(null)
+        val main = path.run() as FragmentActivity
+        openProductAndCreate(path, main, "Photo Books", product = "A5")
+        awaitDestination(path, main, R.id.fragment_imagepicker)
+        val shown = { id: Int -> views(main.window.decorView).firstOrNull { it.id == id && it.isShown } as RecyclerView? }
+        /** The shown album list's album [name] → its first 2 photos. */
+        fun pickTwo(name: String) {
+            val album = { shown(IR.id.albumsList)?.let { list -> (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { i ->
+                list.findViewHolderForAdapterPosition(i)?.itemView?.takeIf { name in shownTexts(it) } } } }
+            assertTrue(shownTexts(main).toString(), StartPath.settle(10_000) { album() != null })
+            tap(album()!!)
+            StartPath.settle(10_000) { shown(IR.id.imagesGrid)?.findViewHolderForAdapterPosition(1) != null }
+            for (i in 0..1) tap(shown(IR.id.imagesGrid)!!.findViewHolderForAdapterPosition(i)!!.itemView.findViewById(IR.id.container))
+        }
+        pickTwo("Camera")
+        val tabs = main.findViewById<TabLayout>(IR.id.tabs)
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.tag == Source.Sources.FACEBOOK.ordinal }.view.performClick()
+        backend.state.heldImage = "city.png"  // the second Facebook photo downloads until the test lets it go
+        pickTwo("Summer")
+        StartPath.settle(10_000) { shownTexts(main).any { it.startsWith("4/") } }
+        tap(main.findViewById(IR.id.nextButton))
+
+        val progress = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { d -> views(d.window!!.decorView).filterIsInstance<RootForTest>().flatMap { root ->
+            generateSequence(listOf(root.semanticsOwner.unmergedRootSemanticsNode)) { it.flatMap { n -> n.children }.ifEmpty { null } }.flatten() }
+            .firstNotNullOfOrNull { it.config.getOrElseNullable(SemanticsProperties.ProgressBarRangeInfo) { null }?.current } } }
+        assertTrue("download progress: ${progress()}", StartPath.settle(10_000) { progress() == 0.5f })  // one of the 2 downloads done
+        backend.state.heldImage = null
+        awaitDestination(path, main, R.id.fragment_autofill_loading)
+        assertEquals(null, progress())
         assertEquals(emptyList<String>(), path.backgroundErrors)
     }
 

@@ -20,10 +20,9 @@ class ImagesInDownloadViewModel(
 ) : ViewModel() {
     private val _downloadProgressState = MutableStateFlow(ProgressState())
     /**
-     * No replay or buffer: events emitted while nothing collects are dropped, and emit waits for
-     * current collectors.
+     * Replays the last event: downloads that end before the dialog collects still complete it.
      */
-    private val _events = MutableSharedFlow<Event>()
+    private val _events = MutableSharedFlow<Event>(replay = 1)
 
     val events: SharedFlow<Event>
         get() = _events
