@@ -118,6 +118,8 @@ class JobsTest {
         ShadowChoreographer.setPaused(false)
         tap(next())
         awaitDestination(path, main, R.id.fragment_editor)
+        // the name typed on cover edit is still on the editor's cover and spine
+        assertTrue(StartPath.settle(5_000) { shownTexts(main).count { it == "Our summer" } >= 2 })
         assertEquals(emptyList<String>(), path.backgroundErrors)
     }
 
