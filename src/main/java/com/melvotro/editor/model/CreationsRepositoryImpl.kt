@@ -829,10 +829,11 @@ class CreationsRepositoryImpl(
         ).mapIndexed { i, filledComponent ->
             // The autofill takes no start date and no typed text: a calendar's months (dates, labels, grids) and the texts
             // already typed (the cover's and spine's name) stay those of the blank creation, text element by text element.
-            creation.components.getOrNull(i)?.elements?.filterIsInstance<Element.TextElement>()
+            val blankComponent = creation.components.getOrNull(i)
+            blankComponent?.elements?.filterIsInstance<Element.TextElement>()
                 ?.zip(filledComponent.elements.filterIsInstance<Element.TextElement>())
                 ?.forEach { (typed, e) -> if (!typed.text?.value.isNullOrEmpty()) e.text = typed.text }
-            creation.components.getOrNull(i)?.takeIf { it.date != null }?.let { blank ->
+            blankComponent?.takeIf { it.date != null }?.let { blank ->
                 filledComponent.copy(date = blank.date, pageLabelKey = blank.pageLabelKey, originElements = filledComponent.originElements
                     .map { e -> if (e is Element.GridElement) blank.originElements.firstOrNull { it is Element.GridElement } ?: e else e })
             } ?: filledComponent
