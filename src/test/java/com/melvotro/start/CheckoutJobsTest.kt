@@ -77,6 +77,13 @@ class CheckoutJobsTest {
         awaitDestination(id)
     }
 
+    /** The Basket tab → checkout → the delivery options. */
+    private fun basketToDeliveryOptions() {
+        tab(R.id.action_global_to_basket, R.id.fragment_basket)
+        tap(main.getString(com.melvotro.basket.R.string.basket_checkout_cta))
+        awaitDestination(R.id.fragment_delivery_options)
+    }
+
     private fun destination() = Navigation.findNavController(main, R.id.nav_host_fragment).currentDestination?.id
 
     private fun awaitDestination(id: Int) {
@@ -185,9 +192,7 @@ class CheckoutJobsTest {
         fillAnnsBasket()
         backend.state.remoteConfig["variantsUsingAIAutofill"] = "a4-book-hard-gloss" // the book's variant is in an A/B test
         startSignedIn()
-        tab(R.id.action_global_to_basket, R.id.fragment_basket)
-        tap(main.getString(com.melvotro.basket.R.string.basket_checkout_cta))
-        awaitDestination(R.id.fragment_delivery_options)
+        basketToDeliveryOptions()
 
         tap("Standard delivery")
         tap(main.getString(com.melvotro.basket.R.string.next))
@@ -257,9 +262,7 @@ class CheckoutJobsTest {
     @Test fun checkoutToAPickUpPointInFrance() {
         fillAnnsBasket("addr-1001-paris")
         startSignedIn()
-        tab(R.id.action_global_to_basket, R.id.fragment_basket)
-        tap(main.getString(com.melvotro.basket.R.string.basket_checkout_cta))
-        awaitDestination(R.id.fragment_delivery_options)
+        basketToDeliveryOptions()
         shown("France")
 
         tap("Collect from a pick-up point")
@@ -295,9 +298,7 @@ class CheckoutJobsTest {
     @Test fun payWithGooglePay() {
         fillAnnsBasket()
         startSignedIn()
-        tab(R.id.action_global_to_basket, R.id.fragment_basket)
-        tap(main.getString(com.melvotro.basket.R.string.basket_checkout_cta))
-        awaitDestination(R.id.fragment_delivery_options)
+        basketToDeliveryOptions()
         tap("Standard delivery")
         tap(main.getString(com.melvotro.basket.R.string.next))
         awaitDestination(R.id.fragment_review)

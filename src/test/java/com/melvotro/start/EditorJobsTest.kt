@@ -173,14 +173,7 @@ class EditorJobsTest {
     @Test fun calendarGridFromTheStart() {
         StartPath.gallery(3)
         start()
-        openRange("Calendars & Cards")
-        val products = main.findViewById<RecyclerView>(R.id.rangesRecyclerView)
-        StartPath.settle(10_000) { products.findViewHolderForAdapterPosition(0) != null }
-        tap(products.findViewHolderForAdapterPosition(0)!!.itemView)  // the wall calendar
-        awaitDestination(R.id.fragment_product_details)
-        val create = main.findViewById<View>(R.id.createCta)
-        StartPath.settle(10_000) { create.isShown && create.isEnabled }
-        tap(create)
+        createProduct("Calendars & Cards", null)  // the wall calendar
         awaitDestination(R.id.fragment_start_date_picker)
         val month = main.findViewById<TextView>(R.id.monthNameTextView).text.toString()
         tap(main.findViewById(R.id.nextMonthButton))
@@ -267,14 +260,7 @@ class EditorJobsTest {
     @Test fun printsTakeSeveralPhotosAndAddPrintAddsOne() {
         StartPath.gallery(4)
         start()
-        openRange("Prints")
-        val products = main.findViewById<RecyclerView>(R.id.rangesRecyclerView)
-        StartPath.settle(10_000) { products.findViewHolderForAdapterPosition(0) != null }
-        tap(products.findViewHolderForAdapterPosition(0)!!.itemView)
-        awaitDestination(R.id.fragment_product_details)
-        val create = main.findViewById<View>(R.id.createCta)
-        StartPath.settle(10_000) { create.isShown && create.isEnabled }
-        tap(create)
+        createProduct("Prints", null)
         awaitDestination(R.id.fragment_imagepicker)
         assertTrue(screenTexts().toString(), StartPath.settle(10_000) { screenTexts().any { it.matches(Regex("Choose up to [1-9][0-9]+ photos")) } })
         pickGalleryPhotos(3)
@@ -337,16 +323,7 @@ class EditorJobsTest {
 
     /** Home: the [range] block → the range's [product] (or its first) → create → the picker: [photos] gallery photos → Next → autofill's loading screen → the editor. */
     private fun productInTheEditor(range: String, product: Regex?, photos: Int) {
-        openRange(range)
-        if (product != null) tapText(product) else {
-            val products = main.findViewById<RecyclerView>(R.id.rangesRecyclerView)
-            StartPath.settle(10_000) { products.findViewHolderForAdapterPosition(0) != null }
-            tap(products.findViewHolderForAdapterPosition(0)!!.itemView)
-        }
-        awaitDestination(R.id.fragment_product_details)
-        val create = main.findViewById<View>(R.id.createCta)
-        StartPath.settle(10_000) { create.isShown && create.isEnabled }
-        tap(create)
+        createProduct(range, product)
         awaitDestination(R.id.fragment_imagepicker)
         pickGalleryPhotos(photos)
         // Next → the autofill loading screen, whose progress (6 s, then up to 19 s more while autofill runs) is timed on
@@ -370,6 +347,20 @@ class EditorJobsTest {
             pages.findViewHolderForAdapterPosition(i)?.itemView?.let { v -> views(v).count { it.isShown && it.id == R.id.image && it.tag != null && (it as ImageView).drawable != null } } ?: 0
         } }
         assertTrue("photos placed: ${placed()}", StartPath.settle(20_000) { placed() >= photos })
+    }
+
+    /** Home: the [range] block → the range's [product] (or its first) → its details: create. */
+    private fun createProduct(range: String, product: Regex?) {
+        openRange(range)
+        if (product != null) tapText(product) else {
+            val products = main.findViewById<RecyclerView>(R.id.rangesRecyclerView)
+            StartPath.settle(10_000) { products.findViewHolderForAdapterPosition(0) != null }
+            tap(products.findViewHolderForAdapterPosition(0)!!.itemView)
+        }
+        awaitDestination(R.id.fragment_product_details)
+        val create = main.findViewById<View>(R.id.createCta)
+        StartPath.settle(10_000) { create.isShown && create.isEnabled }
+        tap(create)
     }
 
     /** Home: the block of the range named [name] → the range. */

@@ -303,14 +303,13 @@ class JobsTest {
         assertFalse("RemoveOfferCode" in backend.orchestration.served)
     }
 
+    @After fun resetServerValues() { backend.state.remoteConfig["showBookTemplates"] = "true"; backend.state.heldImage = null }
 
     /**
      * Home: the cards range block → the range: its card → product details: create → a new creation's photo picker,
      * which asks for up to the creation's number of photos → a gallery photo → Next: a card does not autofill in
      * place and shows its templates first, so the autofill loading screen sends the photo to be filled.
      */
-    @After fun resetServerValues() { backend.state.remoteConfig["showBookTemplates"] = "true"; backend.state.heldImage = null }
-
     @Test fun cardToAutofillWithItsPhoto() {
         StartPath.gallery(1)
         backend.state.remoteConfig["showBookTemplates"] = "false"  // with them on, the card's templates come before its picker
