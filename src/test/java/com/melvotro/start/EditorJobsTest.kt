@@ -282,19 +282,32 @@ class EditorJobsTest {
         assertEquals(emptyList<String>(), path.backgroundErrors)
     }
 
-    /** A book in the editor's spread view: "Add pages after this spread" adds two pages, "Delete this spread" takes two away. */
+    /**
+     * A book in the editor's spread view: "Add pages after this spread" adds two pages, "Delete this spread" takes two
+     * away, and the editor's undo and redo take them back and again; the price follows each change.
+     */
     @Test fun bookSpreadAddAndDeleteChangeTwoPages() {
         StartPath.gallery(3)
         start()
         bookInTheEditor()
         val pages = main.findViewById<RecyclerView>(R.id.editorRecyclerView)
+        val price = main.findViewById<TextView>(R.id.price)  // the editor's price bar
         val count = pages.adapter!!.itemCount
+        // the seed's A4 book: £24.99 at its 26 default pages, £0.60 (pricePerPage) for each page more: two more, £26.19
+        val shows = { items: Int, shown: String ->
+            assertTrue("pages: ${pages.adapter!!.itemCount}, were $count; price: ${price.text}, not $shown", StartPath.settle(10_000) { pages.adapter!!.itemCount == items && price.text.toString() == shown })
+        }
+        shows(count, "£24.99")
         tap(views(pages).first { it.isShown && it.id == R.id.edit_pages })
         tapText(main.getString(R.string.edit_pages_insert))
-        assertTrue("pages: ${pages.adapter!!.itemCount}, were $count", StartPath.settle(10_000) { pages.adapter!!.itemCount == count + 2 })
+        shows(count + 2, "£26.19")
         tap(views(pages).first { it.isShown && it.id == R.id.edit_pages })
         tapText(main.getString(R.string.edit_pages_delete))
-        assertTrue("pages: ${pages.adapter!!.itemCount}, were $count", StartPath.settle(10_000) { pages.adapter!!.itemCount == count })
+        shows(count, "£24.99")
+        tap(main.findViewById(R.id.btnUndo))
+        shows(count + 2, "£26.19")
+        tap(main.findViewById(R.id.btnRedo))
+        shows(count, "£24.99")
         assertEquals(emptyList<String>(), path.backgroundErrors)
     }
 

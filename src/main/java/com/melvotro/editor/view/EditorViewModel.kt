@@ -298,17 +298,16 @@ internal class EditorViewModel(
     }
 
     /**
-     * Recomputed when the creation or its variant price changes. pagesData is read as a snapshot,
-     * so a book is priced by page count only once pages exist; before that it falls back to the
-     * per-component price.
+     * Recomputed when the pages (rebuilt from each creation) or the variant price change, so a
+     * book is priced by the page count shown.
      */
     val variantPrice: LiveData<String> =
-        nonNullCreation.switchMap { creation ->
+        pagesData.switchMap { pages ->
             creationsRepo.variantPrice.map { creationPrice ->
                 // No price has been loaded yet
                 if (creationPrice == null) return@map ""
-                val pages = pagesData.fetch()
-                if (creation.isBook() && pages != null) {
+                val creation = nonNullCreation.fetch()!!
+                if (creation.isBook()) {
                     getTotalPriceForBookAddRemove(
                         pages,
                         creationPrice.productPrice,
