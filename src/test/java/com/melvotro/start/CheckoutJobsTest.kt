@@ -184,12 +184,12 @@ class CheckoutJobsTest {
     /**
      * Basket → checkout → delivery options (home delivery) → review, which offers the payment methods → the stored card,
      * refused by the payment stand-in (its message shown) → a new card → its billing address by postcode lookup (one
-     * postcode found nothing) and the address form → review → paid on the bank's page (a redirect, whose return comes
+     * postcode found nothing) and the address form → review, still delivering to the basket's address → paid on the bank's page (a redirect, whose return comes
      * back to the running app), authorised by the test's own setting → the order confirmation, its rows apart, the
      * order tracked for the A/B test of its variant → continue shopping.
      */
     @Test fun checkoutFromTheBasketToTheOrderConfirmation() {
-        fillAnnsBasket()
+        fillAnnsBasket("addr-1001-work")
         backend.state.remoteConfig["variantsUsingAIAutofill"] = "a4-book-hard-gloss" // the book's variant is in an A/B test
         startSignedIn()
         basketToDeliveryOptions()
@@ -238,6 +238,11 @@ class CheckoutJobsTest {
         main.findViewById<EditText>(R.id.addPhoneNumber).setText("02070000009")
         main.findViewById<View>(R.id.cta).performClick()
         awaitDestination(R.id.fragment_review)
+        // the new address is the card's billing address only: the book still goes to the basket's address
+        shown("Ann Lee, 8 Mill Lane, Cambridge, Cambridgeshire, United Kingdom, CB2 1RX", 20_000, after = main.getString(com.melvotro.basket.R.string.deliver_to))
+        val ann = backend.state.accountByEmail("ann@example.com")!!
+        val billing = (ann["addresses"] as List<*>).map { it as Map<*, *> }.single { it["id"] == ann["billingContactId"] }
+        assertEquals("Flat 2, 12 Upper Street" to "addr-1001-work", billing["street"] to backend.state.baskets[ann["basketId"]]!!["deliveryAddressId"])
         backend.state.paymentResultCode = "RedirectShopper"
         tap(payNow)
         // the page opens in the browser; the shopper pays there, and its return comes back to the running app

@@ -1,5 +1,7 @@
 package com.melvotro.flagship.features.basket.payment.add
 
+import androidx.core.os.bundleOf
+import com.melvotro.basket.view.address.form.AddressType
 import com.melvotro.basket.view.payment.PaymentAccessor
 import com.melvotro.basket.view.payment.add.AddCardViewModel
 import com.melvotro.core.ResourcesSupplier
@@ -23,7 +25,7 @@ class AddCardViewModelImpl(
      */
     override fun onCardAdded() {
         if (storedCard.fetch() == null) {
-            navigateTo(R.id.action_add_card_to_addresslist)
+            navigateTo(R.id.action_add_card_to_addresslist, bundle = bundleOf("address_type" to AddressType.Billing))
         } else {
             navigateTo(R.id.action_add_card_to_review)
         }
