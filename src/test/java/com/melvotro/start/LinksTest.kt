@@ -3,6 +3,8 @@ package com.melvotro.start
 import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
+import android.view.View
+import android.widget.EditText
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -13,6 +15,7 @@ import com.melvotro.flagship.arch.MainActivity
 import com.melvotro.flagship.arch.PushNotificationService
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,9 +24,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import standin.backend.StandInBackend
 
-/** Links from outside the app open their content: a push's link, a OneLink, a campaign link to the basket (cold or running). */
+/** Links from outside the app open their content: a push's link, a OneLink, a campaign link to the basket (cold or running), the developer options' link tester. */
 @RunWith(AppRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -86,6 +90,25 @@ class LinksTest {
         val main = path.open(Uri.parse("https://links.example/index.php?p1=https%3A%2F%2Fwww.photobox.co.uk%2Fcheckout%2Fbasket"))
 
         assertShows(main as FragmentActivity, R.id.fragment_basket)
+    }
+
+    /** Account → ten taps on the version → developer options: the link tester's basket link, through onboarding, opens the basket. */
+    @Test fun theDeveloperLinkTesterOpensTheBasket() {
+        val path = StartPath(null)
+        val main = path.run() as FragmentActivity
+        main.findViewById<View>(R.id.action_global_to_account).performClick()
+        StartPath.settle(2_000)
+        repeat(10) { main.findViewById<View>(R.id.buildVersion).performClick() }
+        StartPath.settle(1_000)
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.input).setText("3665")
+        dialog.findViewById<View>(R.id.positiveButton).performClick()
+        assertShows(main, R.id.fragment_developer)
+
+        main.findViewById<EditText>(R.id.deeplinkTextInput).setText("https://www.photobox.co.uk/checkout/basket")
+        main.findViewById<View>(R.id.testDeeplinkButton).also { assertTrue(it.isShown) }.performClick()
+
+        assertShows(path.run(shadowOf(main).nextStartedActivity) as FragmentActivity, R.id.fragment_basket)
     }
 
     /** The screen [id] shows once the home page has loaded, and is still shown a few seconds later. */

@@ -57,6 +57,8 @@ class StartPath(private val out: File?) {
      */
     val libraryErrors: MutableList<String> = Collections.synchronizedList(mutableListOf())
     private var current: ActivityController<out Activity>? = null
+    /** MainActivity while it runs (behind another activity or not). */
+    private var main: ActivityController<out Activity>? = null
     private var answered: Any? = null
     /** What the user does on an onboarding page (its view) before its main button; nothing by default. */
     var onboardingPage: (View) -> Unit = {}
@@ -108,14 +110,21 @@ class StartPath(private val out: File?) {
         return activity
     }
 
-    /** Starts the activity of [intent] as the next one: the one before pauses, then stops, then goes if finished. */
+    /**
+     * Starts the activity of [intent] as the next one: the one before pauses, then stops, then goes if finished. A
+     * running MainActivity (singleTask) takes an intent for it as a new intent; FLAG_ACTIVITY_CLEAR_TASK ends it first.
+     */
     @Suppress("UNCHECKED_CAST")
     private fun launch(intent: Intent) {
         val cls = Class.forName(intent.component!!.className) as Class<out Activity>
+        val cleared = main.takeIf { intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0 }
+        if (cleared != null) main = null
         val previous = current
         previous?.pause()
-        current = Robolectric.buildActivity(cls, intent).setup()
-        previous?.let { if (it.get().isFinishing) it.stop().destroy() else it.stop() }
+        current = main?.takeIf { cls.name == MAIN }?.newIntent(intent)?.restart()?.resume() ?: Robolectric.buildActivity(cls, intent).setup()
+        if (cls.name == MAIN) main = current
+        previous?.let { if (it.get().isFinishing || it === cleared) it.stop().destroy() else it.stop() }
+        cleared?.takeIf { it !== previous }?.destroy()
         android.util.Log.i("AppStart", "started ${cls.simpleName}")
     }
 

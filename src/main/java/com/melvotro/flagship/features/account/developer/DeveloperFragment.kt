@@ -56,6 +56,8 @@ class DeveloperFragment : Fragment(), BaseFragment {
                 // The raw input text goes into the extra unchanged. An empty field still sends an
                 // empty string.
                 putExtra("is_fp_campaign", binding.deeplinkTextInput.text.toString())
+                // As the splash hands a link on: a fresh MainActivity reads it in onCreate.
+                flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 startActivity(this)
             }
         }
