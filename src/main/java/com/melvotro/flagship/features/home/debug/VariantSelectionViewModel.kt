@@ -7,6 +7,7 @@ import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import com.melvotro.core.SingleLiveEvent
 import com.melvotro.editor.model.CreationsRepository
+import com.melvotro.editor.model.dto.Pagination
 import com.melvotro.flagship.R
 import com.melvotro.flagship.arch.base.BaseViewModel
 import com.melvotro.flagship.arch.nav.NavigationCommand
@@ -66,7 +67,17 @@ class VariantSelectionViewModel(
             // The second argument is always an empty list here, so every creation from this screen
             // starts without any of those entries. The variantId picks the variant; the title is
             // passed along with it.
-            val creation = creationsRepository.createNewCreation(variant.variantId, emptyList(), variant.productTitle)
+            val blank = creationsRepository.createNewCreation(variant.variantId, emptyList(), variant.productTitle)
+            // A null productId still triggers a lookup, using an empty id, instead of skipping
+            // the lookup.
+            val product = productsRepository.getProduct(blank?.metadata?.productId ?: "")
+            // The blank creation names the product. As from the product's Create, the creation is
+            // then made with the variant's pagination, which sets how many photos the picker takes.
+            val pagination = product?.optionData?.variants?.find { it.id == variant.variantId }?.pagination
+            val creation = if (blank == null || pagination == null) blank else with(creationsRepository) {
+                deleteCreation(blank.metadata.localId)
+                createNewCreation(variant.variantId, emptyList(), variant.productTitle, variantConfiguration = Pagination(pagination).toMap())
+            }
             // Everything after this point touches LiveData or navigation, so it must run on the
             // main thread. Setting loading or navigating straight from the IO dispatcher would
             // throw.
@@ -83,9 +94,6 @@ class VariantSelectionViewModel(
                 // picked.
                 uploadServiceScheduler.reset(creation.metadata.localId)
 
-                // A null productId still triggers a lookup, using an empty id, instead of skipping
-                // the lookup.
-                val product = productsRepository.getProduct(creation.metadata.productId ?: "")
                 // The safe call turns a missing product into a false comparison. So an unknown
                 // product, or one whose type is not the calendar value, goes to the image picker.
                 // Only a product whose type exactly equals CALENDAR.value takes the date-picker
