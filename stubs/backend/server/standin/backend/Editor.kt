@@ -186,9 +186,9 @@ class EditorContent(private val state: State) {
 
     /**
      * autofillCreationWithAssets: a new creation of the variant in the design with the photos sent (by their ids) placed
-     * into its image slots in order, by time taken or as sent; the photos left over are named.
+     * into its image slots in order, by time taken or as sent; the photos left over are named. No design: the product's default.
      */
-    fun autofill(variantId: String, designId: String, photos: List<Map<String, Any?>>, sortOrder: String): Map<String, Any?> {
+    fun autofill(variantId: String, designId: String?, photos: List<Map<String, Any?>>, sortOrder: String): Map<String, Any?> {
         val creation = blankCreation(variantId, designId, null)
         val ordered = if (sortOrder == "timestamp") photos.sortedBy { it["lastModified"] as String? ?: "\uffff" } else photos
         val left = ArrayDeque(ordered.map { it["id"] as String })

@@ -136,6 +136,11 @@ class Orchestration(private val state: State, private val editor: EditorContent 
         "aiBookPageShuffle" -> editor.shuffle(a["baseComponent"].asMap(), str(a, "themeId"))
         "autofillCreationWithAssets" ->
             editor.autofill(str(a, "variantId"), str(a, "designId"), a["exifData"].asList().map { it.asMap() }, a["sortOrder"] as String? ?: "filename")
+        "aiBookCreationWithAssets" -> {
+            // the autofill's creation for the photos as sent, in the product's default design (the AI config's page counts and layouts are not followed)
+            val filled = editor.autofill(str(a, "variantId"), null, a["photos"].asList().map { it.asMap() }, "filename")
+            linkedMapOf("creation" to filled["creations"].asList().first().asMap()["creation"], "assets" to filled["assets"])
+        }
         else -> throw GraphQLError("Cannot query field \"$field\" on type \"${if (op.type == "mutation") "Mutation" else "Query"}\" in the stand-in backend.", code("GRAPHQL_VALIDATION_FAILED"))
     }
 

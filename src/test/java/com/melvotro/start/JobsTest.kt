@@ -335,6 +335,47 @@ class JobsTest {
     }
 
     /**
+     * Remote Config lists the A4 book's variant for AI autofill. Home: Photo Books → the A4 book → create → the picker: 3
+     * gallery photos → Next: the autofill loading screen fills the book by the AI's operation → the editor, the photos placed.
+     */
+    @Config(qualifiers = "en-rGB-w360dp-h800dp-port-mdpi")  // as EditorJobsTest's book walk: the taller screen lays out the pages holding the photos
+    @Test fun aiAutofillFillsAListedBook() {
+        StartPath.gallery(3)
+        backend.state.remoteConfig["showBookTemplates"] = "false"  // with them on, the book's templates come before its picker
+        backend.state.remoteConfig["variantsUsingAIAutofill"] = "7a326500-e6ad-4140-9161-734844aa8eb8"  // the A4 book's default variant
+        try {
+            val path = StartPath(null)
+            val main = path.run() as FragmentActivity
+            openProductAndCreate(path, main, "Photo Books")
+            awaitDestination(path, main, R.id.fragment_imagepicker)
+            pickFirstGalleryPhoto(main, 0..2)
+            StartPath.settle(10_000) { shownTexts(main).any { it.startsWith("3/") } }
+            StartPath.settle(2_000)  // the picker copies the chosen photos on a worker thread
+            // Next → the autofill loading screen, timed on the main clock as in productToTemplateSelection → the editor
+            ShadowChoreographer.setPaused(true)
+            tap(main.findViewById(IR.id.nextButton))
+            val next = { main.findViewById<View>(R.id.next) }
+            val end = System.nanoTime() + 120_000_000_000L
+            while (next()?.isShown != true && ShadowDialog.getLatestDialog()?.isShowing != true && System.nanoTime() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(20)
+            }
+            ShadowChoreographer.setPaused(false)
+            assertTrue("the book is not filled: ${shownTexts(main)}", next().isShown)
+            assertTrue("aiBookCreationWithAssets" in backend.orchestration.served)
+            tap(next())
+            awaitDestination(path, main, R.id.fragment_editor)
+            val pages = main.findViewById<RecyclerView>(R.id.editorRecyclerView)
+            val placed = { (0 until (pages.adapter?.itemCount ?: 0)).sumOf { i ->
+                pages.findViewHolderForAdapterPosition(i)?.itemView?.let { v -> views(v).count { it.isShown && it.id == R.id.image && it.tag != null && (it as ImageView).drawable != null } } ?: 0
+            } }
+            assertTrue("photos placed: ${placed()}", StartPath.settle(20_000) { placed() >= 3 })
+            assertEquals(emptyList<String>(), path.backgroundErrors)
+        } finally {
+            backend.state.remoteConfig.remove("variantsUsingAIAutofill")
+        }
+    }
+
+    /**
      * Account → Upload photos → Start upload → log in → the member's cloud albums: a new album → the standalone picker
      * (it opens) → a gallery photo → Next: the upload progress screen uploads the photo into the new album.
      */
