@@ -70,6 +70,14 @@ class EditorJobsTest {
         start()
         bookInTheEditor()
 
+        // the cover spread: its back cover, spine and front cover side by side in its frame, the front cover's photo drawn
+        val cover = main.findViewById<RecyclerView>(R.id.editorRecyclerView).findViewHolderForAdapterPosition(0)!!.itemView
+        val parts = views(cover.findViewById(R.id.component_container)).filter { it.id == R.id.rootContainer }
+        val seen = parts.map { part -> android.graphics.Rect().also { assertTrue("a part of the cover is not seen", part.getGlobalVisibleRect(it)) } }
+        assertTrue("the cover's parts: $seen", seen.size == 3 && seen.sortedBy { it.left }.zipWithNext().all { (a, b) -> a.right <= b.left && a.top == b.top })
+        val photo = views(parts.last()).first { it.isShown && it.id == R.id.image && it.tag != null } as ImageView
+        assertTrue("the cover photo is not drawn", StartPath.settle(5_000) { photo.drawable != null } && photo.getGlobalVisibleRect(android.graphics.Rect()))
+
         val focusPage = focusOn(1)  // a page of the book
         // the layouts tip's text and the "Shuffle layout" button, both shown, lie apart
         val (tip, shuffle) = listOf(R.id.tooltipText, R.id.shuffleLayouts).map { id -> android.graphics.Rect().also { assertTrue(main.findViewById<View>(id).getGlobalVisibleRect(it)) } }

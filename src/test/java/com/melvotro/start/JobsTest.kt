@@ -104,6 +104,9 @@ class JobsTest {
         val name = main.findViewById<EditText>(R.id.edit_text)
         name.setText("Our summer")
         assertTrue(StartPath.settle(2_000) { "Our summer" in shownTexts(main.findViewById<View>(R.id.pager)) })
+        // the cover's photo and the typed name lie in the cover's frame, the photo drawn
+        val onCover = views(main.findViewById(R.id.pager)).filter { it.isShown && (it.id == R.id.image || (it as? TextView)?.text?.toString() == "Our summer") }.toList()
+        assertTrue("the cover's photo and name: $onCover", StartPath.settle(5_000) { onCover.any { (it as? ImageView)?.drawable != null } } && onCover.size >= 2 && onCover.all { it.getGlobalVisibleRect(android.graphics.Rect()) })
         name.onEditorAction(EditorInfo.IME_ACTION_DONE)
         awaitDestination(path, main, R.id.fragment_imagepicker)
         // two more photos → Next → the autofill loading screen, timed on the main clock as in EditorJobsTest → the editor
