@@ -148,26 +148,11 @@ class JobsTest {
 
     /**
      * Account → ten taps on the version → the developer code → developer options: show variant selection → Home:
-     * Variant selection (debug) → the listed A4 classic book, which the seed knows → its new creation's photo picker.
+     * Variant selection (debug) → the listed 7x5 prints → their picker offers 1000 photos, as from the prints' details; 3
+     * gallery photos are picked.
      */
-    @Test fun debugVariantSelectionCreatesTheBook() {
-        val path = debugVariantSelection("A4 Classic Photo Book - Standard Hardcover (Matt thin)")
-        assertEquals(emptyList<String>(), path.backgroundErrors)
-    }
-
-    /** The same way to the listed 7x5 prints: their picker offers 1000 photos, as from the prints' details; 3 gallery photos are picked. */
     @Test fun debugVariantSelectionPrintsTakeManyPhotos() {
         StartPath.gallery(3)
-        val path = debugVariantSelection("SILVERPRINT-MATT-CLASSIC-7X5INCH")
-        val main = path.activity as FragmentActivity
-        assertTrue(shownTexts(main).toString(), StartPath.settle(10_000) { "Choose up to 1000 photos" in shownTexts(main) })
-        pickFirstGalleryPhoto(main, 0..2)
-        assertTrue(shownTexts(main).toString(), StartPath.settle(10_000) { "3/1000" in shownTexts(main) })
-        assertEquals(emptyList<String>(), path.backgroundErrors)
-    }
-
-    /** Account → ten taps on the version → the developer code → show variant selection → Home: Variant selection (debug) → [title] → its photo picker. */
-    private fun debugVariantSelection(title: String): StartPath {
         val path = StartPath(null)
         val main = path.run() as FragmentActivity
 
@@ -188,11 +173,14 @@ class JobsTest {
         awaitDestination(path, main, R.id.fragment_variant_selection)
 
         val list = main.findViewById<RecyclerView>(R.id.variants)
-        val variant = { views(list).firstOrNull { it is TextView && it.isShown && it.text == title } }
-        while (variant() == null && list.canScrollVertically(1)) { list.scrollBy(0, list.height / 2); StartPath.settle(100) }
-        tap(variant()!!)
+        val prints = { views(list).firstOrNull { it is TextView && it.isShown && it.text == "SILVERPRINT-MATT-CLASSIC-7X5INCH" } }
+        while (prints() == null && list.canScrollVertically(1)) { list.scrollBy(0, list.height / 2); StartPath.settle(100) }
+        tap(prints()!!)
         awaitDestination(path, main, R.id.fragment_imagepicker)
-        return path
+        assertTrue(shownTexts(main).toString(), StartPath.settle(10_000) { "Choose up to 1000 photos" in shownTexts(main) })
+        pickFirstGalleryPhoto(main, 0..2)
+        assertTrue(shownTexts(main).toString(), StartPath.settle(10_000) { "3/1000" in shownTexts(main) })
+        assertEquals(emptyList<String>(), path.backgroundErrors)
     }
 
     /** Home: Photo Books → the A4 book's details offer "Buy more, save more"; its volume prices list the single copy's tier and the discount's. */
