@@ -158,8 +158,9 @@ class ConnectService(private val state: State) {
     private fun fileView(f: Map<String, Any?>): Map<String, Any?> {
         val image = f["image"] as String
         val (w, h) = state.seed.bytes("images/$image.png")?.let { State.pngSize(it) } ?: (null to null)
+        val url = state.imageUrl(image) + "?file=${f["id"]}"  // each file its own address, though files share a seed image
         return linkedMapOf(
-            "id" to f["id"], "scaled_url" to state.imageUrl(image), "full_size_url" to state.imageUrl(image), "timestamp" to f["timestamp"],
+            "id" to f["id"], "scaled_url" to url, "full_size_url" to url, "timestamp" to f["timestamp"],
             "width" to w?.toString(), "height" to h?.toString(),
         )
     }

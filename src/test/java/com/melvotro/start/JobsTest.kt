@@ -521,14 +521,57 @@ class JobsTest {
         assertEquals(emptyList<String>(), path.backgroundErrors)
     }
 
-    /** The picker's first album (the device gallery's) → its first photo (or its photos [at]). */
-    private fun pickFirstGalleryPhoto(main: FragmentActivity, at: IntRange = 0..0) {
-        val albums = { main.findViewById<RecyclerView>(IR.id.albumsList) }
-        StartPath.settle(10_000) { albums()?.takeIf { it.isShown }?.findViewHolderForAdapterPosition(0) != null }
-        tap(albums().findViewHolderForAdapterPosition(0)!!.itemView)
-        val grid = { main.findViewById<RecyclerView>(IR.id.imagesGrid) }
-        StartPath.settle(10_000) { grid()?.takeIf { it.isShown }?.findViewHolderForAdapterPosition(at.last) != null }
-        for (i in at) tap(grid().findViewHolderForAdapterPosition(i)!!.itemView.findViewById(IR.id.container))
+    /**
+     * Home: Photo Books → the A5 book → create → its picker: 3 gallery photos, the signed-in Instagram's first photo and
+     * Facebook's Summer album's second (both of a city, 2 distinct files) → Next at once → autofill → a name → the editor
+     * places all 5.
+     */
+    @Test fun photosPickedJustBeforeNextArePlaced() {
+        StartPath.gallery(3)
+        backend.state.remoteConfig["showBookTemplates"] = "false"  // with them on, the book's templates come before its picker
+        val path = StartPath(null)
+        val main = path.run() as FragmentActivity
+        openProductAndCreate(path, main, "Photo Books", product = "A5")
+        awaitDestination(path, main, R.id.fragment_imagepicker)
+        val tabs = main.findViewById<TabLayout>(IR.id.tabs)
+        pickFirstGalleryPhoto(main, 0..2)
+        for ((source, album, at) in listOf(Triple(Source.Sources.INSTAGRAM, "All photos", 0..0), Triple(Source.Sources.FACEBOOK, "Summer", 1..1))) {
+            (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.tag == source.ordinal }.view.performClick()
+            pickFirstGalleryPhoto(main, at, album)
+        }
+        tap(main.findViewById(IR.id.nextButton))
+        awaitDestination(path, main, R.id.fragment_autofill_loading)
+        ShadowChoreographer.setPaused(true)
+        val next = { main.findViewById<View>(R.id.next) }
+        val end = System.nanoTime() + 120_000_000_000L
+        while (next()?.isShown != true && System.nanoTime() < end) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(20) }
+        ShadowChoreographer.setPaused(false)
+        tap(next())
+        awaitDestination(path, main, R.id.fragment_name_creation)
+        main.findViewById<EditText>(R.id.input).setText("Our book")
+        tap(main.findViewById(R.id.nextButton))
+        awaitDestination(path, main, R.id.fragment_editor)
+        val pages = main.findViewById<RecyclerView>(R.id.editorRecyclerView)
+        val placed = (0 until pages.adapter!!.itemCount).flatMap { i ->
+            pages.scrollToPosition(i)
+            val images = { pages.findViewHolderForAdapterPosition(i)?.itemView?.let(::views).orEmpty().filter { it.isShown && it.id == R.id.image && it.tag != null } }
+            StartPath.settle(1_000) { pages.findViewHolderForAdapterPosition(i) != null && images().all { (it as ImageView).drawable != null } }
+            images().filter { (it as ImageView).drawable != null }.map { it.tag }.toList()
+        }.toSet()
+        assertEquals("photos placed: $placed", 5, placed.size)
+        assertEquals(emptyList<String>(), path.backgroundErrors)
+    }
+
+    /** The picker's first album (the device gallery's; or the shown tab's [album]) → its first photo (or its photos [at]). */
+    private fun pickFirstGalleryPhoto(main: FragmentActivity, at: IntRange = 0..0, album: String? = null) {
+        val albums = { views(main.window.decorView).firstOrNull { it.id == IR.id.albumsList && it.isShown } as RecyclerView? }
+        val first = { albums()?.let { list -> (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { i ->
+            list.findViewHolderForAdapterPosition(i)?.itemView?.takeIf { album == null || album in shownTexts(it) } } } }
+        assertTrue(shownTexts(main).toString(), StartPath.settle(10_000) { first() != null })
+        tap(first()!!)
+        val grid = { views(main.window.decorView).firstOrNull { it.id == IR.id.imagesGrid && it.isShown } as RecyclerView? }
+        StartPath.settle(10_000) { grid()?.findViewHolderForAdapterPosition(at.last) != null }
+        for (i in at) tap(grid()!!.findViewHolderForAdapterPosition(i)!!.itemView.findViewById(IR.id.container))
     }
 
     private fun currentDestination(main: FragmentActivity) =
