@@ -113,13 +113,7 @@ class JobsTest {
         pickFirstGalleryPhoto(main, 1..2)
         StartPath.settle(10_000) { shownTexts(main).any { it.startsWith("3/") } }
         StartPath.settle(2_000)
-        ShadowChoreographer.setPaused(true)
-        tap(main.findViewById(IR.id.nextButton))
-        val next = { main.findViewById<View>(R.id.next) }
-        val end = System.nanoTime() + 120_000_000_000L
-        while (next()?.isShown != true && System.nanoTime() < end) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(20) }
-        ShadowChoreographer.setPaused(false)
-        tap(next())
+        tap(nextThroughAutofill(main))
         awaitDestination(path, main, R.id.fragment_editor)
         // the name typed on cover edit is still on the editor's cover and spine
         assertTrue(StartPath.settle(5_000) { shownTexts(main).count { it == "Our summer" } >= 2 })
@@ -359,18 +353,11 @@ class JobsTest {
             pickFirstGalleryPhoto(main, 0..2)
             StartPath.settle(10_000) { shownTexts(main).any { it.startsWith("3/") } }
             StartPath.settle(2_000)  // the picker copies the chosen photos on a worker thread
-            // Next → the autofill loading screen, timed on the main clock as in productToTemplateSelection → the editor
-            ShadowChoreographer.setPaused(true)
-            tap(main.findViewById(IR.id.nextButton))
-            val next = { main.findViewById<View>(R.id.next) }
-            val end = System.nanoTime() + 120_000_000_000L
-            while (next()?.isShown != true && ShadowDialog.getLatestDialog()?.isShowing != true && System.nanoTime() < end) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(20)
-            }
-            ShadowChoreographer.setPaused(false)
-            assertTrue("the book is not filled: ${shownTexts(main)}", next().isShown)
+            // Next → the autofill loading screen → the editor
+            val next = nextThroughAutofill(main)
+            assertTrue("the book is not filled: ${shownTexts(main)}", next.isShown)
             assertTrue("aiBookCreationWithAssets" in backend.orchestration.served)
-            tap(next())
+            tap(next)
             awaitDestination(path, main, R.id.fragment_editor)
             val pages = main.findViewById<RecyclerView>(R.id.editorRecyclerView)
             val placed = { (0 until (pages.adapter?.itemCount ?: 0)).sumOf { i ->
@@ -481,21 +468,11 @@ class JobsTest {
         val main = path.run() as FragmentActivity
         openProductAndCreate(path, main, "Photo Books", product = "A5")
         awaitDestination(path, main, R.id.fragment_imagepicker)
-        val shown = { id: Int -> views(main.window.decorView).firstOrNull { it.id == id && it.isShown } as RecyclerView? }
-        /** The shown album list's album [name] → its first 2 photos. */
-        fun pickTwo(name: String) {
-            val album = { shown(IR.id.albumsList)?.let { list -> (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { i ->
-                list.findViewHolderForAdapterPosition(i)?.itemView?.takeIf { name in shownTexts(it) } } } }
-            assertTrue(shownTexts(main).toString(), StartPath.settle(10_000) { album() != null })
-            tap(album()!!)
-            StartPath.settle(10_000) { shown(IR.id.imagesGrid)?.findViewHolderForAdapterPosition(1) != null }
-            for (i in 0..1) tap(shown(IR.id.imagesGrid)!!.findViewHolderForAdapterPosition(i)!!.itemView.findViewById(IR.id.container))
-        }
-        pickTwo("Camera")
+        pickFirstGalleryPhoto(main, 0..1)
         val tabs = main.findViewById<TabLayout>(IR.id.tabs)
         (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.tag == Source.Sources.FACEBOOK.ordinal }.view.performClick()
         backend.state.heldImage = "city.png"  // the second Facebook photo downloads until the test lets it go
-        pickTwo("Summer")
+        pickFirstGalleryPhoto(main, 0..1, "Summer")
         StartPath.settle(10_000) { shownTexts(main).any { it.startsWith("4/") } }
         tap(main.findViewById(IR.id.nextButton))
 
@@ -527,14 +504,7 @@ class JobsTest {
             (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.tag == source.ordinal }.view.performClick()
             pickFirstGalleryPhoto(main, at, album)
         }
-        tap(main.findViewById(IR.id.nextButton))
-        awaitDestination(path, main, R.id.fragment_autofill_loading)
-        ShadowChoreographer.setPaused(true)
-        val next = { main.findViewById<View>(R.id.next) }
-        val end = System.nanoTime() + 120_000_000_000L
-        while (next()?.isShown != true && System.nanoTime() < end) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(20) }
-        ShadowChoreographer.setPaused(false)
-        tap(next())
+        tap(nextThroughAutofill(main))
         awaitDestination(path, main, R.id.fragment_name_creation)
         main.findViewById<EditText>(R.id.input).setText("Our book")
         tap(main.findViewById(R.id.nextButton))
@@ -548,6 +518,20 @@ class JobsTest {
         }.toSet()
         assertEquals("photos placed: $placed", 5, placed.size)
         assertEquals(emptyList<String>(), path.backgroundErrors)
+    }
+
+    /**
+     * The picker's Next → the autofill loading screen, timed on the main clock with the choreographer paused (as in
+     * EditorJobsTest: unpaused, it moves the clock on a frame at each frame an animator asks for) → its Next, once shown.
+     */
+    private fun nextThroughAutofill(main: FragmentActivity): View {
+        ShadowChoreographer.setPaused(true)
+        tap(main.findViewById(IR.id.nextButton))
+        val next = { main.findViewById<View>(R.id.next) }
+        val end = System.nanoTime() + 120_000_000_000L
+        while (next()?.isShown != true && System.nanoTime() < end) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(20) }
+        ShadowChoreographer.setPaused(false)
+        return next()
     }
 
     /** The picker's first album (the device gallery's; or the shown tab's [album]) → its first photo (or its photos [at]). */
