@@ -184,9 +184,9 @@ class CheckoutJobsTest {
     /**
      * Basket → checkout → delivery options (home delivery) → review, which offers the payment methods → the stored card,
      * refused by the payment stand-in (its message shown) → a new card → its billing address by postcode lookup (one
-     * postcode found nothing) and the address form → review, still delivering to the basket's address → paid on the bank's page (a redirect, whose return comes
-     * back to the running app), authorised by the test's own setting → the order confirmation, its rows apart, the
-     * order tracked for the A/B test of its variant → continue shopping.
+     * postcode found nothing) and the address form → review, still delivering to the basket's address → paid on the
+     * bank's page (a redirect, whose return comes back to the running app), authorised by the test's own setting → the
+     * order confirmation, its rows apart, the order tracked for the A/B test of its variant → continue shopping.
      */
     @Test fun checkoutFromTheBasketToTheOrderConfirmation() {
         fillAnnsBasket("addr-1001-work")
