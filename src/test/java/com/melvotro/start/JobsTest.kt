@@ -259,6 +259,19 @@ class JobsTest {
         }
     }
 
+    /**
+     * [photos] in the device's gallery, the products' templates off (with them on, they come before the picker) → the
+     * app's start → Home: [range] → [product] → create → its photo picker.
+     */
+    private fun startAtThePicker(photos: Int, range: String, product: String = ""): Pair<StartPath, FragmentActivity> {
+        StartPath.gallery(photos)
+        backend.state.remoteConfig["showBookTemplates"] = "false"
+        val path = StartPath(null)
+        val main = path.run() as FragmentActivity
+        openProductAndCreate(path, main, range, product)
+        awaitDestination(path, main, R.id.fragment_imagepicker)
+        return path to main
+    }
 
     /** Home: the range block titled [range] → the range: its first product (or the one named [product]) → product details: create (if [tapCreate]). */
     private fun openProductAndCreate(path: StartPath, main: FragmentActivity, range: String, product: String = "", tapCreate: Boolean = true) {
@@ -313,14 +326,8 @@ class JobsTest {
      * place and shows its templates first, so the autofill loading screen sends the photo to be filled.
      */
     @Test fun cardToAutofillWithItsPhoto() {
-        StartPath.gallery(1)
-        backend.state.remoteConfig["showBookTemplates"] = "false"  // with them on, the card's templates come before its picker
-        val path = StartPath(null)
-        val main = path.run() as FragmentActivity
-
-        openProductAndCreate(path, main, "Calendars & Cards", product = "Folded")
         // the new creation is made and the product's first post-creation screen opens: its photo picker, before the editor
-        awaitDestination(path, main, R.id.fragment_imagepicker)
+        val (path, main) = startAtThePicker(1, "Calendars & Cards", product = "Folded")
         val count = Regex("0/[1-9][0-9]*")
         StartPath.settle(10_000) { shownTexts(main).any(count::matches) }
         val max = shownTexts(main).first(count::matches).substringAfter("/").toInt()
@@ -342,14 +349,9 @@ class JobsTest {
      */
     @Config(qualifiers = "en-rGB-w360dp-h800dp-port-mdpi")  // as EditorJobsTest's book walk: the taller screen lays out the pages holding the photos
     @Test fun aiAutofillFillsAListedBook() {
-        StartPath.gallery(3)
-        backend.state.remoteConfig["showBookTemplates"] = "false"  // with them on, the book's templates come before its picker
         backend.state.remoteConfig["variantsUsingAIAutofill"] = "7a326500-e6ad-4140-9161-734844aa8eb8"  // the A4 book's default variant
         try {
-            val path = StartPath(null)
-            val main = path.run() as FragmentActivity
-            openProductAndCreate(path, main, "Photo Books")
-            awaitDestination(path, main, R.id.fragment_imagepicker)
+            val (path, main) = startAtThePicker(3, "Photo Books")
             pickFirstGalleryPhoto(main, 0..2)
             StartPath.settle(10_000) { shownTexts(main).any { it.startsWith("3/") } }
             StartPath.settle(2_000)  // the picker copies the chosen photos on a worker thread
@@ -462,12 +464,7 @@ class JobsTest {
      * → Next: the download dialog shows its progress while a Facebook photo still downloads → the autofill loading screen.
      */
     @Test fun connectedSourcePhotosGoOnToTheCreation() {
-        StartPath.gallery(2)
-        backend.state.remoteConfig["showBookTemplates"] = "false"  // with them on, the book's templates come before its picker
-        val path = StartPath(null)
-        val main = path.run() as FragmentActivity
-        openProductAndCreate(path, main, "Photo Books", product = "A5")
-        awaitDestination(path, main, R.id.fragment_imagepicker)
+        val (path, main) = startAtThePicker(2, "Photo Books", product = "A5")
         pickFirstGalleryPhoto(main, 0..1)
         val tabs = main.findViewById<TabLayout>(IR.id.tabs)
         (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.tag == Source.Sources.FACEBOOK.ordinal }.view.performClick()
@@ -492,12 +489,7 @@ class JobsTest {
      * places all 5.
      */
     @Test fun photosPickedJustBeforeNextArePlaced() {
-        StartPath.gallery(3)
-        backend.state.remoteConfig["showBookTemplates"] = "false"  // with them on, the book's templates come before its picker
-        val path = StartPath(null)
-        val main = path.run() as FragmentActivity
-        openProductAndCreate(path, main, "Photo Books", product = "A5")
-        awaitDestination(path, main, R.id.fragment_imagepicker)
+        val (path, main) = startAtThePicker(3, "Photo Books", product = "A5")
         val tabs = main.findViewById<TabLayout>(IR.id.tabs)
         pickFirstGalleryPhoto(main, 0..2)
         for ((source, album, at) in listOf(Triple(Source.Sources.INSTAGRAM, "All photos", 0..0), Triple(Source.Sources.FACEBOOK, "Summer", 1..1))) {
