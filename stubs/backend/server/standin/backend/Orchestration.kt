@@ -274,6 +274,28 @@ class Orchestration(private val state: State, private val editor: EditorContent 
         return unit
     }
 
+    /** A creation's page count as the editor counts it: its components but the covers, each its pageCount (1 without); the variant's default without components. */
+    private fun pageCount(creation: Map<String, Any?>, variant: Map<String, Any?>?): Int =
+        creation["components"].asList().map { it.asMap() }.filter { !Regex("((FRONT|BACK)-COVER)|SPINE").containsMatchIn(it["type"] as String? ?: "") }
+            .sumOf { (it["pageCount"] as Number?)?.toInt() ?: 1 }.takeIf { it > 0 }
+            ?: (variant?.get("pagination").asMap()["defaultPageCount"] as Number?)?.toInt() ?: 1
+
+    /**
+     * The price of one of a basket item's quantity: the variant's unit price; for a stored creation, as the editor prices
+     * it: a book's pages past the default at the variant's pricePerPage each, prints each print.
+     */
+    private fun itemPrice(item: Map<String, Any?>, variant: Map<String, Any?>): Double {
+        val qty = (item["quantity"] as Number).toInt()
+        val creation = (item["creationId"] as String?)?.let { state.creations[it] }?.asMap() ?: return unitPrice(variant, qty)
+        val pages = pageCount(creation, variant)
+        val perPage = variant["price"].asMap()["pricePerPage"].asMap()["price"]
+        return when {
+            perPage != null -> unitPrice(variant, qty) + State.amount(perPage) * (pages - (variant["pagination"].asMap()["defaultPageCount"] as Number).toInt())
+            variant["covenant"] == "print" -> unitPrice(variant, qty * pages) * pages
+            else -> unitPrice(variant, qty)
+        }
+    }
+
     private class Totals(val subtotal: Double, val discounts: List<Pair<Map<String, Any?>, Double>>, val delivery: Double, val deliveryProduct: Map<String, Any?>?) {
         val discount get() = discounts.sumOf { it.second }
         val total get() = subtotal - discount + delivery
@@ -282,7 +304,7 @@ class Orchestration(private val state: State, private val editor: EditorContent 
     private fun totals(b: Obj): Totals {
         val subtotal = round(items(b).sumOf { item ->
             val variant = state.variants[item["variantId"]]?.second
-            if (variant == null) 0.0 else unitPrice(variant, (item["quantity"] as Number).toInt()) * ((item["quantity"] as Number).toInt() - ((item["freeQuantity"] as Number?)?.toInt() ?: 0))
+            if (variant == null) 0.0 else itemPrice(item, variant) * ((item["quantity"] as Number).toInt() - ((item["freeQuantity"] as Number?)?.toInt() ?: 0))
         })
         var left = subtotal
         val discounts = codes(b).mapNotNull { c -> state.offer(c) }.map { o ->
@@ -327,7 +349,7 @@ class Orchestration(private val state: State, private val editor: EditorContent 
         val itemViews = items(b).map { item ->
             val (product, variant) = state.variants[item["variantId"]] ?: (null to null)
             val qty = (item["quantity"] as Number).toInt()
-            val unit = if (variant != null) unitPrice(variant, qty) else 0.0
+            val unit = if (variant != null) itemPrice(item, variant) else 0.0
             val line = round(unit * (qty - ((item["freeQuantity"] as Number?)?.toInt() ?: 0)))
             val photo = (item["photoId"] as String?)?.let { state.photos[it] }
             val creationId = item["creationId"] as String?
@@ -343,7 +365,7 @@ class Orchestration(private val state: State, private val editor: EditorContent 
                 "creation" to creationId?.let {
                     val saved = state.creations[it].asMap()
                     linkedMapOf(
-                        "pageCount" to ((saved["pageCount"] as Number?)?.toInt() ?: variant?.get("pagination").asMap()["defaultPageCount"] ?: 1),
+                        "pageCount" to pageCount(saved, variant),
                         "name" to (saved["name"] as String? ?: product?.get("content").asMap()["title"] ?: ""),
                         "externalId" to it,
                     )
@@ -835,7 +857,7 @@ class Orchestration(private val state: State, private val editor: EditorContent 
                     linkedMapOf(
                         "itemStatus" to "PAID", "itemType" to if (item["creationId"] != null) "CREATION" else "PHOTOPRINT",
                         "productId" to product["id"], "productName" to variant["name"], "quantity" to item["quantity"],
-                        "unitPriceInc" to amount(unitPrice(variant, (item["quantity"] as Number).toInt())), "trackingUrls" to emptyList<String>(),
+                        "unitPriceInc" to amount(itemPrice(item, variant)), "trackingUrls" to emptyList<String>(),
                     )
                 },
             )
