@@ -3,19 +3,11 @@ package com.melvotro.start
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.fragment.app.FragmentActivity
-import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.wallet.PaymentSheetActivity
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.melvotro.flagship.R
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -36,16 +28,13 @@ import standin.backend.StandInBackend
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(qualifiers = "en-rGB-w360dp-h800dp-port-mdpi")
-class CheckoutJobsTest {
+class CheckoutJobsTest : CheckoutWalk() {
     companion object {
         private lateinit var backend: StandInBackend
 
         @BeforeClass @JvmStatic fun startBackend() { backend = StartPath.startBackend() }
         @AfterClass @JvmStatic fun stopBackend() = backend.stop()
     }
-
-    private lateinit var path: StartPath
-    private lateinit var main: FragmentActivity
 
     /** Ann's basket, filled on another device: one A4 photo book, to be delivered to [deliveryAddressId] (none chosen yet by default). */
     private fun fillAnnsBasket(deliveryAddressId: String? = null) = synchronized(backend.state.lock) {
@@ -55,90 +44,6 @@ class CheckoutJobsTest {
         items.clear()
         items += linkedMapOf("id" to "item-ann-1", "variantId" to "a4-book-hard-gloss", "creationId" to "creation-ann-1", "photoId" to null,
             "quantity" to 1, "freeQuantity" to 0)
-    }
-
-    /** From the start: the account tab, "Log in" with Ann's seed account. */
-    private fun startSignedIn() {
-        path = StartPath(null)
-        main = path.run() as FragmentActivity
-        tab(R.id.action_global_to_account, R.id.fragment_account)
-        (main.findViewById<ViewGroup>(R.id.accountUnauthHeader).getChildAt(0)).performClick() // "Log in"
-        awaitDestination(R.id.fragment_login)
-        main.findViewById<EditText>(R.id.editTextEmail).setText("ann@example.com")
-        main.findViewById<EditText>(R.id.editTextPassword).setText("correct-horse-1")
-        main.findViewById<View>(R.id.cta).performClick()
-        assertTrue(StartPath.settle(20_000) {
-            destination() == R.id.fragment_account && main.findViewById<TextView>(R.id.accountAuthHeader)?.isShown == true
-        })
-    }
-
-    private fun tab(item: Int, id: Int) {
-        main.findViewById<BottomNavigationView>(R.id.bottomNav).findViewById<View>(item).performClick()
-        awaitDestination(id)
-    }
-
-    /** The Basket tab → checkout → the delivery options. */
-    private fun basketToDeliveryOptions() {
-        tab(R.id.action_global_to_basket, R.id.fragment_basket)
-        tap(main.getString(com.melvotro.basket.R.string.basket_checkout_cta))
-        awaitDestination(R.id.fragment_delivery_options)
-    }
-
-    private fun destination() = Navigation.findNavController(main, R.id.nav_host_fragment).currentDestination?.id
-
-    private fun awaitDestination(id: Int) {
-        StartPath.settle(15_000) { destination() == id && path.mainScreen().first != "none" }
-        assertEquals(main.resources.getResourceEntryName(id), destination()?.let(main.resources::getResourceEntryName))
-        StartPath.settle(1_000)
-    }
-
-    /** What shows [text]: a view of the activity's windows (dialogs first), or a node of a Compose screen (after one reading [after]). */
-    private fun shown(text: String, timeoutMs: Long = 10_000, after: String? = null): Any {
-        fun texts(n: SemanticsNode) = n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text }
-        var found: Any? = null
-        StartPath.settle(timeoutMs) {
-            val roots = windows().reversed()
-            val nodes = roots.flatMap { composeNodes(it) }
-            val from = if (after == null) 0 else nodes.indexOfFirst { n -> texts(n).any { after in it } }.let { if (it < 0) nodes.size else it }
-            found = roots.takeIf { after == null }?.flatMap { views(it) }?.firstOrNull { visible(it) && (it as? TextView)?.text?.toString() == text }
-                ?: nodes.drop(from).firstOrNull { text in texts(it) }
-            found != null
-        }
-        return found ?: error("nothing shown reads \"$text\" on ${path.mainScreen().first}")
-    }
-
-    /** A tap on what shows [text], or on its nearest ancestor that takes clicks. */
-    private fun tap(text: String, timeoutMs: Long = 10_000, settleMs: Long = 500, after: String? = null) {
-        when (val target = shown(text, timeoutMs, after)) {
-            is View -> (generateSequence(target) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } ?: target).performClick()
-            is SemanticsNode -> generateSequence(target) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
-        }
-        StartPath.settle(settleMs)
-    }
-
-    private fun type(hint: String, text: String) {
-        var field: EditText? = null
-        StartPath.settle(10_000) { field = windows().flatMap { views(it) }.filterIsInstance<EditText>().firstOrNull { visible(it) && it.hint == hint }; field != null }
-        assertTrue("no field \"$hint\"", field != null)
-        field!!.setText(text)
-    }
-
-    /** The activity's window, then the windows above it (dialogs, sheets). */
-    private fun windows(): List<View> =
-        (listOf(main.window.decorView) + android.view.WindowManagerGlobal.getInstance().let { wm -> wm.viewRootNames.map { wm.getRootView(it) } }).distinct()
-
-    /** Laid out, and visible with all its parents. */
-    private fun visible(view: View) = view.width > 0 && generateSequence(view) { it.parent as? View }.all { it.visibility == View.VISIBLE }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
-    /** The Compose semantics nodes under [view] (drawn first: lazy lists compose their rows when drawn). */
-    private fun composeNodes(view: View): List<SemanticsNode> {
-        StartPath.render(view)
-        return views(view).filterIsInstance<RootForTest>().flatMap { root ->
-            generateSequence(listOf(root.semanticsOwner.unmergedRootSemanticsNode)) { it.flatMap { n -> n.children }.ifEmpty { null } }.flatten()
-        }
     }
 
     @Test fun trackThisDeliveryOpensTheTrackingLink() {
@@ -281,18 +186,8 @@ class CheckoutJobsTest {
         awaitDestination(R.id.fragment_review)
         shown("Point Relais Bastille, 5 Rue de la Roquette, Paris, France, 75011", 20_000) // where to collect it
 
-        tap(main.getString(com.melvotro.basket.R.string.basket_pay_by_card))
-        awaitDestination(R.id.fragment_cards)
-        tap("VISA " + main.getString(com.melvotro.basket.R.string.ending_in, "1111"))
-        tap(main.getString(com.melvotro.basket.R.string.continue_with_card))
-        awaitDestination(R.id.fragment_add_card)
-        type("Security code", "737")
-        tap(main.getString(com.melvotro.basket.R.string.use_this_card))
-        awaitDestination(R.id.fragment_review)
         backend.state.paymentResultCode = "Authorised"
-        tap(main.getString(com.melvotro.basket.R.string.pay_now))
-        awaitDestination(R.id.fragment_order_confirmation)
-        shown(main.getString(com.melvotro.basket.R.string.basket_thanks))
+        payWithTheStoredCard()
         val ann = backend.state.account("m-1001")!!
         val order = (ann["orders"] as List<*>).first() as Map<*, *>
         assertEquals("Point Relais Bastille", (ann["addresses"] as List<*>).map { it as Map<*, *> }.single { it["id"] == order["addressId"] }["pudoStoreName"])

@@ -40,7 +40,7 @@ import java.time.Duration
  * A user's photo book and card from the app's start: chosen gallery photos placed by autofill, edited on the editor's
  * focus screen (a layout, a background colour and texture, a text with its font and colour, the photo editor, a replaced
  * photo), and added to the basket, as a guest and signed in; a calendar's grid; a refused upload's issues; prints added one by one;
- * a book's spreads added and deleted.
+ * a book's spreads added and deleted, and the book paid for at its pages' price.
  */
 @RunWith(AppRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -291,31 +291,49 @@ class EditorJobsTest {
     }
 
     /**
-     * A book in the editor's spread view: "Add pages after this spread" adds two pages, "Delete this spread" takes two
-     * away, and the editor's undo and redo take them back and again; the price follows each change.
+     * Signed in (Ann, her basket empty): the A5 softcover book in the editor's spread view: "Add pages after this spread"
+     * adds two pages, "Delete this spread" takes two away, and the editor's undo and redo take them back and again; the
+     * price follows each change. The two pages back, "Continue to basket": the basket prices the book as the editor did,
+     * its total with it → checkout: standard delivery → the stored card → the order confirmation, paid that total.
      */
     @Test fun bookSpreadAddAndDeleteChangeTwoPages() {
         StartPath.gallery(3)
-        start()
-        bookInTheEditor()
+        synchronized(backend.state.lock) { (backend.state.baskets[backend.state.accountByEmail("ann@example.com")!!["basketId"]]!!["items"] as MutableList<*>).clear() }
+        val checkout = CheckoutWalk()
+        start(checkout)
+        checkout.tab(R.id.action_global_to_home, R.id.fragment_home)
+        productInTheEditor("Photo Books", Regex("A5 Softcover.*"), 3, "Our summer")
         val pages = main.findViewById<RecyclerView>(R.id.editorRecyclerView)
         val price = main.findViewById<TextView>(R.id.price)  // the editor's price bar
         val count = pages.adapter!!.itemCount
-        // the seed's A4 book: £24.99 at its 26 default pages, £0.60 (pricePerPage) for each page more: two more, £26.19
+        // the seed's A5 book: £12.99 at its 24 default pages, £0.40 (pricePerPage) for each page more: two more, £13.79
         val shows = { items: Int, shown: String ->
             assertTrue("pages: ${pages.adapter!!.itemCount}, were $count; price: ${price.text}, not $shown", StartPath.settle(10_000) { pages.adapter!!.itemCount == items && price.text.toString() == shown })
         }
-        shows(count, "£24.99")
+        shows(count, "£12.99")
         tap(views(pages).first { it.isShown && it.id == R.id.edit_pages })
         tapText(main.getString(R.string.edit_pages_insert))
-        shows(count + 2, "£26.19")
+        shows(count + 2, "£13.79")
         tap(views(pages).first { it.isShown && it.id == R.id.edit_pages })
         tapText(main.getString(R.string.edit_pages_delete))
-        shows(count, "£24.99")
+        shows(count, "£12.99")
         tap(main.findViewById(R.id.btnUndo))
-        shows(count + 2, "£26.19")
+        shows(count + 2, "£13.79")
         tap(main.findViewById(R.id.btnRedo))
-        shows(count, "£24.99")
+        shows(count, "£12.99")
+        tap(main.findViewById(R.id.btnUndo))
+        shows(count + 2, "£13.79")
+
+        // 26 pages at £13.79, with standard delivery (£3.99): £17.78, in the basket and paid
+        val basket = continueToBasket()
+        assertTrue(basket.toString(), basket.containsAll(listOf("Our summer", "26 pages", "£13.79", "Total", "£17.78")))
+        checkout.basketToDeliveryOptions()
+        checkout.tap("Standard delivery")
+        checkout.tap(main.getString(com.melvotro.basket.R.string.next))
+        checkout.awaitDestination(R.id.fragment_review)
+        backend.state.paymentResultCode = "Authorised"
+        checkout.payWithTheStoredCard()
+        assertEquals("£17.78", main.findViewById<TextView>(R.id.paidAmount).text.toString())
         assertEquals(emptyList<String>(), path.backgroundErrors)
     }
 
@@ -329,11 +347,12 @@ class EditorJobsTest {
         return screenTexts()
     }
 
-    private fun start() {
+    /** From the app's start as a guest, or with [signedIn]: signed in with Ann's seed account. */
+    private fun start(signedIn: CheckoutWalk? = null) {
         backend.state.remoteConfig["showBookTemplates"] = "false"  // the photos first; JobsTest.productToTemplateSelection walks the templates
         StartPath.validatedNetwork()
-        path = StartPath(null)
-        main = path.run() as FragmentActivity
+        if (signedIn == null) { path = StartPath(null); main = path.run() as FragmentActivity }
+        else { signedIn.startSignedIn(); path = signedIn.path; main = signedIn.main }
     }
 
     /** Home: Photo Books → the A4 book → create → the picker: three gallery photos → autofill → the editor. */
@@ -342,8 +361,8 @@ class EditorJobsTest {
     /** Home: Calendars & Cards → the folded card → create → the picker: two gallery photos → autofill → the editor. */
     private fun cardInTheEditor() = productInTheEditor("Calendars & Cards", Regex(".*Folded.*"), 2)
 
-    /** Home: the [range] block → the range's [product] (or its first) → create → the picker: [photos] gallery photos → Next → autofill's loading screen → the editor. */
-    private fun productInTheEditor(range: String, product: Regex?, photos: Int) {
+    /** Home: the [range] block → the range's [product] (or its first) → create → the picker: [photos] gallery photos → Next → autofill's loading screen → ([name], for a product that asks for one) → the editor. */
+    private fun productInTheEditor(range: String, product: Regex?, photos: Int, name: String? = null) {
         createProduct(range, product)
         awaitDestination(R.id.fragment_imagepicker)
         pickGalleryPhotos(photos)
@@ -360,6 +379,11 @@ class EditorJobsTest {
         assertTrue("the autofill loading screen offers no way on : ${screenTexts()}", next().isShown)
         assertEquals("fragment_autofill_loading", destination()?.let(main.resources::getResourceEntryName))
         tap(next())
+        if (name != null) {
+            awaitDestination(R.id.fragment_name_creation)
+            main.findViewById<EditText>(R.id.input).setText(name)
+            tap(main.findViewById(R.id.nextButton))
+        }
         awaitDestination(R.id.fragment_editor)
 
         // the chosen photos on the pages

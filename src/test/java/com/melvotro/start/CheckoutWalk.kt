@@ -1,0 +1,121 @@
+package com.melvotro.start
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.Navigation
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.melvotro.flagship.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+
+/** A signed-in user's steps on the account and checkout screens (views and Compose screens), shared by the walks that check out. */
+open class CheckoutWalk {
+    lateinit var path: StartPath
+    lateinit var main: FragmentActivity
+
+    /** From the start: the account tab, "Log in" with Ann's seed account. */
+    fun startSignedIn() {
+        path = StartPath(null)
+        main = path.run() as FragmentActivity
+        tab(R.id.action_global_to_account, R.id.fragment_account)
+        (main.findViewById<ViewGroup>(R.id.accountUnauthHeader).getChildAt(0)).performClick() // "Log in"
+        awaitDestination(R.id.fragment_login)
+        main.findViewById<EditText>(R.id.editTextEmail).setText("ann@example.com")
+        main.findViewById<EditText>(R.id.editTextPassword).setText("correct-horse-1")
+        main.findViewById<View>(R.id.cta).performClick()
+        assertTrue(StartPath.settle(20_000) {
+            destination() == R.id.fragment_account && main.findViewById<TextView>(R.id.accountAuthHeader)?.isShown == true
+        })
+    }
+
+    fun tab(item: Int, id: Int) {
+        main.findViewById<BottomNavigationView>(R.id.bottomNav).findViewById<View>(item).performClick()
+        awaitDestination(id)
+    }
+
+    /** The Basket tab → checkout → the delivery options. */
+    fun basketToDeliveryOptions() {
+        tab(R.id.action_global_to_basket, R.id.fragment_basket)
+        tap(main.getString(com.melvotro.basket.R.string.basket_checkout_cta))
+        awaitDestination(R.id.fragment_delivery_options)
+    }
+
+    /** Review → pay by card: Ann's stored VISA, its security code → review → "Pay now" (a payment the test authorised) → the order confirmation. */
+    fun payWithTheStoredCard() {
+        tap(main.getString(com.melvotro.basket.R.string.basket_pay_by_card))
+        awaitDestination(R.id.fragment_cards)
+        tap("VISA " + main.getString(com.melvotro.basket.R.string.ending_in, "1111"))
+        tap(main.getString(com.melvotro.basket.R.string.continue_with_card))
+        awaitDestination(R.id.fragment_add_card)
+        type("Security code", "737")
+        tap(main.getString(com.melvotro.basket.R.string.use_this_card))
+        awaitDestination(R.id.fragment_review)
+        tap(main.getString(com.melvotro.basket.R.string.pay_now))
+        awaitDestination(R.id.fragment_order_confirmation)
+        shown(main.getString(com.melvotro.basket.R.string.basket_thanks))
+    }
+
+    fun destination() = Navigation.findNavController(main, R.id.nav_host_fragment).currentDestination?.id
+
+    fun awaitDestination(id: Int) {
+        StartPath.settle(15_000) { destination() == id && path.mainScreen().first != "none" }
+        assertEquals(main.resources.getResourceEntryName(id), destination()?.let(main.resources::getResourceEntryName))
+        StartPath.settle(1_000)
+    }
+
+    /** What shows [text]: a view of the activity's windows (dialogs first), or a node of a Compose screen (after one reading [after]). */
+    fun shown(text: String, timeoutMs: Long = 10_000, after: String? = null): Any {
+        fun texts(n: SemanticsNode) = n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text }
+        var found: Any? = null
+        StartPath.settle(timeoutMs) {
+            val roots = windows().reversed()
+            val nodes = roots.flatMap { composeNodes(it) }
+            val from = if (after == null) 0 else nodes.indexOfFirst { n -> texts(n).any { after in it } }.let { if (it < 0) nodes.size else it }
+            found = roots.takeIf { after == null }?.flatMap { views(it) }?.firstOrNull { visible(it) && (it as? TextView)?.text?.toString() == text }
+                ?: nodes.drop(from).firstOrNull { text in texts(it) }
+            found != null
+        }
+        return found ?: error("nothing shown reads \"$text\" on ${path.mainScreen().first}")
+    }
+
+    /** A tap on what shows [text], or on its nearest ancestor that takes clicks. */
+    fun tap(text: String, timeoutMs: Long = 10_000, settleMs: Long = 500, after: String? = null) {
+        when (val target = shown(text, timeoutMs, after)) {
+            is View -> (generateSequence(target) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } ?: target).performClick()
+            is SemanticsNode -> generateSequence(target) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        }
+        StartPath.settle(settleMs)
+    }
+
+    fun type(hint: String, text: String) {
+        var field: EditText? = null
+        StartPath.settle(10_000) { field = windows().flatMap { views(it) }.filterIsInstance<EditText>().firstOrNull { visible(it) && it.hint == hint }; field != null }
+        assertTrue("no field \"$hint\"", field != null)
+        field!!.setText(text)
+    }
+
+    /** The activity's window, then the windows above it (dialogs, sheets). */
+    fun windows(): List<View> =
+        (listOf(main.window.decorView) + android.view.WindowManagerGlobal.getInstance().let { wm -> wm.viewRootNames.map { wm.getRootView(it) } }).distinct()
+
+    /** Laid out, and visible with all its parents. */
+    fun visible(view: View) = view.width > 0 && generateSequence(view) { it.parent as? View }.all { it.visibility == View.VISIBLE }
+
+    fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    /** The Compose semantics nodes under [view] (drawn first: lazy lists compose their rows when drawn). */
+    fun composeNodes(view: View): List<SemanticsNode> {
+        StartPath.render(view)
+        return views(view).filterIsInstance<RootForTest>().flatMap { root ->
+            generateSequence(listOf(root.semanticsOwner.unmergedRootSemanticsNode)) { it.flatMap { n -> n.children }.ifEmpty { null } }.flatten()
+        }
+    }
+}
