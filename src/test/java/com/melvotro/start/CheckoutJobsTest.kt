@@ -1,5 +1,6 @@
 package com.melvotro.start
 
+import android.content.ClipboardManager
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -141,6 +142,7 @@ class CheckoutJobsTest {
         }
     }
 
+    /** Your orders: the seed's despatched order's "Track this delivery" opens its tracking link, and its "Copy order number" copies its number. */
     @Test fun trackThisDeliveryOpensTheTrackingLink() {
         startSignedIn()
         tap(main.getString(com.melvotro.account.R.string.account_menu_your_orders))
@@ -150,6 +152,9 @@ class CheckoutJobsTest {
 
         val started = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW to "https://tracking.example/ORD-100001", started?.action to started?.dataString)
+        // its "Copy order number" reads under the date it was placed
+        tap(main.getString(com.melvotro.account.R.string.order_history_copy_order_no), after = "01 Aug 2024")
+        assertEquals("ORD-100001", main.getSystemService(ClipboardManager::class.java).primaryClip?.getItemAt(0)?.text?.toString())
         assertEquals(emptyList<String>(), path.backgroundErrors)
     }
 

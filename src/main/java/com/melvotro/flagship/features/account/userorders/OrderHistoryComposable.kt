@@ -173,7 +173,8 @@ object OrderHistoryComposable {
                 Text(
                     modifier = Modifier
                         .padding(top = PhotoboxJetpackDimensions.marginL)
-                        .align(Alignment.End),
+                        .align(Alignment.End)
+                        .clickable(onClick = userOrder.onOrderCopyClicked),
                     text = stringResource(id = R.string.order_history_copy_order_no),
                     style = PhotoboxJetpackFonts.Caption1.mediumPrimary(),
                     color = PhotoboxJetpackTheme.colors.brandPrimary
