@@ -243,6 +243,14 @@ class CheckoutJobsTest {
         val ann = backend.state.accountByEmail("ann@example.com")!!
         val billing = (ann["addresses"] as List<*>).map { it as Map<*, *> }.single { it["id"] == ann["billingContactId"] }
         assertEquals("Flat 2, 12 Upper Street" to "addr-1001-work", billing["street"] to backend.state.baskets[ann["basketId"]]!!["deliveryAddressId"])
+        // the billing address's Change is above the Pay bar, and opens the billing address list
+        val (change, bar) = listOf(R.id.changeBillingAddress, R.id.paymentCta).map { main.findViewById<View>(it) }.let { it[0] to it[1].parent as View }
+        val (changeAt, barAt) = listOf(change, bar).map { v -> android.graphics.Rect().also { assertTrue("not on screen: $v", v.isShown && v.getGlobalVisibleRect(it)) } }
+        assertTrue("the billing address's Change ($changeAt) is under the Pay bar ($barAt)", changeAt.bottom <= barAt.top)
+        change.performClick()
+        awaitDestination(R.id.fragment_billing_address_list)
+        main.onBackPressedDispatcher.onBackPressed()
+        awaitDestination(R.id.fragment_review)
         backend.state.paymentResultCode = "RedirectShopper"
         tap(payNow)
         // the page opens in the browser; the shopper pays there, and its return comes back to the running app
