@@ -120,13 +120,15 @@ class EditorJobsTest {
 
     /**
      * As a guest: home → Calendars & Cards → the folded card → create → the picker: two gallery photos → autofill → the
-     * card's editor with the photos placed → its front's focus screen: a layout, a background colour, the text typed in
-     * another font and colour, a placed photo swapped for another → back → "Continue to basket": the basket lists the card.
+     * card's editor at the card's price, with the photos placed → its front's focus screen: a layout, a background colour,
+     * the text typed in another font and colour, a placed photo swapped for another → back → "Continue to basket": the
+     * basket lists the card.
      */
     @Test fun cardThroughTheEditorToTheBasket() {
         StartPath.gallery(3)
         start()
         cardInTheEditor()
+        pricedAt("£2.99")  // the card's price, not its 4 parts' (£11.96)
 
         val focusPage = focusOn(0)  // the card's front
         val text = applyTheLastLayout(focusPage)
@@ -175,8 +177,9 @@ class EditorJobsTest {
 
     /**
      * As a guest: home → Calendars & Cards → the wall calendar → create → the start-month picker: the next month → the
-     * picker: three gallery photos → Next: autofill → a name → the editor, its first month page headed by the picked
-     * month's name → a month's focus screen → Date grid: the other grid style, seen on the month's page.
+     * picker: three gallery photos → Next: autofill → a name → the editor at the calendar's price, its first month page
+     * headed by the picked month's name → a month's focus screen → Date grid: the other grid style, seen on the month's
+     * page.
      */
     @Test fun calendarGridFromTheStart() {
         StartPath.gallery(3)
@@ -195,6 +198,7 @@ class EditorJobsTest {
         main.findViewById<EditText>(R.id.input).setText("Our year")
         tap(main.findViewById(R.id.nextButton))
         awaitDestination(R.id.fragment_editor)
+        pricedAt("£19.99")  // the calendar's price, not its 13 pages' (£259.87)
         val pages = main.findViewById<RecyclerView>(R.id.editorRecyclerView)
         StartPath.settle(20_000) { pages.findViewHolderForAdapterPosition(1) != null }
         val title = pages.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.title)
@@ -263,7 +267,7 @@ class EditorJobsTest {
 
     /**
      * As a guest: home → Prints → create → the picker offers many photos: three gallery photos → Next → the editor with a
-     * print for each, and "Add print" → the picker sheet: the fourth photo → a fourth print.
+     * print for each, and "Add print" → the picker sheet: the fourth photo → a fourth print, priced for four.
      */
     @Test fun printsTakeSeveralPhotosAndAddPrintAddsOne() {
         StartPath.gallery(4)
@@ -287,6 +291,7 @@ class EditorJobsTest {
         tap(sheetGrid()!!.findViewHolderForAdapterPosition(3)!!.itemView.findViewById(IR.id.container))
         tap(shownViewIn(sheet) { it.id == IR.id.nextButton })
         assertTrue("prints: ${prints()}", StartPath.settle(20_000) { prints() == 4 })
+        pricedAt("for £0.60")  // 4 × £0.15
         assertEquals(emptyList<String>(), path.backgroundErrors)
     }
 
@@ -317,6 +322,12 @@ class EditorJobsTest {
         tap(main.findViewById(R.id.btnRedo))
         shows(count, "£24.99")
         assertEquals(emptyList<String>(), path.backgroundErrors)
+    }
+
+    /** The editor's price bar reads [shown]. */
+    private fun pricedAt(shown: String) {
+        val price = main.findViewById<TextView>(R.id.price)
+        assertTrue("price: ${price.text}, not $shown", StartPath.settle(10_000) { price.isShown && price.text.toString() == shown })
     }
 
     /** The editor's "Continue to basket" (and "Continue" past the empty spaces): the photos upload, then the basket. */

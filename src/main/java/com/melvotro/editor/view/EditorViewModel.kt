@@ -298,25 +298,15 @@ internal class EditorViewModel(
     }
 
     /**
-     * Recomputed when the pages (rebuilt from each creation) or the variant price change, so a
-     * book is priced by the page count shown.
+     * Recomputed when the pages (rebuilt from each creation) or the variant price change, so the
+     * price follows the page count shown; [VariantPriceLambda] prices the creation.
      */
     val variantPrice: LiveData<String> =
-        pagesData.switchMap { pages ->
+        pagesData.switchMap {
             creationsRepo.variantPrice.map { creationPrice ->
                 // No price has been loaded yet
                 if (creationPrice == null) return@map ""
-                val creation = nonNullCreation.fetch()!!
-                if (creation.isBook()) {
-                    getTotalPriceForBookAddRemove(
-                        pages,
-                        creationPrice.productPrice,
-                        creationPrice.pricePerPage,
-                        creation.metadata.variantConfiguration
-                    )
-                } else {
-                    getTotalPriceForNonBookAddRemove(creationPrice, creation.components.size)
-                }
+                VariantPriceLambda(this, nonNullCreation.fetch()!!)(creationPrice)
             }
         }
 
