@@ -68,7 +68,8 @@ class JobsTest {
     /**
      * Home: a range block → the range: its first product (the A4 book) → product details: create → the book's templates →
      * a template → the cover's photo picker: a gallery photo → Done → the cover edit: the book's name typed on the cover,
-     * Done (the spine takes it too) → the picker: two more photos → Next → autofill → the editor.
+     * Done (the spine takes it too) → the picker: two more photos → Next → autofill → the editor, its cover drawing the
+     * chosen photo.
      */
     @Test fun productToTemplateSelection() {
         StartPath.gallery(3)
@@ -107,6 +108,8 @@ class JobsTest {
         // the cover's photo and the typed name lie in the cover's frame, the photo drawn
         val onCover = views(main.findViewById(R.id.pager)).filter { it.isShown && (it.id == R.id.image || (it as? TextView)?.text?.toString() == "Our summer") }.toList()
         assertTrue("the cover's photo and name: $onCover", StartPath.settle(5_000) { onCover.any { (it as? ImageView)?.drawable != null } } && onCover.size >= 2 && onCover.all { it.getGlobalVisibleRect(android.graphics.Rect()) })
+        val centre = { v: View -> StartPath.render(v).let { it.getPixel(it.width / 2, it.height / 2) } }
+        val chosen = centre(onCover.first { (it as? ImageView)?.drawable != null })
         name.onEditorAction(EditorInfo.IME_ACTION_DONE)
         awaitDestination(path, main, R.id.fragment_imagepicker)
         // two more photos → Next → the autofill loading screen, timed on the main clock as in EditorJobsTest → the editor
@@ -117,6 +120,12 @@ class JobsTest {
         awaitDestination(path, main, R.id.fragment_editor)
         // the name typed on cover edit is still on the editor's cover and spine
         assertTrue(StartPath.settle(5_000) { shownTexts(main).count { it == "Our summer" } >= 2 })
+        // the editor's cover draws the photo chosen in the cover picker, not one picked later
+        val cover = { main.findViewById<RecyclerView>(R.id.editorRecyclerView).findViewHolderForAdapterPosition(0)?.itemView
+            ?.let { v -> views(v).firstOrNull { it.isShown && it.id == R.id.image && (it as ImageView).drawable != null } } }
+        val near = { c: Int -> listOf(16, 8, 0).all { s -> Math.abs((c shr s and 255) - (chosen shr s and 255)) < 40 } }
+        assertTrue("the cover draws ${cover()?.let(centre)?.let(Integer::toHexString)}, chosen ${Integer.toHexString(chosen)}",
+            StartPath.settle(10_000) { cover()?.let { near(centre(it)) } == true })
         assertEquals(emptyList<String>(), path.backgroundErrors)
     }
 

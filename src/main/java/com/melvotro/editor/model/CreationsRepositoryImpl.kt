@@ -827,12 +827,16 @@ class CreationsRepositoryImpl(
             ecreationPreferences = null,
             design = design
         ).mapIndexed { i, filledComponent ->
-            // The autofill takes no start date and no typed text: a calendar's months (dates, labels, grids) and the texts
-            // already typed (the cover's and spine's name) stay those of the blank creation, text element by text element.
+            // The autofill takes no start date, no typed text and no photo already placed: a calendar's months (dates, labels,
+            // grids), the texts already typed (the cover's and spine's name) and the photos already placed (the cover's) stay
+            // those of the blank creation, element by element.
             val blankComponent = creation.components.getOrNull(i)
             blankComponent?.elements?.filterIsInstance<Element.TextElement>()
                 ?.zip(filledComponent.elements.filterIsInstance<Element.TextElement>())
                 ?.forEach { (typed, e) -> if (!typed.text?.value.isNullOrEmpty()) e.text = typed.text }
+            blankComponent?.elements?.filterIsInstance<Element.ImageElement>()
+                ?.zip(filledComponent.elements.filterIsInstance<Element.ImageElement>())
+                ?.forEach { (placed, e) -> if (placed.creationImageId != null) e.creationImageId = placed.creationImageId }
             blankComponent?.takeIf { it.date != null }?.let { blank ->
                 filledComponent.copy(date = blank.date, pageLabelKey = blank.pageLabelKey, originElements = filledComponent.originElements
                     .map { e -> if (e is Element.GridElement) blank.originElements.firstOrNull { it is Element.GridElement } ?: e else e })
