@@ -818,6 +818,7 @@ class CreationsRepositoryImpl(
         // The filled pages reference the pictures by the ids sent above, which are the ImageUrl ids.
         images.forEach { creation.addNewCreationImage(it) }
         val design = designsRepository.currentDefaultDesign()
+        val displaced = mutableListOf<String>()
         val components = eCreationComponentsToCreationComponents(
             creationId = creation.metadata.localId,
             components = filled.first,
@@ -827,21 +828,27 @@ class CreationsRepositoryImpl(
             ecreationPreferences = null,
             design = design
         ).mapIndexed { i, filledComponent ->
-            // The autofill takes no start date, no typed text and no photo already placed: a calendar's months (dates, labels,
-            // grids), the texts already typed (the cover's and spine's name) and the photos already placed (the cover's) stay
-            // those of the blank creation, element by element.
+            // The autofill takes no start date, no typed text and no photo placed before the picker (the cover's): a calendar's
+            // months (dates, labels, grids), the texts already typed (the cover's and spine's name) and those photos stay those
+            // of the blank creation, element by element; a photo of the autofill that one takes the place of goes on below.
             val blankComponent = creation.components.getOrNull(i)
             blankComponent?.elements?.filterIsInstance<Element.TextElement>()
                 ?.zip(filledComponent.elements.filterIsInstance<Element.TextElement>())
                 ?.forEach { (typed, e) -> if (!typed.text?.value.isNullOrEmpty()) e.text = typed.text }
             blankComponent?.elements?.filterIsInstance<Element.ImageElement>()
                 ?.zip(filledComponent.elements.filterIsInstance<Element.ImageElement>())
-                ?.forEach { (placed, e) -> if (placed.creationImageId != null) e.creationImageId = placed.creationImageId }
+                ?.forEach { (placed, e) ->
+                    if (placed.creationImageId != null && images.none { it.id == placed.creationImageId }) {
+                        e.creationImageId?.let(displaced::add)
+                        e.creationImageId = placed.creationImageId
+                    }
+                }
             blankComponent?.takeIf { it.date != null }?.let { blank ->
                 filledComponent.copy(date = blank.date, pageLabelKey = blank.pageLabelKey, originElements = filledComponent.originElements
                     .map { e -> if (e is Element.GridElement) blank.originElements.firstOrNull { it is Element.GridElement } ?: e else e })
             } ?: filledComponent
         }
+        displaced.forEach { id -> (components.flatMap { it.allEmptyImageElement }.firstOrNull() as Element.ImageElement?)?.creationImageId = id }
         val updated = creation.copy(components = ArrayList(components))
         updated.images.forEach { image -> saveImageLocally(updated, image.imageLocalId) }
         updateImageSizes(updated)
