@@ -39,7 +39,7 @@ import java.time.Duration
 /**
  * A user's photo book and card from the app's start: chosen gallery photos placed by autofill, edited on the editor's
  * focus screen (a layout, a background colour and texture, a text with its font and colour, the photo editor, a replaced
- * photo), and added to the basket, as a guest and signed in; a calendar's grid; a refused upload's issues; prints added one by one;
+ * photo), and added to the basket, as a guest and signed in; a calendar's grid; a refused upload's issues; prints added one by one and paid for;
  * a book's spreads added and deleted, and the book paid for at its pages' price.
  */
 @RunWith(AppRunner::class)
@@ -262,31 +262,49 @@ class EditorJobsTest {
     }
 
     /**
-     * As a guest: home → Prints → create → the picker offers many photos: three gallery photos → Next → the editor with a
-     * print for each, and "Add print" → the picker sheet: the fourth photo → a fourth print.
+     * Signed in (Ann, her basket empty): home → Prints (6x4, £0.15 each) → create → the picker offers many photos: a
+     * gallery photo → Next → the editor with its print, "for £0.15", and "Add print" → the picker sheet: the second photo
+     * → two prints, "for £0.30" → "Continue to basket": the basket charges each print, its total with them → checkout:
+     * standard delivery → the stored card → the order confirmation, paid that total.
      */
     @Test fun printsTakeSeveralPhotosAndAddPrintAddsOne() {
-        StartPath.gallery(4)
-        start()
+        StartPath.gallery(2)
+        synchronized(backend.state.lock) { (backend.state.baskets[backend.state.accountByEmail("ann@example.com")!!["basketId"]]!!["items"] as MutableList<*>).clear() }
+        val checkout = CheckoutWalk()
+        start(checkout)
+        checkout.tab(R.id.action_global_to_home, R.id.fragment_home)
         createProduct("Prints", null)
         awaitDestination(R.id.fragment_imagepicker)
         assertTrue(screenTexts().toString(), StartPath.settle(10_000) { screenTexts().any { it.matches(Regex("Choose up to [1-9][0-9]+ photos")) } })
-        pickGalleryPhotos(3)
+        pickGalleryPhotos(1)
         tap(main.findViewById(IR.id.nextButton))
         awaitDestination(R.id.fragment_editor)
         val pages = main.findViewById<RecyclerView>(R.id.editorRecyclerView)
+        val price = main.findViewById<TextView>(R.id.price)  // the editor's price bar
         val prints = { views(pages).count { it.isShown && it.id == R.id.image && (it as ImageView).drawable != null } }
-        assertTrue("prints: ${prints()}", StartPath.settle(20_000) { prints() == 3 })
+        assertTrue("prints: ${prints()}, ${price.text}", StartPath.settle(20_000) { prints() == 1 && price.text.toString() == "for £0.15" })
         tapText(main.getString(R.string.add_print))
         val sheet = main.findViewById<View>(R.id.addPickerContainer)
         val sheetAlbums = { views(sheet).firstOrNull { it.id == IR.id.albumsList && it.isShown } as RecyclerView? }
         StartPath.settle(10_000) { sheetAlbums()?.findViewHolderForAdapterPosition(0) != null }
         tap(sheetAlbums()!!.findViewHolderForAdapterPosition(0)!!.itemView)
         val sheetGrid = { views(sheet).firstOrNull { it.id == IR.id.imagesGrid && it.isShown } as RecyclerView? }
-        StartPath.settle(10_000) { sheetGrid()?.findViewHolderForAdapterPosition(3) != null }
-        tap(sheetGrid()!!.findViewHolderForAdapterPosition(3)!!.itemView.findViewById(IR.id.container))
+        StartPath.settle(10_000) { sheetGrid()?.findViewHolderForAdapterPosition(1) != null }
+        tap(sheetGrid()!!.findViewHolderForAdapterPosition(1)!!.itemView.findViewById(IR.id.container))
         tap(shownViewIn(sheet) { it.id == IR.id.nextButton })
-        assertTrue("prints: ${prints()}", StartPath.settle(20_000) { prints() == 4 })
+        assertTrue("prints: ${prints()}, ${price.text}", StartPath.settle(20_000) { prints() == 2 && price.text.toString() == "for £0.30" })
+
+        // two prints at £0.30 (the basket line's "pages"), with standard delivery (£3.99): £4.29, in the basket and paid
+        tap(main.findViewById(R.id.cta))
+        val charged = listOf("Prints 6x4", "2 pages", "£0.30", "Total", "£4.29")
+        assertTrue(screenTexts().toString(), StartPath.settle(60_000) { destination() == R.id.fragment_basket && screenTexts().containsAll(charged) })
+        checkout.basketToDeliveryOptions()
+        checkout.tap("Standard delivery")
+        checkout.tap(main.getString(com.melvotro.basket.R.string.next))
+        checkout.awaitDestination(R.id.fragment_review)
+        backend.state.paymentResultCode = "Authorised"
+        checkout.payWithTheStoredCard()
+        assertEquals(listOf("£0.30", "£3.99", "£4.29", "£4.29"), listOf(R.id.items, R.id.postage, R.id.total, R.id.paidAmount).map { main.findViewById<TextView>(it).text.toString() })
         assertEquals(emptyList<String>(), path.backgroundErrors)
     }
 
