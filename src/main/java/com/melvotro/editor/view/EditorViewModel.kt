@@ -81,6 +81,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import java.io.FileNotFoundException
 import java.io.IOException
@@ -869,12 +871,16 @@ internal class EditorViewModel(
     fun undoClick() = undoRedoManager.undo()
     fun redoClick() = undoRedoManager.redo()
 
+    private val commands = Mutex()
+
     /**
      * A missing file during the update is logged and not rethrown. The adapter is still told which
-     * page to refresh, on the main thread.
+     * page to refresh, on the main thread. Commands run one at a time in the order given: each
+     * rewrites the current creation over several saves, so an undo tapped while the last edit still
+     * saves would otherwise lose pages to the other's stale copy.
      */
     fun performCommand(command: Command) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch { commands.withLock { withContext(Dispatchers.IO) {
             undoRedoHelper.run {
                 try {
                     updateCreationAndPagesData(command)
@@ -888,7 +894,7 @@ internal class EditorViewModel(
                         }
                     }
             }
-        }
+        } } }
     }
 
     private fun getSpreadPageCount(componentId: String): Int {
