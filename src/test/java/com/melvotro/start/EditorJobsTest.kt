@@ -273,10 +273,7 @@ class EditorJobsTest {
      */
     @Test fun printsTakeSeveralPhotosAndAddPrintAddsOne() {
         StartPath.gallery(2)
-        synchronized(backend.state.lock) { (backend.state.baskets[backend.state.accountByEmail("ann@example.com")!!["basketId"]]!!["items"] as MutableList<*>).clear() }
-        val checkout = CheckoutWalk()
-        start(checkout)
-        checkout.tab(R.id.action_global_to_home, R.id.fragment_home)
+        val checkout = startSignedInAtHome()
         createProduct("Prints", null)
         awaitDestination(R.id.fragment_imagepicker)
         assertTrue(screenTexts().toString(), StartPath.settle(10_000) { screenTexts().any { it.matches(Regex("Choose up to [1-9][0-9]+ photos")) } })
@@ -320,10 +317,7 @@ class EditorJobsTest {
      */
     @Test fun bookSpreadAddAndDeleteChangeTwoPages() {
         StartPath.gallery(3)
-        synchronized(backend.state.lock) { (backend.state.baskets[backend.state.accountByEmail("ann@example.com")!!["basketId"]]!!["items"] as MutableList<*>).clear() }
-        val checkout = CheckoutWalk()
-        start(checkout)
-        checkout.tab(R.id.action_global_to_home, R.id.fragment_home)
+        val checkout = startSignedInAtHome()
         productInTheEditor("Photo Books", Regex("A5 Softcover.*"), 3, "Our summer")
         val pages = main.findViewById<RecyclerView>(R.id.editorRecyclerView)
         val price = main.findViewById<TextView>(R.id.price)  // the editor's price bar
@@ -373,6 +367,15 @@ class EditorJobsTest {
         assertEquals(screenTexts().toString(), "fragment_basket", destination()?.let(main.resources::getResourceEntryName))
         StartPath.settle(5_000)
         return screenTexts()
+    }
+
+    /** From the app's start signed in with Ann's seed account, her basket emptied first (another walk here fills it), on home. */
+    private fun startSignedInAtHome(): CheckoutWalk {
+        synchronized(backend.state.lock) { (backend.state.baskets[backend.state.accountByEmail("ann@example.com")!!["basketId"]]!!["items"] as MutableList<*>).clear() }
+        val checkout = CheckoutWalk()
+        start(checkout)
+        checkout.tab(R.id.action_global_to_home, R.id.fragment_home)
+        return checkout
     }
 
     /** From the app's start as a guest, or with [signedIn]: signed in with Ann's seed account. */
