@@ -102,20 +102,9 @@ class CheckoutJobsTest : CheckoutWalk() {
         fillAnnsBasket("addr-1001-work")
         backend.state.remoteConfig["variantsUsingAIAutofill"] = "a4-book-hard-gloss" // the book's variant is in an A/B test
         startSignedIn()
-        basketToDeliveryOptions()
-
-        tap("Standard delivery")
-        tap(main.getString(com.melvotro.basket.R.string.next))
-        awaitDestination(R.id.fragment_review)
-        tap(main.getString(com.melvotro.basket.R.string.basket_pay_by_card))
+        basketToReviewByStandardDelivery()
         // the stored card: its security code only; the payment stand-in refuses it, and the review says so
-        awaitDestination(R.id.fragment_cards)
-        tap("VISA " + main.getString(com.melvotro.basket.R.string.ending_in, "1111"))
-        tap(main.getString(com.melvotro.basket.R.string.continue_with_card))
-        awaitDestination(R.id.fragment_add_card)
-        type("Security code", "737")
-        tap(main.getString(com.melvotro.basket.R.string.use_this_card))
-        awaitDestination(R.id.fragment_review)
+        useTheStoredCard()
         val payNow = main.getString(com.melvotro.basket.R.string.pay_now)
         tap(payNow)
         shown(main.getString(com.melvotro.basket.R.string.not_charged), 20_000)
@@ -211,10 +200,7 @@ class CheckoutJobsTest : CheckoutWalk() {
     @Test fun payWithGooglePay() {
         fillAnnsBasket()
         startSignedIn()
-        basketToDeliveryOptions()
-        tap("Standard delivery")
-        tap(main.getString(com.melvotro.basket.R.string.next))
-        awaitDestination(R.id.fragment_review)
+        basketToReviewByStandardDelivery()
 
         tap(main.getString(com.melvotro.basket.R.string.basket_google_pay), 20_000)
         val started = shadowOf(main).nextStartedActivityForResult

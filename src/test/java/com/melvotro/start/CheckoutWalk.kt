@@ -47,8 +47,16 @@ open class CheckoutWalk {
         awaitDestination(R.id.fragment_delivery_options)
     }
 
-    /** Review → pay by card: Ann's stored VISA, its security code → review → "Pay now" (a payment the test authorised) → the order confirmation. */
-    fun payWithTheStoredCard() {
+    /** The Basket tab → checkout → "Standard delivery" → Next → the review. */
+    fun basketToReviewByStandardDelivery() {
+        basketToDeliveryOptions()
+        tap("Standard delivery")
+        tap(main.getString(com.melvotro.basket.R.string.next))
+        awaitDestination(R.id.fragment_review)
+    }
+
+    /** Review → pay by card: Ann's stored VISA, its security code → the review. */
+    fun useTheStoredCard() {
         tap(main.getString(com.melvotro.basket.R.string.basket_pay_by_card))
         awaitDestination(R.id.fragment_cards)
         tap("VISA " + main.getString(com.melvotro.basket.R.string.ending_in, "1111"))
@@ -57,6 +65,11 @@ open class CheckoutWalk {
         type("Security code", "737")
         tap(main.getString(com.melvotro.basket.R.string.use_this_card))
         awaitDestination(R.id.fragment_review)
+    }
+
+    /** Review → Ann's stored card ([useTheStoredCard]) → "Pay now" (a payment the test authorised) → the order confirmation. */
+    fun payWithTheStoredCard() {
+        useTheStoredCard()
         tap(main.getString(com.melvotro.basket.R.string.pay_now))
         awaitDestination(R.id.fragment_order_confirmation)
         shown(main.getString(com.melvotro.basket.R.string.basket_thanks))

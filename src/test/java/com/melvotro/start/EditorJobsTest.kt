@@ -299,10 +299,7 @@ class EditorJobsTest {
         tap(main.findViewById(R.id.cta))
         val charged = listOf("Prints 6x4", "2 pages", "£0.30", "Total", "£4.29")
         assertTrue(screenTexts().toString(), StartPath.settle(60_000) { destination() == R.id.fragment_basket && screenTexts().containsAll(charged) })
-        checkout.basketToDeliveryOptions()
-        checkout.tap("Standard delivery")
-        checkout.tap(main.getString(com.melvotro.basket.R.string.next))
-        checkout.awaitDestination(R.id.fragment_review)
+        checkout.basketToReviewByStandardDelivery()
         backend.state.paymentResultCode = "Authorised"
         checkout.payWithTheStoredCard()
         assertEquals(listOf("£0.30", "£3.99", "£4.29", "£4.29"), listOf(R.id.items, R.id.postage, R.id.total, R.id.paidAmount).map { main.findViewById<TextView>(it).text.toString() })
@@ -343,10 +340,7 @@ class EditorJobsTest {
         // 26 pages at £13.79, with standard delivery (£3.99): £17.78, in the basket and paid
         val basket = continueToBasket()
         assertTrue(basket.toString(), basket.containsAll(listOf("Our summer", "26 pages", "£13.79", "Total", "£17.78")))
-        checkout.basketToDeliveryOptions()
-        checkout.tap("Standard delivery")
-        checkout.tap(main.getString(com.melvotro.basket.R.string.next))
-        checkout.awaitDestination(R.id.fragment_review)
+        checkout.basketToReviewByStandardDelivery()
         backend.state.paymentResultCode = "Authorised"
         checkout.payWithTheStoredCard()
         assertEquals("£17.78", main.findViewById<TextView>(R.id.paidAmount).text.toString())
