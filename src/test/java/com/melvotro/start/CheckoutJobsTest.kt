@@ -94,9 +94,10 @@ class CheckoutJobsTest : CheckoutWalk() {
     /**
      * Basket → checkout → delivery options (home delivery) → review, which offers the payment methods → the stored card,
      * refused by the payment stand-in (its message shown) → a new card → its billing address by postcode lookup (one
-     * postcode found nothing) and the address form → review, still delivering to the basket's address → paid on the
-     * bank's page (a redirect, whose return comes back to the running app), authorised by the test's own setting → the
-     * order confirmation, its rows apart, the order tracked for the A/B test of its variant → continue shopping.
+     * postcode found nothing) and the address form → review, still delivering to the basket's address, the billing address's
+     * lines clear of its Change → paid on the bank's page (a redirect, whose return comes back to the running app),
+     * authorised by the test's own setting → the order confirmation, its rows apart, the order tracked for the A/B test of
+     * its variant → continue shopping.
      */
     @Test fun checkoutFromTheBasketToTheOrderConfirmation() {
         fillAnnsBasket("addr-1001-work")
@@ -146,6 +147,7 @@ class CheckoutJobsTest : CheckoutWalk() {
         val (change, bar) = listOf(R.id.changeBillingAddress, R.id.paymentCta).map { main.findViewById<View>(it) }.let { it[0] to it[1].parent as View }
         val (changeAt, barAt) = listOf(change, bar).map { v -> android.graphics.Rect().also { assertTrue("not on screen: $v", v.isShown && v.getGlobalVisibleRect(it)) } }
         assertTrue("the billing address's Change ($changeAt) is under the Pay bar ($barAt)", changeAt.bottom <= barAt.top)
+        billingAddressClearOfItsChange()
         change.performClick()
         awaitDestination(R.id.fragment_billing_address_list)
         main.onBackPressedDispatcher.onBackPressed()
@@ -196,7 +198,7 @@ class CheckoutJobsTest : CheckoutWalk() {
         assertEquals(emptyList<String>(), path.backgroundErrors)
     }
 
-    /** Basket → checkout → review → Google Pay: the wallet's sheet, "Continue" → pay, refused by the payment stand-in (its message shown) → paid, authorised by the test's own setting → the order confirmation. */
+    /** Basket → checkout → review → Google Pay: the wallet's sheet, "Continue" → the billing address's lines clear of its Change → pay, refused by the payment stand-in (its message shown) → paid, authorised by the test's own setting → the order confirmation. */
     @Test fun payWithGooglePay() {
         fillAnnsBasket()
         startSignedIn()
@@ -207,6 +209,8 @@ class CheckoutJobsTest : CheckoutWalk() {
         val sheet = Robolectric.buildActivity(PaymentSheetActivity::class.java, started.intent).setup().get()
         views(sheet.window.decorView).filterIsInstance<Button>().single { it.text == "Continue" }.performClick()
         shadowOf(main).receiveResult(started.intent, shadowOf(sheet).resultCode, shadowOf(sheet).resultIntent)
+        StartPath.settle(1_000)
+        billingAddressClearOfItsChange() // the wallet's review shows Ann's billing address too
         val payNow = main.getString(com.melvotro.basket.R.string.pay_now)
         tap(payNow)
         shown(main.getString(com.melvotro.basket.R.string.not_charged), 20_000)

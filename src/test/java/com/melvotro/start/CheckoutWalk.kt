@@ -75,6 +75,20 @@ open class CheckoutWalk {
         shown(main.getString(com.melvotro.basket.R.string.basket_thanks))
     }
 
+    /** The review's billing address: two lines or more, its text drawn clear of its Change (each line's rect on screen apart from the Change's). */
+    fun billingAddressClearOfItsChange() {
+        val address = main.findViewById<TextView>(R.id.billingAddress)
+        val change = main.findViewById<View>(R.id.changeBillingAddress)
+        val changeAt = IntArray(2).also { change.getLocationInWindow(it) }.let { android.graphics.Rect(it[0], it[1], it[0] + change.width, it[1] + change.height) }
+        val at = IntArray(2).also { address.getLocationInWindow(it) }
+        val lines = (0 until (address.layout?.lineCount ?: 0)).map { i -> address.layout.let { l ->
+            android.graphics.Rect(at[0] + address.totalPaddingLeft + l.getLineLeft(i).toInt(), at[1] + address.totalPaddingTop + l.getLineTop(i),
+                at[0] + address.totalPaddingLeft + l.getLineRight(i).toInt(), at[1] + address.totalPaddingTop + l.getLineBottom(i)) } }
+        assertTrue("\"${address.text}\" in ${lines.size} line(s), Change ${changeAt.width()} wide, shown ${address.isShown && change.isShown}",
+            lines.size >= 2 && lines.all { it.width() > 0 } && changeAt.width() > 0 && address.isShown && change.isShown)
+        assertTrue("\"${address.text}\": its lines $lines cross its Change at $changeAt", lines.none { android.graphics.Rect.intersects(it, changeAt) })
+    }
+
     fun destination() = Navigation.findNavController(main, R.id.nav_host_fragment).currentDestination?.id
 
     fun awaitDestination(id: Int) {
