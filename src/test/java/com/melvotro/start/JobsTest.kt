@@ -200,14 +200,18 @@ class JobsTest {
     }
 
     /**
-     * Home: Calendars & Cards → the face mask, its variant printed as a mask: create → a gallery photo → Next: the masks
-     * explanation; its OK → the focus view. (A taller screen, so the range's third product is on it.)
+     * Signed in (Ann, her basket empty): Home: Calendars & Cards → the face mask, its variant printed as a mask: create →
+     * a gallery photo → Next: the masks explanation; its OK → the focus view, the mask's price and buy; back asks first
+     * ("Stay" stays) → buy: the upload → the basket lists the mask at £9.99 → checkout: standard delivery → the stored
+     * card → the order confirmation. (A taller screen, so the range's third product is on it.)
      */
     @Config(qualifiers = "en-rGB-w360dp-h800dp-port-mdpi")
     @Test fun faceMaskExplainsItsMask() {
         StartPath.gallery(1)
-        val path = StartPath(null)
-        val main = path.run() as FragmentActivity
+        StartPath.validatedNetwork()
+        synchronized(backend.state.lock) { (backend.state.baskets[backend.state.accountByEmail("ann@example.com")!!["basketId"]]!!["items"] as MutableList<*>).clear() }
+        val checkout = CheckoutWalk().apply { startSignedIn(); tab(R.id.action_global_to_home, R.id.fragment_home) }
+        val (path, main) = checkout.path to checkout.main
 
         openProductAndCreate(path, main, "Calendars & Cards", product = "Face Mask")
         awaitDestination(path, main, R.id.fragment_imagepicker)
@@ -223,6 +227,20 @@ class JobsTest {
         val shape = views(slot.parent as View).firstOrNull { it.isShown && it.id == R.id.image && it.parent == slot.parent }
         assertTrue("no mask shape over the photo's slot: ${slot.width}x${slot.height} z${slot.z}, ${shape?.width}x${shape?.height} z${shape?.z}",
             shape != null && shape.width == slot.width && shape.height == slot.height && shape.z > slot.z)
+        val (price, buy) = main.findViewById<TextView>(R.id.price) to main.findViewById<View>(R.id.cta)
+        assertTrue("price: ${price.text}", StartPath.settle(10_000) { price.isShown && price.text.toString() == "£9.99" && buy.isShown })
+        main.onBackPressedDispatcher.onBackPressed()
+        checkout.shown(main.getString(R.string.back_alert_title))
+        checkout.tap(main.getString(R.string.back_alert_button_stay))
+        awaitDestination(path, main, R.id.fragment_focus_view)
+
+        tap(buy)
+        assertTrue(StartPath.settle(60_000) { checkout.destination() == R.id.fragment_basket })
+        checkout.shown("Face Mask, Standard, Photo")  // the basket names its lines by variant, as "Prints 6x4"
+        checkout.shown("£9.99")
+        checkout.basketToReviewByStandardDelivery()
+        backend.state.paymentResultCode = "Authorised"
+        checkout.payWithTheStoredCard()
         assertEquals(emptyList<String>(), path.backgroundErrors)
     }
 
