@@ -859,6 +859,12 @@ class Orchestration(private val state: State, private val editor: EditorContent 
                         "productId" to product["id"], "productName" to variant["name"], "quantity" to item["quantity"],
                         "unitPriceInc" to amount(itemPrice(item, variant)), "trackingUrls" to emptyList<String>(),
                     )
+                } + listOfNotNull(t.deliveryProduct?.let { dp ->
+                    linkedMapOf("itemStatus" to "PAID", "itemType" to "DELIVERY", "productId" to dp["id"], "productName" to dp["name"], "quantity" to 1,
+                        "unitPriceInc" to amount(t.delivery), "trackingUrls" to emptyList<String>())
+                }) + t.discounts.filter { it.second > 0 }.map { (offer, d) ->
+                    linkedMapOf("itemStatus" to "PAID", "itemType" to "OFFER", "productId" to offer["id"], "productName" to offer["code"], "quantity" to 1,
+                        "unitPriceInc" to amount(-d), "trackingUrls" to emptyList<String>())
                 },
             )
             @Suppress("UNCHECKED_CAST") (acc["orders"] as MutableList<Obj>).add(0, order)

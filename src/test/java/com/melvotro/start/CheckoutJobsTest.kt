@@ -47,11 +47,13 @@ class CheckoutJobsTest : CheckoutWalk() {
             "quantity" to 1, "freeQuantity" to 0)
     }
 
-    /** Your orders: the seed's despatched order's "Track this delivery" opens its tracking link, and its "Copy order number" copies its number. */
+    /** Your orders: the seed's prints order totals its delivery; its despatched order's "Track this delivery" opens its tracking link, and its "Copy order number" copies its number. */
     @Test fun trackThisDeliveryOpensTheTrackingLink() {
         startSignedIn()
         tap(main.getString(com.melvotro.account.R.string.account_menu_your_orders))
         awaitDestination(R.id.fragment_user_orders)
+        // the seed's prints order: its 60 prints (£7.20) and its express delivery (£7.99)
+        shown(main.getString(com.melvotro.account.R.string.order_history_total, "£15.19"), 20_000, after = "ORD-100002")
         // the seed's despatched order (a checkout in this class adds a newer one above it)
         tap(main.getString(com.melvotro.account.R.string.order_history_track_this_delivery), 20_000, after = "ORD-100001")
 

@@ -269,7 +269,8 @@ class EditorJobsTest {
      * Signed in (Ann, her basket empty): home → Prints (6x4, £0.15 each) → create → the picker offers many photos: a
      * gallery photo → Next → the editor with its print, "for £0.15", and "Add print" → the picker sheet: the second photo
      * → two prints, "for £0.30" → "Continue to basket": the basket charges each print, its total with them → checkout:
-     * standard delivery → the stored card → the order confirmation, paid that total.
+     * standard delivery → the stored card → the order confirmation, paid that total → Account → Your orders: the order,
+     * its total that paid.
      */
     @Test fun printsTakeSeveralPhotosAndAddPrintAddsOne() {
         StartPath.gallery(2)
@@ -303,6 +304,12 @@ class EditorJobsTest {
         backend.state.paymentResultCode = "Authorised"
         checkout.payWithTheStoredCard()
         assertEquals(listOf("£0.30", "£3.99", "£4.29", "£4.29"), listOf(R.id.items, R.id.postage, R.id.total, R.id.paidAmount).map { main.findViewById<TextView>(it).text.toString() })
+        // Account → Your orders: the new order's total is what was paid, its delivery with it
+        val ref = main.findViewById<TextView>(R.id.reference).text.toString()
+        checkout.tab(R.id.action_global_to_account, R.id.fragment_account)
+        checkout.tap(main.getString(com.melvotro.account.R.string.account_menu_your_orders))
+        checkout.awaitDestination(R.id.fragment_user_orders)
+        checkout.shown(main.getString(com.melvotro.account.R.string.order_history_total, "£4.29"), 20_000, after = ref)
         assertEquals(emptyList<String>(), path.backgroundErrors)
     }
 
