@@ -307,6 +307,66 @@ class EditorJobsTest {
     }
 
     /**
+     * Signed in (Ann, her basket empty): home → Prints → 7x5 on the size wheel → create → three gallery photos, the third
+     * small (1400x1000) → Next → the editor → "Add print" twice: the fourth and fifth photos, five prints "for £1.25" →
+     * "Continue to basket": the issues screen, the small photo too small to print → "Swap photo": its print's focus screen → Swap: the
+     * gallery's first photo, already print 1 → the print shows it, the warning gone → back: no issues → Done → the editor →
+     * "Continue to basket": the basket lists the five prints at £1.25.
+     */
+    @Test fun swapForAPhotoAlreadyInThePrints() {
+        val photos = StartPath.gallery(5, small = 3)
+        startSignedInAtHome()
+        createProduct("Prints", null, "6x4\"" to "7x5\"")
+        awaitDestination(R.id.fragment_imagepicker)
+        pickGalleryPhotos(3)
+        tap(main.findViewById(IR.id.nextButton))
+        awaitDestination(R.id.fragment_editor)
+        val pages = main.findViewById<RecyclerView>(R.id.editorRecyclerView)
+        val price = main.findViewById<TextView>(R.id.price)  // the editor's price bar
+        val prints = { views(pages).count { it.isShown && it.id == R.id.image && (it as ImageView).drawable != null } }
+        assertTrue("prints: ${prints()}, ${price.text}", StartPath.settle(20_000) { prints() == 3 && price.text.toString() == "for £0.75" })
+        val sheet = main.findViewById<View>(R.id.addPickerContainer)
+        val sheetGrid = { views(sheet).firstOrNull { it.id == IR.id.imagesGrid && it.isShown } as RecyclerView? }
+        for (photo in 3..4) {
+            tapText(main.getString(R.string.add_print))
+            val sheetAlbums = { views(sheet).firstOrNull { it.id == IR.id.albumsList && it.isShown } as RecyclerView? }
+            StartPath.settle(10_000) { sheetAlbums()?.findViewHolderForAdapterPosition(0) != null || sheetGrid() != null }
+            sheetAlbums()?.let { tap(it.findViewHolderForAdapterPosition(0)!!.itemView) }  // the album, the first time
+            StartPath.settle(10_000) { sheetGrid()?.findViewHolderForAdapterPosition(photo) != null }
+            tap(sheetGrid()!!.findViewHolderForAdapterPosition(photo)!!.itemView.findViewById(IR.id.container))
+            tap(shownViewIn(sheet) { it.id == IR.id.nextButton })
+            assertTrue("prints: ${prints()}", StartPath.settle(20_000) { prints() == photo + 1 })
+        }
+        assertEquals("for £1.25", price.text.toString())
+
+        tap(main.findViewById(R.id.cta))
+        awaitDestination(R.id.fragment_upload_issues)
+        val tooSmall = main.getString(R.string.upload_issue_file_png_too_small_error)
+        assertTrue(screenTexts().toString(), StartPath.settle(10_000) { tooSmall in screenTexts() })
+        tapText(main.getString(R.string.upload_issue_swap))
+        awaitDestination(R.id.fragment_focus_view)
+        val focusPage = { main.findViewById<ViewGroup>(R.id.view_pager) }
+        val warning = main.getString(R.string.focus_view_image_quality_unacceptable)
+        assertTrue(screenTexts().toString(), warning in screenTexts())
+        swapPhoto(focusPage, 0)  // the gallery's first photo, print 1's
+        val image = views(focusPage()).first { it.isShown && it.id == R.id.image && it.tag != null }
+        val first = android.graphics.BitmapFactory.decodeFile(photos[0].path).getPixel(0, 0)
+        assertTrue("the print does not show the first photo", pixelsIn(focusPage(), image, first) > image.width * image.height / 2)
+        assertTrue(screenTexts().toString(), warning !in screenTexts())
+
+        // back: the issue is gone; Done → the editor → "Continue to basket": the basket, the five prints at £1.25
+        main.onBackPressedDispatcher.onBackPressed()
+        awaitDestination(R.id.fragment_upload_issues)
+        assertTrue(screenTexts().toString(), StartPath.settle(10_000) { tooSmall !in screenTexts() })
+        tapText(main.getString(R.string.done))
+        awaitDestination(R.id.fragment_editor)
+        tap(main.findViewById(R.id.cta))
+        val charged = listOf("Prints 7x5", "5 pages", "£1.25")
+        assertTrue(screenTexts().toString(), StartPath.settle(60_000) { destination() == R.id.fragment_basket && screenTexts().containsAll(charged) })
+        assertEquals(emptyList<String>(), path.backgroundErrors)
+    }
+
+    /**
      * Signed in (Ann, her basket empty): the A5 softcover book in the editor's spread view: "Add pages after this spread"
      * adds two pages, "Delete this spread" takes two away, and the editor's undo and redo take them back and again; the
      * price follows each change. The two pages back, "Continue to basket": the basket prices the book as the editor did,
@@ -419,8 +479,8 @@ class EditorJobsTest {
         assertTrue("photos placed: ${placed()}", StartPath.settle(20_000) { placed() >= photos })
     }
 
-    /** Home: the [range] block → the range's [product] (or its first) → its details: create. */
-    private fun createProduct(range: String, product: Regex?) {
+    /** Home: the [range] block → the range's [product] (or its first) → its details: ([option]: the shown option's wheel turned to another, Done) → create. */
+    private fun createProduct(range: String, product: Regex?, option: Pair<String, String>? = null) {
         openRange(range)
         if (product != null) tapText(product) else {
             val products = main.findViewById<RecyclerView>(R.id.rangesRecyclerView)
@@ -428,6 +488,14 @@ class EditorJobsTest {
             tap(products.findViewHolderForAdapterPosition(0)!!.itemView)
         }
         awaitDestination(R.id.fragment_product_details)
+        if (option != null) {
+            tapText(option.first)
+            val wheel = windows().flatMap { views(it) }.first { it.isShown && it is NumberPicker } as NumberPicker
+            // the user turns the wheel to the option: the picker's own scroll end
+            NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java)
+                .apply { isAccessible = true }.invoke(wheel, wheel.displayedValues.indexOf(option.second), true)
+            tapText(main.getString(R.string.done))
+        }
         val create = main.findViewById<View>(R.id.createCta)
         StartPath.settle(10_000) { create.isShown && create.isEnabled }
         tap(create)

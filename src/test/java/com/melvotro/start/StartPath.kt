@@ -259,14 +259,15 @@ class StartPath(private val out: File?) {
         }
 
         /**
-         * The device's gallery: [photos] pictures in one album (each a colour of its own, large enough to print), as the
-         * media provider lists them, readable by the app.
+         * The device's gallery: [photos] pictures in one album (each a colour of its own, large enough to print, but for
+         * the [small]th, 1400x1000), as the media provider lists them, readable by the app.
          */
-        fun gallery(photos: Int): List<File> {
+        fun gallery(photos: Int, small: Int = 0): List<File> {
             val app = RuntimeEnvironment.getApplication()
+            val sizes = (1..photos).map { i -> if (i == small) 1400 to 1000 else 2400 to 1800 }
             val files = (1..photos).map { i ->
                 File(app.cacheDir, "DCIM-$i.jpg").apply {
-                    val picture = Bitmap.createBitmap(2400, 1800, Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.HSVToColor(floatArrayOf(i * 70f, 0.8f, 0.9f))) }
+                    val picture = Bitmap.createBitmap(sizes[i - 1].first, sizes[i - 1].second, Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.HSVToColor(floatArrayOf(i * 70f, 0.8f, 0.9f))) }
                     outputStream().use { picture.compress(Bitmap.CompressFormat.JPEG, 90, it) }
                 }
             }
@@ -282,8 +283,8 @@ class StartPath(private val out: File?) {
                                     MediaStore.Images.Media.BUCKET_DISPLAY_NAME -> "Camera"
                                     MediaStore.Images.Media.DATE_ADDED, MediaStore.Images.Media.DATE_TAKEN -> 1_600_000_000_000L + i
                                     MediaStore.Images.Media.ORIENTATION -> 0
-                                    MediaStore.Images.Media.WIDTH -> 2400
-                                    MediaStore.Images.Media.HEIGHT -> 1800
+                                    MediaStore.Images.Media.WIDTH -> sizes[i].first
+                                    MediaStore.Images.Media.HEIGHT -> sizes[i].second
                                     else -> file.path
                                 }
                             })

@@ -46,7 +46,7 @@ class BottomSheetImagePickerViewModel(
 
     private val minSelectionCount: LiveData<Int> = SingleLiveEvent(0)
 
-    val imageSelected = SingleLiveEvent<ImageSelected>(null)
+    val imageSelected = SingleLiveEvent<ImageSelected?>(null)
 
     /**
      * Changing the target creation image re-runs setupSelectedImages so the preselection matches
