@@ -310,7 +310,7 @@ class EditorJobsTest {
      * Signed in (Ann, her basket empty): home → Prints → 7x5 on the size wheel → create → three gallery photos, the third
      * small (1400x1000) → Next → the editor → "Add print" twice: the fourth and fifth photos, five prints "for £1.25" →
      * "Continue to basket": the issues screen, the small photo too small to print → "Swap photo": its print's focus screen → Swap: the
-     * gallery's first photo, already print 1 → the print shows it, the warning gone → back: no issues → Done → the editor →
+     * gallery's first photo, already a print → the print shows it, the warning gone → back: no issues → Done → the editor →
      * "Continue to basket": the basket lists the five prints at £1.25.
      */
     @Test fun swapForAPhotoAlreadyInThePrints() {
