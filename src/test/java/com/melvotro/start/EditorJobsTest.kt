@@ -284,15 +284,7 @@ class EditorJobsTest {
         val price = main.findViewById<TextView>(R.id.price)  // the editor's price bar
         val prints = { views(pages).count { it.isShown && it.id == R.id.image && (it as ImageView).drawable != null } }
         assertTrue("prints: ${prints()}, ${price.text}", StartPath.settle(20_000) { prints() == 1 && price.text.toString() == "for £0.15" })
-        tapText(main.getString(R.string.add_print))
-        val sheet = main.findViewById<View>(R.id.addPickerContainer)
-        val sheetAlbums = { views(sheet).firstOrNull { it.id == IR.id.albumsList && it.isShown } as RecyclerView? }
-        StartPath.settle(10_000) { sheetAlbums()?.findViewHolderForAdapterPosition(0) != null }
-        tap(sheetAlbums()!!.findViewHolderForAdapterPosition(0)!!.itemView)
-        val sheetGrid = { views(sheet).firstOrNull { it.id == IR.id.imagesGrid && it.isShown } as RecyclerView? }
-        StartPath.settle(10_000) { sheetGrid()?.findViewHolderForAdapterPosition(1) != null }
-        tap(sheetGrid()!!.findViewHolderForAdapterPosition(1)!!.itemView.findViewById(IR.id.container))
-        tap(shownViewIn(sheet) { it.id == IR.id.nextButton })
+        addPrint(1)
         assertTrue("prints: ${prints()}, ${price.text}", StartPath.settle(20_000) { prints() == 2 && price.text.toString() == "for £0.30" })
 
         // two prints at £0.30 (the basket line's "pages"), with standard delivery (£3.99): £4.29, in the basket and paid
@@ -325,16 +317,8 @@ class EditorJobsTest {
         val price = main.findViewById<TextView>(R.id.price)  // the editor's price bar
         val prints = { views(pages).count { it.isShown && it.id == R.id.image && (it as ImageView).drawable != null } }
         assertTrue("prints: ${prints()}, ${price.text}", StartPath.settle(20_000) { prints() == 3 && price.text.toString() == "for £0.75" })
-        val sheet = main.findViewById<View>(R.id.addPickerContainer)
-        val sheetGrid = { views(sheet).firstOrNull { it.id == IR.id.imagesGrid && it.isShown } as RecyclerView? }
         for (photo in 3..4) {
-            tapText(main.getString(R.string.add_print))
-            val sheetAlbums = { views(sheet).firstOrNull { it.id == IR.id.albumsList && it.isShown } as RecyclerView? }
-            StartPath.settle(10_000) { sheetAlbums()?.findViewHolderForAdapterPosition(0) != null || sheetGrid() != null }
-            sheetAlbums()?.let { tap(it.findViewHolderForAdapterPosition(0)!!.itemView) }  // the album, the first time
-            StartPath.settle(10_000) { sheetGrid()?.findViewHolderForAdapterPosition(photo) != null }
-            tap(sheetGrid()!!.findViewHolderForAdapterPosition(photo)!!.itemView.findViewById(IR.id.container))
-            tap(shownViewIn(sheet) { it.id == IR.id.nextButton })
+            addPrint(photo)
             assertTrue("prints: ${prints()}", StartPath.settle(20_000) { prints() == photo + 1 })
         }
         assertEquals("for £1.25", price.text.toString())
@@ -477,6 +461,19 @@ class EditorJobsTest {
             pages.findViewHolderForAdapterPosition(i)?.itemView?.let { v -> views(v).count { it.isShown && it.id == R.id.image && it.tag != null && (it as ImageView).drawable != null } } ?: 0
         } }
         assertTrue("photos placed: ${placed()}", StartPath.settle(20_000) { placed() >= photos })
+    }
+
+    /** "Add print" → the picker sheet (its album, the first time): the gallery's photo at [photo] → Next. */
+    private fun addPrint(photo: Int) {
+        tapText(main.getString(R.string.add_print))
+        val sheet = main.findViewById<View>(R.id.addPickerContainer)
+        val sheetAlbums = { views(sheet).firstOrNull { it.id == IR.id.albumsList && it.isShown } as RecyclerView? }
+        val sheetGrid = { views(sheet).firstOrNull { it.id == IR.id.imagesGrid && it.isShown } as RecyclerView? }
+        StartPath.settle(10_000) { sheetAlbums()?.findViewHolderForAdapterPosition(0) != null || sheetGrid() != null }
+        sheetAlbums()?.let { tap(it.findViewHolderForAdapterPosition(0)!!.itemView) }
+        StartPath.settle(10_000) { sheetGrid()?.findViewHolderForAdapterPosition(photo) != null }
+        tap(sheetGrid()!!.findViewHolderForAdapterPosition(photo)!!.itemView.findViewById(IR.id.container))
+        tap(shownViewIn(sheet) { it.id == IR.id.nextButton })
     }
 
     /** Home: the [range] block → the range's [product] (or its first) → its details: ([option]: the shown option's wheel turned to another, Done) → create. */

@@ -156,7 +156,16 @@ data class Creation(
             if (allComponentsWithReferenceTo(existingImage.imageLocalId).size > 1) {
                 return addNewCreationImage(newImage)
             }
+            // If it's not a new image, it's the same one it's trying to replace
             val updated = images.toMutableList()
+            // Another entry already has the new source, so the replaced entry is dropped and that
+            // entry's id is returned for the caller to point at.
+            val matchingOld = images.firstOrNull { image -> image.source == newImage.source() }
+            matchingOld?.let {
+                updated.remove(existingImage)
+                images = updated.toList()
+                return matchingOld.imageLocalId
+            }
             // Keeps the old imageLocalId, so the single element referencing it needs no update.
             val newImageEntity = newCreationImageFromUrl(newImage, withId = existingImage.imageLocalId)
             updated.remove(existingImage)
