@@ -278,13 +278,7 @@ class EditorJobsTest {
         createProduct("Prints", null)
         awaitDestination(R.id.fragment_imagepicker)
         assertTrue(screenTexts().toString(), StartPath.settle(10_000) { screenTexts().any { it.matches(Regex("Choose up to [1-9][0-9]+ photos")) } })
-        pickGalleryPhotos(1)
-        tap(main.findViewById(IR.id.nextButton))
-        awaitDestination(R.id.fragment_editor)
-        val pages = main.findViewById<RecyclerView>(R.id.editorRecyclerView)
-        val price = main.findViewById<TextView>(R.id.price)  // the editor's price bar
-        val prints = { views(pages).count { it.isShown && it.id == R.id.image && (it as ImageView).drawable != null } }
-        assertTrue("prints: ${prints()}, ${price.text}", StartPath.settle(20_000) { prints() == 1 && price.text.toString() == "for £0.15" })
+        val (prints, price) = printsInTheEditor(1, "for £0.15")
         addPrint(1)
         assertTrue("prints: ${prints()}, ${price.text}", StartPath.settle(20_000) { prints() == 2 && price.text.toString() == "for £0.30" })
 
@@ -317,13 +311,7 @@ class EditorJobsTest {
         startSignedInAtHome()
         createProduct("Prints", null, "6x4\"" to "7x5\"")
         awaitDestination(R.id.fragment_imagepicker)
-        pickGalleryPhotos(3)
-        tap(main.findViewById(IR.id.nextButton))
-        awaitDestination(R.id.fragment_editor)
-        val pages = main.findViewById<RecyclerView>(R.id.editorRecyclerView)
-        val price = main.findViewById<TextView>(R.id.price)  // the editor's price bar
-        val prints = { views(pages).count { it.isShown && it.id == R.id.image && (it as ImageView).drawable != null } }
-        assertTrue("prints: ${prints()}, ${price.text}", StartPath.settle(20_000) { prints() == 3 && price.text.toString() == "for £0.75" })
+        val (prints, price) = printsInTheEditor(3, "for £0.75")
         for (photo in 3..4) {
             addPrint(photo)
             assertTrue("prints: ${prints()}", StartPath.settle(20_000) { prints() == photo + 1 })
@@ -468,6 +456,18 @@ class EditorJobsTest {
             pages.findViewHolderForAdapterPosition(i)?.itemView?.let { v -> views(v).count { it.isShown && it.id == R.id.image && it.tag != null && (it as ImageView).drawable != null } } ?: 0
         } }
         assertTrue("photos placed: ${placed()}", StartPath.settle(20_000) { placed() >= photos })
+    }
+
+    /** The picker: [photos] gallery photos → Next → the editor, its prints drawn and its price bar [priced]; the prints' count and the price bar. */
+    private fun printsInTheEditor(photos: Int, priced: String): Pair<() -> Int, TextView> {
+        pickGalleryPhotos(photos)
+        tap(main.findViewById(IR.id.nextButton))
+        awaitDestination(R.id.fragment_editor)
+        val pages = main.findViewById<RecyclerView>(R.id.editorRecyclerView)
+        val price = main.findViewById<TextView>(R.id.price)  // the editor's price bar
+        val prints = { views(pages).count { it.isShown && it.id == R.id.image && (it as ImageView).drawable != null } }
+        assertTrue("prints: ${prints()}, ${price.text}", StartPath.settle(20_000) { prints() == photos && price.text.toString() == priced })
+        return prints to price
     }
 
     /** "Add print" → the picker sheet (its album, the first time): the gallery's photo at [photo] → Next. */
