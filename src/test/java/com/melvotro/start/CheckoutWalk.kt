@@ -35,6 +35,13 @@ open class CheckoutWalk {
         })
     }
 
+    /** From the start signed in ([startSignedIn]), Ann's basket in [state] emptied first (another walk may fill it), on home. */
+    fun startSignedInAtHome(state: standin.backend.State) {
+        synchronized(state.lock) { (state.baskets[state.accountByEmail("ann@example.com")!!["basketId"]]!!["items"] as MutableList<*>).clear() }
+        startSignedIn()
+        tab(R.id.action_global_to_home, R.id.fragment_home)
+    }
+
     fun tab(item: Int, id: Int) {
         main.findViewById<BottomNavigationView>(R.id.bottomNav).findViewById<View>(item).performClick()
         awaitDestination(id)

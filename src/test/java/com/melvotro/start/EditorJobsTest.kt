@@ -403,20 +403,14 @@ class EditorJobsTest {
     }
 
     /** From the app's start signed in with Ann's seed account, her basket emptied first (another walk here fills it), on home. */
-    private fun startSignedInAtHome(): CheckoutWalk {
-        synchronized(backend.state.lock) { (backend.state.baskets[backend.state.accountByEmail("ann@example.com")!!["basketId"]]!!["items"] as MutableList<*>).clear() }
-        val checkout = CheckoutWalk()
-        start(checkout)
-        checkout.tab(R.id.action_global_to_home, R.id.fragment_home)
-        return checkout
-    }
+    private fun startSignedInAtHome(): CheckoutWalk = CheckoutWalk().also { start(it) }
 
-    /** From the app's start as a guest, or with [signedIn]: signed in with Ann's seed account. */
+    /** From the app's start as a guest, or with [signedIn]: signed in with Ann's seed account, her basket emptied, on home. */
     private fun start(signedIn: CheckoutWalk? = null) {
         backend.state.remoteConfig["showBookTemplates"] = "false"  // the photos first; JobsTest.productToTemplateSelection walks the templates
         StartPath.validatedNetwork()
         if (signedIn == null) { path = StartPath(null); main = path.run() as FragmentActivity }
-        else { signedIn.startSignedIn(); path = signedIn.path; main = signedIn.main }
+        else { signedIn.startSignedInAtHome(backend.state); path = signedIn.path; main = signedIn.main }
     }
 
     /** Home: Photo Books → the A4 book → create → the picker: three gallery photos → autofill → the editor. */

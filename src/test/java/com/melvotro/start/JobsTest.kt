@@ -209,8 +209,7 @@ class JobsTest {
     @Test fun faceMaskExplainsItsMask() {
         StartPath.gallery(1)
         StartPath.validatedNetwork()
-        synchronized(backend.state.lock) { (backend.state.baskets[backend.state.accountByEmail("ann@example.com")!!["basketId"]]!!["items"] as MutableList<*>).clear() }
-        val checkout = CheckoutWalk().apply { startSignedIn(); tab(R.id.action_global_to_home, R.id.fragment_home) }
+        val checkout = CheckoutWalk().apply { startSignedInAtHome(backend.state) }
         val (path, main) = checkout.path to checkout.main
 
         openProductAndCreate(path, main, "Calendars & Cards", product = "Face Mask")
