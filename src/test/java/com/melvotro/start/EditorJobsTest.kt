@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.melvotro.flagship.R
 import com.melvotro.flagship.features.home.ProductRangeViewHolder
 import com.melvotro.imagepicker.R as IR
@@ -266,36 +267,36 @@ class EditorJobsTest {
     }
 
     /**
-     * Signed in (Ann, her basket empty): home → Prints (6x4, £0.15 each) → create → the picker offers many photos: a
-     * gallery photo → Next → the editor with its print, "for £0.15", and "Add print" → the picker sheet: the second photo
-     * → two prints, "for £0.30" → "Continue to basket": the basket charges each print, its total with them → checkout:
-     * standard delivery → the stored card → the order confirmation, paid that total → Account → Your orders: the order,
-     * its total that paid.
+     * Signed in (Ann, her basket empty): home → Prints (6x4, £0.15 each) → create → the picker offers many photos: three
+     * gallery photos → Next → the editor with its prints, "for £0.45", and "Add print" → the picker sheet: the fourth photo
+     * → Next: the sheet hides, nothing left over the editor, four prints, "for £0.60" → "Continue to basket": the basket
+     * charges each print, its total with them → checkout: standard delivery → the stored card → the order confirmation,
+     * paid that total → Account → Your orders: the order, its total that paid.
      */
     @Test fun printsTakeSeveralPhotosAndAddPrintAddsOne() {
-        StartPath.gallery(2)
+        StartPath.gallery(4)
         val checkout = startSignedInAtHome()
         createProduct("Prints", null)
         awaitDestination(R.id.fragment_imagepicker)
         assertTrue(screenTexts().toString(), StartPath.settle(10_000) { screenTexts().any { it.matches(Regex("Choose up to [1-9][0-9]+ photos")) } })
-        val (prints, price) = printsInTheEditor(1, "for £0.15")
-        addPrint(1)
-        assertTrue("prints: ${prints()}, ${price.text}", StartPath.settle(20_000) { prints() == 2 && price.text.toString() == "for £0.30" })
+        val (prints, price) = printsInTheEditor(3, "for £0.45")
+        addPrint(3)
+        assertTrue("prints: ${prints()}, ${price.text}", StartPath.settle(20_000) { prints() == 4 && price.text.toString() == "for £0.60" })
 
-        // two prints at £0.30 (the basket line's "pages"), with standard delivery (£3.99): £4.29, in the basket and paid
+        // four prints at £0.60 (the basket line's "pages"), with standard delivery (£3.99): £4.59, in the basket and paid
         tap(main.findViewById(R.id.cta))
-        val charged = listOf("Prints 6x4", "2 pages", "£0.30", "Total", "£4.29")
+        val charged = listOf("Prints 6x4", "4 pages", "£0.60", "Total", "£4.59")
         assertTrue(screenTexts().toString(), StartPath.settle(60_000) { destination() == R.id.fragment_basket && screenTexts().containsAll(charged) })
         checkout.basketToReviewByStandardDelivery()
         backend.state.paymentResultCode = "Authorised"
         checkout.payWithTheStoredCard()
-        assertEquals(listOf("£0.30", "£3.99", "£4.29", "£4.29"), listOf(R.id.items, R.id.postage, R.id.total, R.id.paidAmount).map { main.findViewById<TextView>(it).text.toString() })
+        assertEquals(listOf("£0.60", "£3.99", "£4.59", "£4.59"), listOf(R.id.items, R.id.postage, R.id.total, R.id.paidAmount).map { main.findViewById<TextView>(it).text.toString() })
         // Account → Your orders: the new order's total is what was paid, its delivery with it
         val ref = main.findViewById<TextView>(R.id.reference).text.toString()
         checkout.tab(R.id.action_global_to_account, R.id.fragment_account)
         checkout.tap(main.getString(com.melvotro.account.R.string.account_menu_your_orders))
         checkout.awaitDestination(R.id.fragment_user_orders)
-        checkout.shown(main.getString(com.melvotro.account.R.string.order_history_total, "£4.29"), 20_000, after = ref)
+        checkout.shown(main.getString(com.melvotro.account.R.string.order_history_total, "£4.59"), 20_000, after = ref)
         assertEquals(emptyList<String>(), path.backgroundErrors)
     }
 
@@ -464,7 +465,7 @@ class EditorJobsTest {
         return prints to price
     }
 
-    /** "Add print" → the picker sheet (its album, the first time): the gallery's photo at [photo] → Next. */
+    /** "Add print" → the picker sheet (its album, the first time): the gallery's photo at [photo] → Next: the sheet hides, no dialog left over the editor. */
     private fun addPrint(photo: Int) {
         tapText(main.getString(R.string.add_print))
         val sheet = main.findViewById<View>(R.id.addPickerContainer)
@@ -475,6 +476,10 @@ class EditorJobsTest {
         StartPath.settle(10_000) { sheetGrid()?.findViewHolderForAdapterPosition(photo) != null }
         tap(sheetGrid()!!.findViewHolderForAdapterPosition(photo)!!.itemView.findViewById(IR.id.container))
         tap(shownViewIn(sheet) { it.id == IR.id.nextButton })
+        val behaviour = BottomSheetBehavior.from(sheet)
+        assertTrue("the sheet stays open: ${behaviour.state}", StartPath.settle(10_000) { behaviour.state == BottomSheetBehavior.STATE_HIDDEN && sheet.top >= (sheet.parent as View).height })
+        // from then on, nothing the picker showed (its "Getting your photos ready…" dialog) stays or comes back over the editor
+        assertTrue("shown over the editor: ${screenTexts()}", !StartPath.settle(3_000) { windows().any { it.isShown && it !== main.window.decorView } })
     }
 
     /** Home: the [range] block → the range's [product] (or its first) → its details: ([option]: the shown option's wheel turned to another, Done) → create. */

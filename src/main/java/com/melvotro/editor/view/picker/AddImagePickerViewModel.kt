@@ -138,7 +138,6 @@ class AddImagePickerViewModel internal constructor(
     override fun onConfirmImagesSelection() {
         // Runs on the main dispatcher because LiveData.value may only be set on the main thread.
         viewModelScope.launch(appDispatchers.main) {
-            _showImagesInDownloadDialog.value = true
             // first() takes a single progress snapshot and does not wait for pending downloads to
             // finish.
             val status = getImagesInDownloadProgressUseCase.invoke(Unit).first()
@@ -147,6 +146,7 @@ class AddImagePickerViewModel internal constructor(
             // visible; the user has to confirm again.
             if (status.percentage != 100F) {
                 logger.log(TAG, "Selected images still loading")
+                _showImagesInDownloadDialog.value = true
                 _close.value = false
             } else {
                 // Add Selected & Cached Image to Current Creation
