@@ -14,6 +14,7 @@ import com.melvotro.basket.domain.usecase.GetDeliveryInfoFromBasketUseCase
 import com.melvotro.basket.model.Basket
 import com.melvotro.basket.view.address.form.AddressFormAction
 import com.melvotro.basket.view.address.form.AddressType
+import com.melvotro.basket.view.address.form.PotentialCountry
 import com.melvotro.basket.view.offers.OffersSummaryInteractor
 import com.melvotro.basket.view.payment.add.AddCardFragment
 import com.melvotro.basket.view.payment.add.AddCardViewModel
@@ -76,7 +77,6 @@ class CheckoutTest {
 
     private fun addressForm(type: AddressType) =
         AddressFormViewModelImpl("m-42", backend.addresses, repository, resources, type, null, false, backend.analytics, AddressFormAction.ADD, null)
-            .also { form -> backend.await<Boolean> { form.countryFieldEnabled.value?.takeIf { !it } } }
 
     private fun AddressFormViewModelImpl.fill(first: String = "Ann", town: String = "Bath", phone: String = "") {
         firstName.value = first
@@ -84,7 +84,8 @@ class CheckoutTest {
         street.value = "2 Low St"
         this.town.value = town
         postcode.value = "BA2 2BB"
-        countryName.value = "United Kingdom"
+        updateCountry(PotentialCountry("222", "GB", "United Kingdom", "GB")) // as the form's country list does
+        backend.await { countryName.value?.ifEmpty { null } }
         phoneNumber.value = phone
     }
 

@@ -6,9 +6,11 @@ import android.net.Uri
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
+import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.wallet.PaymentSheetActivity
+import com.google.android.material.textfield.TextInputLayout
 import com.melvotro.flagship.R
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -95,8 +97,10 @@ class CheckoutJobsTest : CheckoutWalk() {
 
     /**
      * Basket → checkout → delivery options (home delivery) → review, which offers the payment methods → the stored card,
-     * refused by the payment stand-in (its message shown) → a new card → its billing address by postcode lookup (one
-     * postcode found nothing) and the address form → review, still delivering to the basket's address, the billing address's
+     * refused by the payment stand-in (its message shown) → a new card → its billing address: a postcode lookup fills the
+     * address form, country and all, but it is not the card's; back, the card's postcode finds nothing, "Enter address manually" → the
+     * form with its Country field, saved with the country empty: "This field is required" there, nothing sent → the phone's country from
+     * the form's list → saved → review, billing to the new address, still delivering to the basket's address, the billing address's
      * lines clear of its Change → paid on the bank's page (a redirect, whose return comes back to the running app),
      * authorised by the test's own setting → the order confirmation, its rows apart, the order tracked for the A/B test of
      * its variant → continue shopping.
@@ -124,27 +128,48 @@ class CheckoutJobsTest : CheckoutWalk() {
         windows().flatMap { views(it) }.filterIsInstance<EditText>().filter { visible(it) && it.hint == "Name on card" }.forEach { it.setText("Ann Lee") }
         tap(main.getString(com.melvotro.basket.R.string.use_this_card))
 
-        // its billing address, new: looked up by postcode (one the lookup does not know first), then completed in the form
+        // its billing address, new: the lookup fills the form from a postcode it knows, its country too; not the card's address, so
+        // back, and the card's postcode, which the lookup does not know, is entered by hand, its country chosen from the form's list
         awaitDestination(R.id.fragment_address_list)
         tap(main.getString(com.melvotro.basket.R.string.add_new_billing_address))
         awaitDestination(R.id.fragment_addresslookup)
-        val postcode = views(main.findViewById(R.id.postcode_text_input)).filterIsInstance<EditText>().single()
-        val found = main.findViewById<RecyclerView>(R.id.addresses)
-        postcode.setText("ZZ9 9ZZ")
-        StartPath.settle(3_000)
-        assertEquals(1, found.adapter!!.itemCount) // only "add it yourself"
-        postcode.setText("N1 0PQ")
+        val postcode = { views(main.findViewById(R.id.postcode_text_input)).filterIsInstance<EditText>().single() }
+        postcode().setText("N1 0PQ")
         tap("London - 3 Addresses") // the postcode's entry opens its addresses
         tap("Flat 2, 12 Upper Street")
         awaitDestination(R.id.fragment_address_form)
-        main.findViewById<EditText>(R.id.addPhoneNumber).setText("02070000009")
-        main.findViewById<View>(R.id.cta).performClick()
+        assertEquals("United Kingdom", main.findViewById<EditText>(R.id.addAddressCountry).text.toString())
+        main.onBackPressedDispatcher.onBackPressed()
+        awaitDestination(R.id.fragment_addresslookup)
+        postcode().setText("ZZ9 9ZZ")
+        StartPath.settle(3_000)
+        assertEquals(1, main.findViewById<RecyclerView>(R.id.addresses).adapter!!.itemCount) // only "add it yourself"
+        tap(main.getString(com.melvotro.basket.R.string.enter_address_manually))
+        awaitDestination(R.id.fragment_address_form)
+        val country = main.findViewById<EditText>(R.id.addAddressCountry)
+        assertTrue("no Country field", country.isShown)
+        listOf(com.melvotro.basket.R.string.basket_first_name to "Ann", com.melvotro.basket.R.string.basket_last_name to "Lee",
+            com.melvotro.basket.R.string.add_address_street to "Flat 3, 40 Richmond Avenue", com.melvotro.basket.R.string.add_address_town to "London",
+            com.melvotro.basket.R.string.add_address_postcode to "ZZ9 9ZZ", com.melvotro.basket.R.string.add_phone_number to "02070000009",
+        ).forEach { (hint, text) -> type(main.getString(hint), text) }
+        val ann = backend.state.accountByEmail("ann@example.com")!!
+        val addresses = (ann["addresses"] as List<*>).size
+        tap(main.getString(com.melvotro.basket.R.string.add_address_confirm)) // the country left empty: its message, and nothing sent
+        val countryLayout = generateSequence(country.parent as View) { it.parent as? View }.filterIsInstance<TextInputLayout>().first()
+        assertEquals(main.getString(com.melvotro.basket.R.string.add_address_empty_field), countryLayout.error?.toString())
+        assertEquals(R.id.fragment_address_form to addresses, destination() to (ann["addresses"] as List<*>).size)
+        country.performClick() // the form's list of countries, the phone's own at its wheel
+        val wheel = (shown(main.getString(com.melvotro.uikit.R.string.done)) as View).rootView.findViewById<NumberPicker>(R.id.options_list_picker)
+        assertEquals("United Kingdom", wheel.displayedValues[wheel.value])
+        tap(main.getString(com.melvotro.uikit.R.string.done))
+        assertEquals("United Kingdom", country.text.toString())
+        tap(main.getString(com.melvotro.basket.R.string.add_address_confirm))
         awaitDestination(R.id.fragment_review)
         // the new address is the card's billing address only: the book still goes to the basket's address
         shown("Ann Lee, 8 Mill Lane, Cambridge, Cambridgeshire, United Kingdom, CB2 1RX", 20_000, after = main.getString(com.melvotro.basket.R.string.deliver_to))
-        val ann = backend.state.accountByEmail("ann@example.com")!!
+        assertEquals(R.id.billingAddress, (shown("Ann Lee, Flat 3, 40 Richmond Avenue, London, United Kingdom, ZZ9 9ZZ", 20_000) as View).id)
         val billing = (ann["addresses"] as List<*>).map { it as Map<*, *> }.single { it["id"] == ann["billingContactId"] }
-        assertEquals("Flat 2, 12 Upper Street" to "addr-1001-work", billing["street"] to backend.state.baskets[ann["basketId"]]!!["deliveryAddressId"])
+        assertEquals("Flat 3, 40 Richmond Avenue" to "addr-1001-work", billing["street"] to backend.state.baskets[ann["basketId"]]!!["deliveryAddressId"])
         // the billing address's Change is above the Pay bar, and opens the billing address list
         val (change, bar) = listOf(R.id.changeBillingAddress, R.id.paymentCta).map { main.findViewById<View>(it) }.let { it[0] to it[1].parent as View }
         val (changeAt, barAt) = listOf(change, bar).map { v -> android.graphics.Rect().also { assertTrue("not on screen: $v", v.isShown && v.getGlobalVisibleRect(it)) } }
