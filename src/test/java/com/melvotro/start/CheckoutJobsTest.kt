@@ -6,6 +6,7 @@ import android.net.Uri
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
+import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.wallet.PaymentSheetActivity
@@ -172,6 +173,52 @@ class CheckoutJobsTest : CheckoutWalk() {
         tap(main.getString(com.melvotro.basket.R.string.basket_continue_shopping))
         awaitDestination(R.id.fragment_home)
         assertEquals(emptyList<String>(), path.backgroundErrors)
+    }
+
+    /**
+     * Ann with no saved address yet (her address book emptied on the stand-in, put back after): basket → checkout, which opens the
+     * address lookup for delivery → a postcode the lookup does not know → "Enter address manually" → the form, its Country field shown
+     * → name, street, town, postcode and phone typed, Ireland turned to on the form's country wheel → Save address → delivery options
+     * for Ireland, the basket delivering to the new address.
+     */
+    @Test fun aDeliveryAddressEnteredByHandIsSaved() {
+        fillAnnsBasket()
+        val ann = backend.state.accountByEmail("ann@example.com")!!
+        @Suppress("UNCHECKED_CAST") val book = ann["addresses"] as MutableList<Any?>
+        val kept = book.toList() to ann["billingContactId"]
+        synchronized(backend.state.lock) { book.clear() }
+        try {
+            startSignedIn()
+            tab(R.id.action_global_to_basket, R.id.fragment_basket)
+            tap(main.getString(com.melvotro.basket.R.string.basket_checkout_cta))
+            awaitDestination(R.id.fragment_addresslookup)
+            views(main.findViewById(R.id.postcode_text_input)).filterIsInstance<EditText>().single().setText("ZZ9 9ZZ")
+            StartPath.settle(3_000)
+            tap(main.getString(com.melvotro.basket.R.string.enter_address_manually))
+            awaitDestination(R.id.fragment_address_form)
+            val country = main.findViewById<EditText>(R.id.addAddressCountry)
+            assertTrue("the form shows no Country field", country.isShown)
+            listOf(com.melvotro.basket.R.string.basket_first_name to "Ann", com.melvotro.basket.R.string.basket_last_name to "Lee",
+                com.melvotro.basket.R.string.add_address_street to "3 Grafton Street", com.melvotro.basket.R.string.add_address_town to "Dublin",
+                com.melvotro.basket.R.string.add_address_postcode to "D02 X285", com.melvotro.basket.R.string.add_phone_number to "+35310000009",
+            ).forEach { (hint, text) -> type(main.getString(hint), text) }
+            country.performClick()
+            StartPath.settle(2_000) { windows().flatMap { views(it) }.any { it.isShown && it is NumberPicker } }
+            val wheel = windows().flatMap { views(it) }.first { it.isShown && it is NumberPicker } as NumberPicker
+            // the user turns the wheel to Ireland: the picker's own scroll end
+            NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java)
+                .apply { isAccessible = true }.invoke(wheel, wheel.displayedValues.indexOf("Ireland"), true)
+            tap(main.getString(R.string.done))
+            tap(main.getString(com.melvotro.basket.R.string.add_address_confirm))
+            awaitDestination(R.id.fragment_delivery_options)
+            shown("Ireland", 20_000)
+            val added = synchronized(backend.state.lock) { book.single() as Map<*, *> }
+            assertEquals(listOf("3 Grafton Street", "2", added["id"]),
+                listOf(added["street"], added["countryId"], backend.state.baskets[ann["basketId"]]!!["deliveryAddressId"]))
+            assertEquals(emptyList<String>(), path.backgroundErrors)
+        } finally {
+            synchronized(backend.state.lock) { book.clear(); book.addAll(kept.first); ann["billingContactId"] = kept.second }
+        }
     }
 
     /** Basket (to Ann's Paris address) → delivery options for France → a pick-up point found near it → review, delivering there → paid → the order confirmation. */
