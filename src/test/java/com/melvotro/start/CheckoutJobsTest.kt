@@ -8,7 +8,6 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.NumberPicker
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.wallet.PaymentSheetActivity
 import com.google.android.material.textfield.TextInputLayout
 import com.melvotro.flagship.R
@@ -133,25 +132,14 @@ class CheckoutJobsTest : CheckoutWalk() {
         awaitDestination(R.id.fragment_address_list)
         tap(main.getString(com.melvotro.basket.R.string.add_new_billing_address))
         awaitDestination(R.id.fragment_addresslookup)
-        val postcode = { views(main.findViewById(R.id.postcode_text_input)).filterIsInstance<EditText>().single() }
-        postcode().setText("N1 0PQ")
+        views(main.findViewById(R.id.postcode_text_input)).filterIsInstance<EditText>().single().setText("N1 0PQ")
         tap("London - 3 Addresses") // the postcode's entry opens its addresses
         tap("Flat 2, 12 Upper Street")
         awaitDestination(R.id.fragment_address_form)
         assertEquals("United Kingdom", main.findViewById<EditText>(R.id.addAddressCountry).text.toString())
         main.onBackPressedDispatcher.onBackPressed()
         awaitDestination(R.id.fragment_addresslookup)
-        postcode().setText("ZZ9 9ZZ")
-        StartPath.settle(3_000)
-        assertEquals(1, main.findViewById<RecyclerView>(R.id.addresses).adapter!!.itemCount) // only "add it yourself"
-        tap(main.getString(com.melvotro.basket.R.string.enter_address_manually))
-        awaitDestination(R.id.fragment_address_form)
-        val country = main.findViewById<EditText>(R.id.addAddressCountry)
-        assertTrue("no Country field", country.isShown)
-        listOf(com.melvotro.basket.R.string.basket_first_name to "Ann", com.melvotro.basket.R.string.basket_last_name to "Lee",
-            com.melvotro.basket.R.string.add_address_street to "Flat 3, 40 Richmond Avenue", com.melvotro.basket.R.string.add_address_town to "London",
-            com.melvotro.basket.R.string.add_address_postcode to "ZZ9 9ZZ", com.melvotro.basket.R.string.add_phone_number to "02070000009",
-        ).forEach { (hint, text) -> type(main.getString(hint), text) }
+        val country = enterAddressByHand("Flat 3, 40 Richmond Avenue", "London", "ZZ9 9ZZ", "02070000009")
         val ann = backend.state.accountByEmail("ann@example.com")!!
         val addresses = (ann["addresses"] as List<*>).size
         tap(main.getString(com.melvotro.basket.R.string.add_address_confirm)) // the country left empty: its message, and nothing sent
@@ -216,23 +204,11 @@ class CheckoutJobsTest : CheckoutWalk() {
             tab(R.id.action_global_to_basket, R.id.fragment_basket)
             tap(main.getString(com.melvotro.basket.R.string.basket_checkout_cta))
             awaitDestination(R.id.fragment_addresslookup)
-            views(main.findViewById(R.id.postcode_text_input)).filterIsInstance<EditText>().single().setText("ZZ9 9ZZ")
-            StartPath.settle(3_000)
-            tap(main.getString(com.melvotro.basket.R.string.enter_address_manually))
-            awaitDestination(R.id.fragment_address_form)
-            val country = main.findViewById<EditText>(R.id.addAddressCountry)
-            assertTrue("the form shows no Country field", country.isShown)
-            listOf(com.melvotro.basket.R.string.basket_first_name to "Ann", com.melvotro.basket.R.string.basket_last_name to "Lee",
-                com.melvotro.basket.R.string.add_address_street to "3 Grafton Street", com.melvotro.basket.R.string.add_address_town to "Dublin",
-                com.melvotro.basket.R.string.add_address_postcode to "D02 X285", com.melvotro.basket.R.string.add_phone_number to "+35310000009",
-            ).forEach { (hint, text) -> type(main.getString(hint), text) }
+            val country = enterAddressByHand("3 Grafton Street", "Dublin", "D02 X285", "+35310000009")
             country.performClick()
-            StartPath.settle(2_000) { windows().flatMap { views(it) }.any { it.isShown && it is NumberPicker } }
-            val wheel = windows().flatMap { views(it) }.first { it.isShown && it is NumberPicker } as NumberPicker
-            // the user turns the wheel to Ireland: the picker's own scroll end
-            NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java)
-                .apply { isAccessible = true }.invoke(wheel, wheel.displayedValues.indexOf("Ireland"), true)
-            tap(main.getString(R.string.done))
+            val wheel = (shown(main.getString(com.melvotro.uikit.R.string.done)) as View).rootView.findViewById<NumberPicker>(R.id.options_list_picker)
+            StartPath.turn(wheel, wheel.displayedValues.indexOf("Ireland"))
+            tap(main.getString(com.melvotro.uikit.R.string.done))
             tap(main.getString(com.melvotro.basket.R.string.add_address_confirm))
             awaitDestination(R.id.fragment_delivery_options)
             shown("Ireland", 20_000)

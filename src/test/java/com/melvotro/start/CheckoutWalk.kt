@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.melvotro.flagship.R
 import org.junit.Assert.assertEquals
@@ -94,6 +95,22 @@ open class CheckoutWalk {
         assertTrue("\"${address.text}\" in ${lines.size} line(s), Change ${changeAt.width()} wide, shown ${address.isShown && change.isShown}",
             lines.size >= 2 && lines.all { it.width() > 0 } && changeAt.width() > 0 && address.isShown && change.isShown)
         assertTrue("\"${address.text}\": its lines $lines cross its Change at $changeAt", lines.none { android.graphics.Rect.intersects(it, changeAt) })
+    }
+
+    /** The address lookup: a postcode it does not know, only "Enter address manually" found → the form, its Country field shown → Ann's name and these typed. */
+    fun enterAddressByHand(street: String, town: String, postcode: String, phone: String): EditText {
+        views(main.findViewById(R.id.postcode_text_input)).filterIsInstance<EditText>().single().setText("ZZ9 9ZZ")
+        StartPath.settle(3_000)
+        assertEquals(1, main.findViewById<RecyclerView>(R.id.addresses).adapter!!.itemCount) // only "add it yourself"
+        tap(main.getString(com.melvotro.basket.R.string.enter_address_manually))
+        awaitDestination(R.id.fragment_address_form)
+        val country = main.findViewById<EditText>(R.id.addAddressCountry)
+        assertTrue("the form shows no Country field", country.isShown)
+        listOf(com.melvotro.basket.R.string.basket_first_name to "Ann", com.melvotro.basket.R.string.basket_last_name to "Lee",
+            com.melvotro.basket.R.string.add_address_street to street, com.melvotro.basket.R.string.add_address_town to town,
+            com.melvotro.basket.R.string.add_address_postcode to postcode, com.melvotro.basket.R.string.add_phone_number to phone,
+        ).forEach { (hint, text) -> type(main.getString(hint), text) }
+        return country
     }
 
     fun destination() = Navigation.findNavController(main, R.id.nav_host_fragment).currentDestination?.id

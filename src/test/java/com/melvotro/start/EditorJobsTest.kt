@@ -494,9 +494,7 @@ class EditorJobsTest {
         if (option != null) {
             tapText(option.first)
             val wheel = windows().flatMap { views(it) }.first { it.isShown && it is NumberPicker } as NumberPicker
-            // the user turns the wheel to the option: the picker's own scroll end
-            NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java)
-                .apply { isAccessible = true }.invoke(wheel, wheel.displayedValues.indexOf(option.second), true)
+            StartPath.turn(wheel, wheel.displayedValues.indexOf(option.second))
             tapText(main.getString(R.string.done))
         }
         val create = main.findViewById<View>(R.id.createCta)
@@ -629,9 +627,7 @@ class EditorJobsTest {
         tap(options.getChildAt(1))
         val fonts = main.findViewById<NumberPicker>(R.id.fontPicker)
         assertTrue("no fonts on offer", fonts.isShown && fonts.maxValue >= 1)
-        // the user turns the font wheel one step: the picker's own scroll end
-        NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java)
-            .apply { isAccessible = true }.invoke(fonts, (fonts.value + 1) % (fonts.maxValue + 1), true)
+        StartPath.turn(fonts, (fonts.value + 1) % (fonts.maxValue + 1)) // the font wheel one step
         tap(options.getChildAt(3))
         val colours = main.findViewById<RecyclerView>(R.id.colorPicker)
         StartPath.settle(5_000) { colours.isShown && colours.findViewHolderForAdapterPosition(1) != null }

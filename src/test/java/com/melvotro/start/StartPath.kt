@@ -15,6 +15,7 @@ import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
+import android.widget.NumberPicker
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
@@ -233,6 +234,12 @@ class StartPath(private val out: File?) {
         }
 
         /** Draws [view] as laid out in its window (native graphics) into a bitmap. */
+        /** A wheel turned to [index] as a user's fling ends: the picker's own scroll end, which tells its listener. */
+        fun turn(wheel: NumberPicker, index: Int) {
+            NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java)
+                .apply { isAccessible = true }.invoke(wheel, index, true)
+        }
+
         fun render(view: View): Bitmap {
             if (view.width == 0 || view.height == 0) {
                 val metrics = view.resources.displayMetrics
