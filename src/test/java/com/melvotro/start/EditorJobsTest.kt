@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.melvotro.flagship.R
 import com.melvotro.flagship.features.home.ProductRangeViewHolder
 import com.melvotro.imagepicker.R as IR
@@ -302,6 +303,7 @@ class EditorJobsTest {
     /**
      * Signed in (Ann, her basket empty): home → Prints → 7x5 on the size wheel → create → three gallery photos, the third
      * small (1400x1000) → Next → the editor → "Add print" twice: the fourth and fifth photos, five prints "for £1.25" →
+     * "Add print" again, then the sheet's X: the sheet hides, no print added, nothing left over the editor →
      * "Continue to basket": the issues screen, the small photo too small to print → "Swap photo": its print's focus screen → Swap: the
      * gallery's first photo, already a print → the print shows it, the warning gone → back: no issues → Done → the editor →
      * "Continue to basket": the basket lists the five prints at £1.25.
@@ -317,6 +319,19 @@ class EditorJobsTest {
             assertTrue("prints: ${prints()}", StartPath.settle(20_000) { prints() == photo + 1 })
         }
         assertEquals("for £1.25", price.text.toString())
+
+        // "Add print" again (once the Next's picker is done: its confirm runs again on each download dialog result, each
+        // closing the sheet), then the sheet's X: the sheet hides, no print added, nothing left over the editor
+        StartPath.settle(3_000)
+        tapText(main.getString(R.string.add_print))
+        val sheet = main.findViewById<View>(R.id.addPickerContainer)
+        val state = { BottomSheetBehavior.from(sheet).state }
+        assertTrue("the sheet is not open: ${state()}", StartPath.settle(10_000) { state() == BottomSheetBehavior.STATE_EXPANDED && sheet.top == 0 })
+        tap(shownViewIn(sheet) { it.id == IR.id.topbar })  // its X
+        assertTrue("the sheet stays open: ${state()}", StartPath.settle(5_000) { state() == BottomSheetBehavior.STATE_HIDDEN && sheet.top >= (sheet.parent as View).height })
+        StartPath.settle(2_000)
+        assertEquals(5 to "for £1.25", prints() to price.text.toString())
+        assertEquals(screenTexts().toString(), listOf(main.window.decorView), windows().filter { it.isShown })
 
         tap(main.findViewById(R.id.cta))
         awaitDestination(R.id.fragment_upload_issues)

@@ -1,11 +1,15 @@
 package com.melvotro.editor.view.picker
 
+import android.os.Bundle
+import android.view.View
 import com.melvotro.core.gateway.bottomnavigation.hideBottomNavigation
 import com.melvotro.core.navigation.collectNavigationEvents
+import com.melvotro.imagepicker.R
 import com.melvotro.imagepicker.view.ImagePickerFragment
 import com.melvotro.imagepicker.view.ImagePickerViewModel
 import com.melvotro.imagepicker.view.albums.ImagePickerAlbumsFragment
 import com.melvotro.imagepicker.view.images.ImagePickerImagesFragment
+import com.melvotro.uikit.compound.TopBarView
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AddImagePickerFragment : ImagePickerFragment() {
@@ -32,6 +36,12 @@ class AddImagePickerFragment : ImagePickerFragment() {
     }
 
     override val embeddableMode: Boolean = false
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The sheet's X closes the sheet (onBackPress sets close), not the editor behind it
+        view.findViewById<TopBarView>(R.id.topbar).onBackClick = viewModel::onBackPress
+    }
 
     override val viewModel: AddImagePickerViewModel
         get() = viewModelDelegate.value
