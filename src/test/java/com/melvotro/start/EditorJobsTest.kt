@@ -320,18 +320,13 @@ class EditorJobsTest {
         }
         assertEquals("for £1.25", price.text.toString())
 
-        // "Add print" again (once the Next's picker is done: its confirm runs again on each download dialog result, each
-        // closing the sheet), then the sheet's X: the sheet hides, no print added, nothing left over the editor
-        StartPath.settle(3_000)
+        // "Add print" again, then the sheet's X: the sheet hides, no print added, nothing left over the editor
         tapText(main.getString(R.string.add_print))
         val sheet = main.findViewById<View>(R.id.addPickerContainer)
-        val state = { BottomSheetBehavior.from(sheet).state }
-        assertTrue("the sheet is not open: ${state()}", StartPath.settle(10_000) { state() == BottomSheetBehavior.STATE_EXPANDED && sheet.top == 0 })
+        assertTrue("the sheet is not open", StartPath.settle(10_000) { BottomSheetBehavior.from(sheet).state == BottomSheetBehavior.STATE_EXPANDED && sheet.top == 0 })
         tap(shownViewIn(sheet) { it.id == IR.id.topbar })  // its X
-        assertTrue("the sheet stays open: ${state()}", StartPath.settle(5_000) { state() == BottomSheetBehavior.STATE_HIDDEN && sheet.top >= (sheet.parent as View).height })
-        StartPath.settle(2_000)
+        sheetHidesLeavingTheEditor(sheet)
         assertEquals(5 to "for £1.25", prints() to price.text.toString())
-        assertEquals(screenTexts().toString(), listOf(main.window.decorView), windows().filter { it.isShown })
 
         tap(main.findViewById(R.id.cta))
         awaitDestination(R.id.fragment_upload_issues)
@@ -490,9 +485,13 @@ class EditorJobsTest {
         StartPath.settle(10_000) { sheetGrid()?.findViewHolderForAdapterPosition(photo) != null }
         tap(sheetGrid()!!.findViewHolderForAdapterPosition(photo)!!.itemView.findViewById(IR.id.container))
         tap(shownViewIn(sheet) { it.id == IR.id.nextButton })
+        sheetHidesLeavingTheEditor(sheet)
+    }
+
+    /** The add-print [sheet] hides; from then on nothing the picker showed (its "Getting your photos ready…" dialog) stays or comes back over the editor. */
+    private fun sheetHidesLeavingTheEditor(sheet: View) {
         val behaviour = BottomSheetBehavior.from(sheet)
         assertTrue("the sheet stays open: ${behaviour.state}", StartPath.settle(10_000) { behaviour.state == BottomSheetBehavior.STATE_HIDDEN && sheet.top >= (sheet.parent as View).height })
-        // from then on, nothing the picker showed (its "Getting your photos ready…" dialog) stays or comes back over the editor
         assertTrue("shown over the editor: ${screenTexts()}", !StartPath.settle(3_000) { windows().any { it.isShown && it !== main.window.decorView } })
     }
 
