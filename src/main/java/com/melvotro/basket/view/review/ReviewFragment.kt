@@ -232,8 +232,8 @@ abstract class ReviewFragment : Fragment() {
                 this,
                 redirectConfiguration
             )?.apply {
-                observe(this@ReviewFragment) { viewModel.handleRedirectResult(it) }
-                observeErrors(this@ReviewFragment) { viewModel.handleAdyenError(it) }
+                observe(viewLifecycleOwner) { viewModel.handleRedirectResult(it) }
+                observeErrors(viewLifecycleOwner) { viewModel.handleAdyenError(it) }
             }
 
         viewModel.redirectChecks.observe(viewLifecycleOwner, Observer<Action> {
