@@ -65,7 +65,8 @@ class AddressFormViewModelImpl(
 
     init {
         // Runs on the main dispatcher, so the LiveData value can be assigned directly instead of
-        // posted; true is forceUpdate (a fetch from the server), not a fallback: the key's default is in remote_config.xml.
+        // posted; true is forceUpdate (a fetch from the server), not a fallback: the key's default
+        // is in remote_config.xml.
         CoroutineScope(Dispatchers.Main).launch {
             _countryFieldEnabled.value = RemoteConfig.getConfig("enableCountryFieldInEditAddress",true).asBoolean()
         }
