@@ -6,7 +6,6 @@ import android.net.Uri
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
-import android.widget.NumberPicker
 import android.widget.TextView
 import com.google.android.gms.wallet.PaymentSheetActivity
 import com.google.android.material.textfield.TextInputLayout
@@ -146,8 +145,7 @@ class CheckoutJobsTest : CheckoutWalk() {
         val countryLayout = generateSequence(country.parent as View) { it.parent as? View }.filterIsInstance<TextInputLayout>().first()
         assertEquals(main.getString(com.melvotro.basket.R.string.add_address_empty_field), countryLayout.error?.toString())
         assertEquals(R.id.fragment_address_form to addresses, destination() to (ann["addresses"] as List<*>).size)
-        country.performClick() // the form's list of countries, the phone's own at its wheel
-        val wheel = (shown(main.getString(com.melvotro.uikit.R.string.done)) as View).rootView.findViewById<NumberPicker>(R.id.options_list_picker)
+        val wheel = countryWheel(country) // the phone's own country at the wheel
         assertEquals("United Kingdom", wheel.displayedValues[wheel.value])
         tap(main.getString(com.melvotro.uikit.R.string.done))
         assertEquals("United Kingdom", country.text.toString())
@@ -205,8 +203,7 @@ class CheckoutJobsTest : CheckoutWalk() {
             tap(main.getString(com.melvotro.basket.R.string.basket_checkout_cta))
             awaitDestination(R.id.fragment_addresslookup)
             val country = enterAddressByHand("3 Grafton Street", "Dublin", "D02 X285", "+35310000009")
-            country.performClick()
-            val wheel = (shown(main.getString(com.melvotro.uikit.R.string.done)) as View).rootView.findViewById<NumberPicker>(R.id.options_list_picker)
+            val wheel = countryWheel(country)
             StartPath.turn(wheel, wheel.displayedValues.indexOf("Ireland"))
             tap(main.getString(com.melvotro.uikit.R.string.done))
             tap(main.getString(com.melvotro.basket.R.string.add_address_confirm))

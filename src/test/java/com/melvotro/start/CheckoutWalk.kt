@@ -3,6 +3,7 @@ package com.melvotro.start
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -111,6 +112,12 @@ open class CheckoutWalk {
             com.melvotro.basket.R.string.add_address_postcode to postcode, com.melvotro.basket.R.string.add_phone_number to phone,
         ).forEach { (hint, text) -> type(main.getString(hint), text) }
         return country
+    }
+
+    /** The address form's [country] field → its list of countries: a wheel, over the form. */
+    fun countryWheel(country: EditText): NumberPicker {
+        country.performClick()
+        return (shown(main.getString(com.melvotro.uikit.R.string.done)) as View).rootView.findViewById(R.id.options_list_picker)
     }
 
     fun destination() = Navigation.findNavController(main, R.id.nav_host_fragment).currentDestination?.id

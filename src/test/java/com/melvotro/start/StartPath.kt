@@ -233,13 +233,13 @@ class StartPath(private val out: File?) {
             return done()
         }
 
-        /** Draws [view] as laid out in its window (native graphics) into a bitmap. */
         /** A wheel turned to [index] as a user's fling ends: the picker's own scroll end, which tells its listener. */
         fun turn(wheel: NumberPicker, index: Int) {
             NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java)
                 .apply { isAccessible = true }.invoke(wheel, index, true)
         }
 
+        /** Draws [view] as laid out in its window (native graphics) into a bitmap. */
         fun render(view: View): Bitmap {
             if (view.width == 0 || view.height == 0) {
                 val metrics = view.resources.displayMetrics
