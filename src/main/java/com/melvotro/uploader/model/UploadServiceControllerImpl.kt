@@ -69,7 +69,7 @@ class UploadServiceControllerImpl(
         assignNewUploadId(uploadId)
         logger.log(TAG,
             "Started upload session of id: $uploadId"
-            + " items: \n ${uploadItems.map { it.localId }} "
+            + " items: \n ${synchronized(uploadItems) { uploadItems.map { it.localId } }} "
         )
         analytics.track(
             AnalyticsEvents.uploadStart, hashMapOf(
@@ -92,7 +92,7 @@ class UploadServiceControllerImpl(
         items.forEach {
             // Items match only when both localFilePath and localId are equal. The same localId
             // with another path is added as a separate item.
-            item -> if(uploadItems.none { uploadItem -> uploadItem.localFilePath == item.localFilePath && uploadItem.localId == item.localId }) {
+            item -> if(synchronized(uploadItems) { uploadItems.none { uploadItem -> uploadItem.localFilePath == item.localFilePath && uploadItem.localId == item.localId } }) {
             uploadItems.add(item)
         }
         }
@@ -107,7 +107,7 @@ class UploadServiceControllerImpl(
     }
 
     private fun subtract(list: List<UploadItem>, items: List<UploadItem>): List<UploadItem> {
-        return list.filter { item -> !items.any { imageItem -> imageItem.localId == item.localId && imageItem.localFilePath == item.localFilePath } }
+        return synchronized(list) { list.filter { item -> !items.any { imageItem -> imageItem.localId == item.localId && imageItem.localFilePath == item.localFilePath } } }
     }
 
     /**
@@ -117,7 +117,7 @@ class UploadServiceControllerImpl(
 
     private suspend fun uploadItems(items: List<UploadItem>, storeId: String, isNewUploadSession: Boolean, memberId: String) {
         // Items without a file path are skipped, which makes the later non-null assertion hold.
-        val itemsToUpload = items.filter { it.localFilePath != null }
+        val itemsToUpload = synchronized(items) { items.filter { it.localFilePath != null } }
         checkDuplicateItems(itemsToUpload, AnalyticsEvents.uploadFinalDuplicateItems)
         // Items are registered with the repository only when a session starts or the repository is
         // empty. Repeated calls for the same session do not register them again.
@@ -248,8 +248,8 @@ class UploadServiceControllerImpl(
                     ", in upload session: $orderId" +
             ", photoSyncId = $remoteId, "
         )
-        val imageListFileRef = uploadItems
-            .firstOrNull { uploadItem -> uploadItem.let { it.localId == localId && file == it.localFilePath } }
+        val imageListFileRef = synchronized(uploadItems) { uploadItems
+            .firstOrNull { uploadItem -> uploadItem.let { it.localId == localId && file == it.localFilePath } } }
         // The path is empty if the item was already removed from uploadItems, for example by a new
         // session.
         val filePath: String = imageListFileRef?.localFilePath ?: ""
@@ -302,9 +302,9 @@ class UploadServiceControllerImpl(
 
 
     private fun removeItemFromUploadItems(itemLocalId: String, file: String) {
-        val itemRef = uploadItems.firstOrNull {
+        val itemRef = synchronized(uploadItems) { uploadItems.firstOrNull {
             it.localId == itemLocalId && it.localFilePath == file
-        }
+        } }
         itemRef?.let {
             uploadItems.remove(it) }
     }
