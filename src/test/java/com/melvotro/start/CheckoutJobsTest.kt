@@ -186,6 +186,42 @@ class CheckoutJobsTest : CheckoutWalk() {
     }
 
     /**
+     * Basket → checkout → "Express delivery" → review → the stored card → the billing address's Change opens the billing address
+     * list → back, the review's view made anew → "Pay now", a 3-D Secure challenge asked by the payment stand-in (the test's own
+     * setting, turned to authorised once the challenge was asked and before the app takes its answer) → the challenge passed, its
+     * details sent once → the order confirmation, with no failure dialog over it.
+     */
+    @Test fun aThreeDSChallengeAfterTheBillingListIsAnsweredOnce() {
+        fillAnnsBasket()
+        startSignedIn()
+        basketToDeliveryOptions()
+        tap("Express delivery")
+        tap(main.getString(com.melvotro.basket.R.string.next))
+        awaitDestination(R.id.fragment_review)
+        useTheStoredCard()
+        main.findViewById<View>(R.id.changeBillingAddress).performClick()
+        awaitDestination(R.id.fragment_billing_address_list)
+        main.onBackPressedDispatcher.onBackPressed()
+        awaitDestination(R.id.fragment_review)
+
+        val served = backend.orchestration.served
+        val from = served.size
+        backend.state.paymentResultCode = "ChallengeShopper"
+        // MakePayment waits on the stand-in's lock while the app runs up to it; its answer then waits for the main looper, left still
+        synchronized(backend.state.lock) {
+            tap(main.getString(com.melvotro.basket.R.string.pay_now), settleMs = 0)
+            assertTrue(StartPath.settle(20_000) { "MakePayment" in served.toList().drop(from) })
+        }
+        assertTrue((1..2_000).any { Thread.sleep(10); synchronized(backend.state.lock) { backend.state.paymentSessions.values.any { it["resultCode"] == "ChallengeShopper" } } })
+        backend.state.paymentResultCode = "Authorised"
+        awaitDestination(R.id.fragment_order_confirmation)
+        shown(main.getString(com.melvotro.basket.R.string.basket_thanks))
+        assertEquals(served.toList().drop(from).toString(), 1, served.toList().drop(from).count { it == "PaymentDetails" })
+        assertTrue("a failure dialog", runCatching { shown(main.getString(com.melvotro.basket.R.string.not_charged), 0) }.isFailure)
+        assertEquals(emptyList<String>(), path.backgroundErrors)
+    }
+
+    /**
      * Ann with no saved address yet (her address book emptied on the stand-in, put back after): basket → checkout, which opens the
      * address lookup for delivery → a postcode the lookup does not know → "Enter address manually" → the form, its Country field shown
      * → name, street, town, postcode and phone typed, Ireland turned to on the form's country wheel → Save address → delivery options

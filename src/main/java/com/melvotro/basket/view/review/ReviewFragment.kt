@@ -204,9 +204,9 @@ abstract class ReviewFragment : Fragment() {
                 this,
                 adyen3DS2Configuration
             ).apply {
-                // Results are observed for the fragment's lifetime, while the actions that trigger
-                // them follow the view lifecycle.
-                observe(this@ReviewFragment) { result ->
+                // Results are observed for the view's lifetime, as are the actions that trigger
+                // them: the component outlives the view, and setup3DS runs for each new view.
+                observe(viewLifecycleOwner) { result ->
                     // The details carry either the fingerprint or the challenge result.
                     val details = result.details ?: return@observe
                     when {
@@ -214,7 +214,7 @@ abstract class ReviewFragment : Fragment() {
                         details.has(RESULT_3DS_CHALLENGE) -> viewModel.handle3DSChallengeResult(details.getString(RESULT_3DS_CHALLENGE))
                     }
                 }
-                observeErrors(this@ReviewFragment) { viewModel.handleAdyenError(it) }
+                observeErrors(viewLifecycleOwner) { viewModel.handleAdyenError(it) }
             }
 
         viewModel.threeDSChecks.observe(viewLifecycleOwner) {
