@@ -244,6 +244,41 @@ class CheckoutJobsTest : CheckoutWalk() {
         assertEquals(emptyList<String>(), path.backgroundErrors)
     }
 
+    /**
+     * Basket → checkout → review → the stored card → paid on the bank's page, refused there: its return sent once, and the
+     * review says so → the stored card again → back on the review "Pay now" shows, the old return not sent again → paid on
+     * the bank's page again, authorised by the test's own setting: its return sent once → the order confirmation.
+     */
+    @Test fun aRefusedReturnFromTheBanksPageCanBeTriedAgain() {
+        fillAnnsBasket()
+        startSignedIn()
+        basketToReviewByStandardDelivery()
+        useTheStoredCard()
+        val details = { backend.orchestration.served.count { it == "PaymentDetails" } }
+        val before = details()
+        payOnTheBanksPage("Refused")
+        shown(main.getString(com.melvotro.basket.R.string.not_charged), 20_000)
+        tap(main.getString(com.melvotro.basket.R.string.close))
+        useTheStoredCard()
+        shown(main.getString(com.melvotro.basket.R.string.pay_now), 20_000)
+        assertEquals(before + 1, details())
+
+        payOnTheBanksPage("Authorised")
+        awaitDestination(R.id.fragment_order_confirmation)
+        shown(main.getString(com.melvotro.basket.R.string.basket_thanks))
+        assertEquals(before + 2, details())
+        assertEquals(emptyList<String>(), path.backgroundErrors)
+    }
+
+    /** Review → "Pay now", the stand-in sending the shopper to the bank's page → the page opens in the browser → [result] there, and its return to the running app. */
+    private fun payOnTheBanksPage(result: String) {
+        backend.state.paymentResultCode = "RedirectShopper"
+        tap(main.getString(com.melvotro.basket.R.string.pay_now))
+        assertTrue(StartPath.settle(20_000) { shadowOf(main).nextStartedActivity?.dataString == "https://upload.imagehost.example/3ds" })
+        backend.state.paymentResultCode = result
+        path.open(Uri.parse("adyencheckout://com.melvotro.flagship?payload=stand-in-paid"))
+    }
+
     /** Basket → checkout → review → Google Pay: the wallet's sheet, "Continue" → the billing address's lines clear of its Change → pay, refused by the payment stand-in (its message shown) → paid, authorised by the test's own setting → the order confirmation. */
     @Test fun payWithGooglePay() {
         fillAnnsBasket()

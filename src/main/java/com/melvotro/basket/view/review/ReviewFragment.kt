@@ -264,11 +264,13 @@ abstract class ReviewFragment : Fragment() {
         super.onResume()
         // A return from a redirect payment arrives as the activity's intent data with the
         // adyencheckout scheme. The view model is told about the return before the component
-        // parses the response.
+        // parses the response. The return is then cleared, so a later resume does not hand it
+        // in again.
         activity?.intent?.data?.let { data ->
             if (data.toString().startsWith("adyencheckout://")) {
                 getViewModel().handleReturnFromRedirect()
                 redirectComponent?.handleRedirectResponse(data)
+                activity?.intent?.data = null
             }
         }
     }
