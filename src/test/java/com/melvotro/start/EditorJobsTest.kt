@@ -35,6 +35,8 @@ import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import standin.backend.StandInBackend
+import standin.backend.asList
+import standin.backend.asMap
 import java.time.Duration
 
 /**
@@ -64,7 +66,8 @@ class EditorJobsTest {
      * As a guest: home → Photo Books → the A4 book → create → the picker: three gallery photos → autofill → the editor
      * with the photos on its pages → a page's focus screen: a layout with a text slot, a background colour and a
      * texture, the text typed with another font and colour, the photo editor on a placed photo, a photo swapped for
-     * another → back → "Continue to basket": the photos upload and the basket lists the book.
+     * another → back → "Continue to basket": the book's three photos upload, each one to the photo service, and the basket
+     * lists the book.
      */
     @Test fun bookThroughTheEditorToTheBasket() {
         StartPath.gallery(4)
@@ -116,6 +119,12 @@ class EditorJobsTest {
         awaitDestination(R.id.fragment_editor)
         val basket = continueToBasket()
         assertTrue("the basket does not list the book: $basket", basket.any { it.startsWith("A4 Photo Book") })
+        // every photo of the book was sent: the book stored for the basket places three photos, each one the photo service holds
+        synchronized(backend.state.lock) {
+            val placed = backend.state.creations.values.last().asMap()["components"].asList().flatMap { it.asMap()["elements"].asList() }
+                .map { it.asMap() }.filter { it["type"] == "image" }.map { it["resourceId"] }.toSet()
+            assertTrue("placed $placed, uploaded ${backend.state.photos.keys}", placed.size == 3 && backend.state.photos.keys.containsAll(placed))
+        }
         assertEquals(emptyList<String>(), path.backgroundErrors)
     }
 
