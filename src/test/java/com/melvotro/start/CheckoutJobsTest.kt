@@ -165,12 +165,7 @@ class CheckoutJobsTest : CheckoutWalk() {
         awaitDestination(R.id.fragment_billing_address_list)
         main.onBackPressedDispatcher.onBackPressed()
         awaitDestination(R.id.fragment_review)
-        backend.state.paymentResultCode = "RedirectShopper"
-        tap(payNow)
-        // the page opens in the browser; the shopper pays there, and its return comes back to the running app
-        assertTrue(StartPath.settle(20_000) { shadowOf(main).nextStartedActivity?.dataString == "https://upload.imagehost.example/3ds" })
-        backend.state.paymentResultCode = "Authorised"
-        path.open(Uri.parse("adyencheckout://com.melvotro.flagship?payload=stand-in-paid"))
+        payOnTheBanksPage("Authorised")
         awaitDestination(R.id.fragment_order_confirmation)
         shown(main.getString(com.melvotro.basket.R.string.basket_thanks))
         val method = main.findViewById<TextView>(R.id.paidMethod)
