@@ -201,6 +201,7 @@ class CheckoutJobsTest : CheckoutWalk() {
 
         val served = backend.orchestration.served
         val from = served.size
+        val details = paymentDetailsSent()
         backend.state.paymentResultCode = "ChallengeShopper"
         // MakePayment waits on the stand-in's lock while the app runs up to it; its answer then waits for the main looper, left still
         synchronized(backend.state.lock) {
@@ -211,7 +212,7 @@ class CheckoutJobsTest : CheckoutWalk() {
         backend.state.paymentResultCode = "Authorised"
         awaitDestination(R.id.fragment_order_confirmation)
         shown(main.getString(com.melvotro.basket.R.string.basket_thanks))
-        assertEquals(served.toList().drop(from).toString(), 1, served.toList().drop(from).count { it == "PaymentDetails" })
+        assertEquals(served.toList().drop(from).toString(), details + 1, paymentDetailsSent())
         assertTrue("a failure dialog", runCatching { shown(main.getString(com.melvotro.basket.R.string.not_charged), 0) }.isFailure)
         assertEquals(emptyList<String>(), path.backgroundErrors)
     }
@@ -285,21 +286,23 @@ class CheckoutJobsTest : CheckoutWalk() {
         startSignedIn()
         basketToReviewByStandardDelivery()
         useTheStoredCard()
-        val details = { backend.orchestration.served.count { it == "PaymentDetails" } }
-        val before = details()
+        val before = paymentDetailsSent()
         payOnTheBanksPage("Refused")
         shown(main.getString(com.melvotro.basket.R.string.not_charged), 20_000)
         tap(main.getString(com.melvotro.basket.R.string.close))
         useTheStoredCard()
         shown(main.getString(com.melvotro.basket.R.string.pay_now), 20_000)
-        assertEquals(before + 1, details())
+        assertEquals(before + 1, paymentDetailsSent())
 
         payOnTheBanksPage("Authorised")
         awaitDestination(R.id.fragment_order_confirmation)
         shown(main.getString(com.melvotro.basket.R.string.basket_thanks))
-        assertEquals(before + 2, details())
+        assertEquals(before + 2, paymentDetailsSent())
         assertEquals(emptyList<String>(), path.backgroundErrors)
     }
+
+    /** How many payment details (a 3-D Secure answer or a bank's-page return) the payment stand-in has been sent. */
+    private fun paymentDetailsSent() = backend.orchestration.served.toList().count { it == "PaymentDetails" }
 
     /** Review → "Pay now", the stand-in sending the shopper to the bank's page → the page opens in the browser → [result] there, and its return to the running app. */
     private fun payOnTheBanksPage(result: String) {
