@@ -119,6 +119,11 @@ abstract class EmailPreferencesViewModel(
         }
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
+    }
+
     abstract fun onPreferencesSaved()
     abstract fun onPrivacyPolicyClick()
 }
