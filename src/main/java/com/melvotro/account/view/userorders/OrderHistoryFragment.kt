@@ -27,7 +27,7 @@ abstract class OrderHistoryFragment : Fragment() {
         userOrdersAdapter = UserOrdersRecyclerViewAdapter(context)
         val binding = FragmentOrderhistoryBinding.inflate(inflater, container, false)
         // Needed so LiveData expressions in the layout update the views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         binding.userOrdersRecyclerview.adapter = userOrdersAdapter
         // Observers are tied to the view lifecycle, so a recreated view does not stack duplicate
@@ -48,7 +48,7 @@ abstract class OrderHistoryFragment : Fragment() {
                 val fragment = SimpleDialogFragment.newInstance(it)
                 // Routes the dialog's result back to onActivityResult here.
                 fragment.setTargetFragment(this@OrderHistoryFragment, 0)
-                fragment.show(requireFragmentManager().beginTransaction(), "dialog")
+                fragment.show(this, "dialog")
             }
         }
         return binding.root
