@@ -35,7 +35,8 @@ class UserOrdersRecyclerViewAdapter(private val context: Context) :
 
         fun bind(item: OrderItem) {
             binding.item = item
-            // For a null or empty list the divider keeps its current visibility.
+            // For a null or empty list the divider is shown.
+            binding.divider.isGone = false
             item.items?.takeIf {
                 it.isNotEmpty()
             }?.let {
