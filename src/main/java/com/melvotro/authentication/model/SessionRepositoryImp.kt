@@ -45,7 +45,7 @@ class SessionRepositoryImp(private val storage: SimpleStorage): SessionRepositor
             .readFrom(storage)
             ?.takeIf {
                 it.expiry?.run {
-                    try { Date().after(SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.getDefault()).parse(this)).not() }
+                    try { Date().after(SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).parse(this)).not() }
                     catch (e: Exception) { false }
                 } ?: false
             }
