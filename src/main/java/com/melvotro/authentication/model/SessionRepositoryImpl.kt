@@ -8,6 +8,7 @@ import com.melvotro.core.storage.SimpleStorage
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 const val SCOPE_SESSION_IMPL_NAME = "SessionRepositoryImpl"
 const val SCOPE_SESSION_IMPL_ID = "${SCOPE_SESSION_IMPL_NAME}Id"
@@ -36,6 +37,7 @@ class SessionRepositoryImpl(private val storage: SimpleStorage) : SessionReposit
                 // An expiry that cannot be parsed, including an empty one, throws, is logged and
                 // yields null.
                 val sessionExpiryDate: Date? = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+                    .apply { timeZone = TimeZone.getTimeZone("UTC") }
                     .parse(session.expiry)
                 // The session is still valid at the exact expiry instant. Only a later time
                 // rejects it.
