@@ -56,6 +56,11 @@ class LoginViewModel(
     private val viewModelJob = Job()
     private val uiScope = CoroutineScope(Dispatchers.Main + viewModelJob)
 
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
+    }
+
     private val _emailError: MutableLiveData<ValidationFailure?> = MutableLiveData(null)
     override val emailError: LiveData<ValidationFailure?>
         get() = _emailError
