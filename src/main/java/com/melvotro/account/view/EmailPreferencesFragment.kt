@@ -24,7 +24,7 @@ abstract class EmailPreferencesFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = FragmentEmailPreferencesBinding.inflate(inflater, container, false).apply {
             // The binding needs a lifecycle owner, or LiveData bound in the layout never updates.
-            lifecycleOwner = this@EmailPreferencesFragment
+            lifecycleOwner = this@EmailPreferencesFragment.viewLifecycleOwner
             viewModel = this@EmailPreferencesFragment.viewModel
         }
 

@@ -27,7 +27,7 @@ abstract class PrivacyPreferencesFragment : Fragment() {
         // Reads the abstract property once, so the same instance is bound and wired below.
         val viewModel = viewModel
         val binding = FragmentPrivacyPreferencesBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 
         // Once the CTA container is laid out, keep the scrolling content clear of it

@@ -17,7 +17,7 @@ class EditItemBottomSheetFragment: BottomSheetDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = FragmentDialogCreationsEditItemBinding.inflate(inflater, container, false).apply {
-            lifecycleOwner = this@EditItemBottomSheetFragment
+            lifecycleOwner = this@EditItemBottomSheetFragment.viewLifecycleOwner
             remove.setOnClickListener {
                 // The literal "id" matches ARG_ID. Without an id nothing is removed, but the sheet
                 // still closes.

@@ -133,8 +133,8 @@ class EditorFragment : Fragment(){
             this.layoutManager = layoutManager
         }
         // Needed so data-binding expressions that read LiveData in the layout update with this
-        // fragment's lifecycle.
-        binding.lifecycleOwner = this
+        // fragment's view lifecycle.
+        binding.lifecycleOwner = viewLifecycleOwner
 
         setupAdapterItemDragAndDrop(adapter)
         setupImageDraggingScroll()

@@ -96,7 +96,7 @@ abstract class ImagePickerFragment : Fragment() {
         val viewModel = viewModel
         val binding = if (embeddableMode) {
             FragmentImagepickerEmbedBinding.inflate(inflater, container, false).apply {
-                lifecycleOwner = this@ImagePickerFragment
+                lifecycleOwner = this@ImagePickerFragment.viewLifecycleOwner
                 this.viewModel = viewModel
                 picker.ctaContainerCard.isVisible = false
                 picker.topbar.isVisible = false
@@ -108,7 +108,7 @@ abstract class ImagePickerFragment : Fragment() {
             }.root
         } else {
             FragmentPhotopickerBinding.inflate(inflater, container, false).apply {
-                lifecycleOwner = this@ImagePickerFragment
+                lifecycleOwner = this@ImagePickerFragment.viewLifecycleOwner
                 this.viewModel = viewModel
                 topbar.backIconDrawable =
                     ContextCompat.getDrawable(

@@ -86,7 +86,7 @@ class CheckableSimpleDialogFragment : BaseDialogFragment() {
         }
 
         view = FragmentCheckableSimpleDialogBinding.inflate(inflater, container, false).apply {
-            lifecycleOwner = this@CheckableSimpleDialogFragment
+            lifecycleOwner = this@CheckableSimpleDialogFragment.viewLifecycleOwner
             this.data = data
             this.onOkClicked = onOkClick
             this.onCancelClicked = onCancelClick

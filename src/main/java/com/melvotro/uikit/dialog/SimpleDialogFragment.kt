@@ -93,7 +93,7 @@ class SimpleDialogFragment : BaseDialogFragment() {
         }
 
         view = FragmentDialogSimpleBinding.inflate(inflater, container, false).apply {
-            lifecycleOwner = this@SimpleDialogFragment
+            lifecycleOwner = this@SimpleDialogFragment.viewLifecycleOwner
             this.data = data
             this.onOkClicked = onOkClick
             this.onCancelClicked = onCancelClick

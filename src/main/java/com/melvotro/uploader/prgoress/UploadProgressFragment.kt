@@ -70,7 +70,7 @@ open class UploadProgressFragment : Fragment() {
 
         val binding = FragmentUploadProgressBinding.inflate(inflater, container, false).apply {
             viewModel = this@UploadProgressFragment.viewModel
-            lifecycleOwner = this@UploadProgressFragment
+            lifecycleOwner = this@UploadProgressFragment.viewLifecycleOwner
         }
 
         with(ViewExt) {

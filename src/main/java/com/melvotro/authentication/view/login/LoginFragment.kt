@@ -48,7 +48,7 @@ open class LoginFragment : Fragment() {
                 resourcesSupplier = ResourcesSupplierProvider.getResourcesSupplier(requireContext().applicationContext),
                 stateSource = loginViewModel)
             // Without a lifecycle owner, LiveData bound in the layout would not update the views.
-            lifecycleOwner = this@LoginFragment
+            lifecycleOwner = this@LoginFragment.viewLifecycleOwner
 
         }
         // Only a true value hides the keyboard; false and null are ignored.

@@ -25,7 +25,7 @@ abstract class ForgotPasswordFragment : Fragment() {
                 it.viewModel = viewModel
                 // Without a lifecycle owner the binding would not observe the view model's
                 // LiveData, so the views would never update.
-                it.lifecycleOwner = this
+                it.lifecycleOwner = viewLifecycleOwner
             }
 
         return binding.root

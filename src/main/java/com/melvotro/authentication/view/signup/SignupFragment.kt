@@ -29,7 +29,7 @@ abstract class SignupFragment : Fragment() {
         val viewModel = viewModel
         val binding = FragmentSignupBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // Each emission pushes a new dialog onto the back stack. Its results come back to this
         // fragment under SIMPLE_DIALOG_CODE.

@@ -32,7 +32,7 @@ class OfferInfoDialogFragment : BaseDialogFragment() {
         val termsAndConditions = arguments?.getString(TERMS_AND_CONDITIONS) ?: ""
 
         return FragmentDialogOfferInfoBinding.inflate(inflater, container, false).apply {
-            lifecycleOwner = this@OfferInfoDialogFragment
+            lifecycleOwner = this@OfferInfoDialogFragment.viewLifecycleOwner
             body.text = HtmlCompat.fromHtml(termsAndConditions, HtmlCompat.FROM_HTML_MODE_LEGACY)
             // Sets the minimum width to the full screen width, taken from the system display
             // metrics.

@@ -21,7 +21,7 @@ class EditItemBottomSheetFragment : BottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         val binding = FragmentDialogEditItemBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         binding.remove.setOnClickListener {
             // A missing id skips the view model call, but the sheet is still dismissed.

@@ -53,7 +53,7 @@ abstract class ReviewFragment : Fragment() {
         val offersAdapter = OffersAdapter()
         val dataBinding = FragmentReviewBinding.inflate(inflater, container, false).apply {
             // The lifecycle owner lets LiveData expressions in the layout update automatically.
-            lifecycleOwner = this@ReviewFragment
+            lifecycleOwner = this@ReviewFragment.viewLifecycleOwner
             this.viewModel = viewModel
             summary.offers.adapter = offersAdapter
             summary.offers.layoutManager = LinearLayoutManager(summary.offers.context)

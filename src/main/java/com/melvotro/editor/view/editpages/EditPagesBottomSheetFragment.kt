@@ -28,7 +28,7 @@ class EditPagesBottomSheetFragment : BottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         val binding = FragmentDialogEditPagesBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // Without a title argument, the layout's own text stays.
         arguments?.getString(ARG_PAGES_TITLE)?.let {
             binding.title.text = it

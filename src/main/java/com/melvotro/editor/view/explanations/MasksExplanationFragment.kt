@@ -19,8 +19,8 @@ abstract class MasksExplanationFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         val binding = FragmentMasksExplanationBinding.inflate(inflater, container, false)
-        // Lets LiveData expressions in the layout follow this fragment's lifecycle.
-        binding.lifecycleOwner = this
+        // Lets LiveData expressions in the layout follow this fragment's view lifecycle.
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 
         binding.pager.adapter =  ImagesAdapter().also { adapter ->

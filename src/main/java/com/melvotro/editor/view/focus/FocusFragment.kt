@@ -94,7 +94,7 @@ class FocusFragment : Fragment() {
     ): View {
         viewModel.fetchShouldShowBuyInTopBar()
         _binding = FragmentFocusBinding.inflate(inflater, container, false).apply {
-            lifecycleOwner = this@FocusFragment
+            lifecycleOwner = this@FocusFragment.viewLifecycleOwner
             viewModel = this@FocusFragment.viewModel
         }
         binding.viewPager.adapter = pagesAdapter

@@ -20,7 +20,7 @@ abstract class UploadIssuesFragment: Fragment() {
         val binding = FragmentUploadIssuesBinding.inflate(inflater, container, false).apply {
             viewModel = this@UploadIssuesFragment.getViewModel()
             // Without a lifecycle owner, LiveData expressions in the layout would not update.
-            lifecycleOwner = this@UploadIssuesFragment
+            lifecycleOwner = this@UploadIssuesFragment.viewLifecycleOwner
         }
 
         // Keep the scroll content clear of the CTA container once its height is known

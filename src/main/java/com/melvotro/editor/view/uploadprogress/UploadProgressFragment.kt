@@ -30,7 +30,7 @@ abstract class UploadProgressFragment : Fragment() {
         val binding: FragmentUploadProgressBinding =
             FragmentUploadProgressBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         ViewExt.setOnInflatedListener(binding.ctaContainer) {
             binding.scrollView.setPadding(

@@ -52,7 +52,7 @@ class AccountFragment : Fragment(), BaseFragment {
 
         val binding = FragmentAccountBinding.inflate(inflater, container, false)
 
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         binding.delete.setOnClickListener {
             viewModel.onDeleteClick()

@@ -32,8 +32,8 @@ class FeedbackFragment : Fragment(), BaseFragment, UsabillaFormCallback {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentFeedbackBinding.inflate(inflater, container, false)
-        // This lets the layout's LiveData bindings update with this fragment's lifecycle.
-        binding.lifecycleOwner = this
+        // This lets the layout's LiveData bindings update with this fragment's view lifecycle.
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = feedbackViewModel
 
         // Observe the navigationCommands from the viewModel

@@ -18,7 +18,7 @@ class HelpFragment() : Fragment(), BaseFragment {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = FragmentHelpBinding.inflate(inflater, container, false)
         // Lets layout expressions bound to viewModel refresh when its LiveData values change.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 
         binding.helpCenterButton.setOnClickListener { helpActionHandler.openHelpCenterAndTrackEvent(requireContext()) }

@@ -28,7 +28,7 @@ abstract class ImagePickerAlbumsFragment : Fragment() {
 
         // attachToParent is false because the fragment manager adds the returned view itself.
         val binding = FragmentPhotopickerAlbumsBinding.inflate(inflater, container, false).apply {
-            lifecycleOwner = this@ImagePickerAlbumsFragment
+            lifecycleOwner = this@ImagePickerAlbumsFragment.viewLifecycleOwner
             viewModel = this@ImagePickerAlbumsFragment.viewModel
         }
         binding.albumsList.apply {

@@ -37,7 +37,7 @@ class NewAlbumDialogFragment : DialogFragment() {
         }
 
         binding = FragmentDialogNewAlbumBinding.inflate(inflater, container, false).apply {
-            lifecycleOwner = this@NewAlbumDialogFragment
+            lifecycleOwner = this@NewAlbumDialogFragment.viewLifecycleOwner
         }
 
         // Forces the dialog to at least the full screen width so it is not shrunk to its content.

@@ -32,7 +32,7 @@ abstract class ImagePickerImagesFragment : Fragment() {
         val binding = FragmentPhotopickerImagesBinding.inflate(inflater, container, false)
         // Without a lifecycle owner, LiveData used in the binding expressions would not update the
         // layout.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         binding.imagesGrid.adapter = imagesAdapter
         binding.imagesGrid.layoutManager =

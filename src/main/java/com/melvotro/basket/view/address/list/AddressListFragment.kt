@@ -38,7 +38,7 @@ abstract class AddressListFragment : Fragment() {
     viewModel = getViewModel()
     binding = FragmentAddressListBinding.inflate(inflater, container, false)
     // Without a lifecycle owner, LiveData bound in the layout would not update the views.
-    binding.lifecycleOwner = this
+    binding.lifecycleOwner = viewLifecycleOwner
     binding.viewModel = viewModel
     // Hides any soft keyboard still open for the currently focused view.
     closeKeyboard()

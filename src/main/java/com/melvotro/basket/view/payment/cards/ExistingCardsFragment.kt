@@ -18,7 +18,7 @@ abstract class ExistingCardsFragment : Fragment() {
         viewModel = getViewModel()
         val adapter = ExistingCardsAdapter(viewModel::onAddCardClicked)
         val binding = FragmentPaymentExistingCardsBinding.inflate(inflater, container, false).apply {
-            lifecycleOwner = this@ExistingCardsFragment
+            lifecycleOwner = this@ExistingCardsFragment.viewLifecycleOwner
             viewModel = this@ExistingCardsFragment.viewModel
 
             recyclerView.adapter = adapter

@@ -24,7 +24,7 @@ abstract class AutofillOptionsFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentAutofillOptionsBinding.inflate(inflater, container, false).apply {
-            lifecycleOwner = this@AutofillOptionsFragment
+            lifecycleOwner = this@AutofillOptionsFragment.viewLifecycleOwner
             viewModel = this@AutofillOptionsFragment.viewModel
         }
 

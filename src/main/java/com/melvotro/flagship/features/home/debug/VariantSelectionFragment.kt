@@ -27,7 +27,7 @@ class VariantSelectionFragment : Fragment(), BaseFragment {
 
         val binding = FragmentVariantSelectionBinding.inflate(inflater, container, false)
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 
         with(binding.variants) {

@@ -64,8 +64,8 @@ class InspirationFragment : Fragment(), BaseFragment {
             .inflate(inflater, container, false)
             .also {
                 // Needed so layout expressions that read LiveData refresh with this fragment's
-                // lifecycle.
-                it.lifecycleOwner = this
+                // view lifecycle.
+                it.lifecycleOwner = viewLifecycleOwner
                 it.viewModel = viewModel
             }
 

@@ -46,7 +46,7 @@ class OccasionFragment : Fragment(), BaseFragment {
             .get(OccasionViewModel::class.java)
 
         val binding = FragmentOccasionBinding.inflate(inflater, container, false).also {
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
             it.viewModel = viewModel
         }
         binding.topBar.onBackClick = { viewModel.onBackPressed() }

@@ -38,7 +38,7 @@ class OfferDialogFragment : DialogFragment() {
             }
         }
         val binding = FragmentDialogOfferBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // Stretches the dialog to the full screen width, in pixels.
         binding.rootContainer.minimumWidth = Resources.getSystem().displayMetrics.widthPixels
         binding.negativeButton.setOnClickListener {

@@ -44,7 +44,7 @@ class OffersDiscoveryFragment : Fragment(), BaseFragment {
         offerDialog.viewModel = viewModel
         val binding = FragmentOffersDiscoveryBinding.inflate(inflater, container, false).apply {
             // Needed for the layout's bindings to observe LiveData from homeViewModel.
-            lifecycleOwner = this@OffersDiscoveryFragment
+            lifecycleOwner = this@OffersDiscoveryFragment.viewLifecycleOwner
             this.homeViewModel = homeViewModel
             offers.adapter = offerAdapter
             offers.layoutManager = LinearLayoutManager(offers.context)

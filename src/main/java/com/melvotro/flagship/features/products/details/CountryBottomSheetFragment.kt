@@ -32,7 +32,7 @@ class CountryBottomSheetFragment(private val dismissAction: () -> Unit = {}) :
         val countryList = arguments?.getSerializable(COUNTRY_LIST) as ArrayList<PotentialCountry>
         val deviceCountry = arguments?.getString(DEVICE_COUNTRY)
         val binding = FragmentBottomSheetPickerBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // Cleared before the range changes so an older, shorter array can't conflict with the new
         // maxValue.
         binding.optionsListPicker.displayedValues = null

@@ -28,7 +28,7 @@ class OptionsBottomSheetFragment : BottomSheetDialogFragment() {
         val binding = FragmentBottomSheetPickerBinding.inflate(inflater, container, false)
         val root = binding.root
 
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         binding.done.setOnClickListener {
             dismiss()

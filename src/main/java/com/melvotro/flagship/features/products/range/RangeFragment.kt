@@ -30,7 +30,7 @@ class RangeFragment : Fragment(), BaseFragment {
         viewModel = ViewModelProvider(this, RangeViewModelFactory()).get(RangeViewModel::class.java)
 
         val binding = FragmentRangeBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         _rangeRecyclerViewAdapter = RangeRecyclerViewAdapter(requireContext(), true)
         binding.rangesRecyclerView.adapter = rangeRecyclerViewAdapter

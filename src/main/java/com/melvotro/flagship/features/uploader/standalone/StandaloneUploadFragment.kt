@@ -31,7 +31,7 @@ class StandaloneUploadFragment : Fragment(), BaseFragment {
             )[StandaloneUploadViewModel::class.java]
 
         FragmentStandaloneUploadBinding.inflate(inflater, container, false).apply {
-            lifecycleOwner = this@StandaloneUploadFragment
+            lifecycleOwner = this@StandaloneUploadFragment.viewLifecycleOwner
             viewModel = this@StandaloneUploadFragment.viewModel
             // Bound to the view's lifecycle, so the observer is dropped when the view is
             // destroyed; null commands are ignored.

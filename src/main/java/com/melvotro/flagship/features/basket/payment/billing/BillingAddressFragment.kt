@@ -32,7 +32,7 @@ class BillingAddressFragment : Fragment(), BaseFragment {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentBillingAddressBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = billingViewModel
 
         // Must run before the observers below, because it assigns the lateinit adapter that they
