@@ -5,6 +5,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
 import com.melvotro.authentication.AnalyticsEvents
 import com.melvotro.authentication.R
 import com.melvotro.authentication.view.login.LoginValidator
@@ -13,7 +14,7 @@ import com.melvotro.core.analytics.CoreInstrumentationProvider
 import com.melvotro.core.ext.LiveDataExt.fetch
 import com.melvotro.orchestrationclient.GraphQLResult
 import com.melvotro.orchestrationclient.session.SessionClient
-import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -57,8 +58,14 @@ abstract class ForgotPasswordViewModel(
         _message.value = ""
 
         // This block runs off the main thread, so it must use postValue rather than setting value.
-        CoroutineScope(Dispatchers.IO).launch {
-            val result = sessionClient.resetPassword(email.fetch() ?: "")
+        viewModelScope.launch(Dispatchers.IO) {
+            val result = try {
+                sessionClient.resetPassword(email.fetch() ?: "")
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                null
+            }
             analytics.track(AnalyticsEvents.forgotPassword, hashMapOf("success" to (result is GraphQLResult.CallSuccess)))
             _showLoading.postValue(false)
             // The same text is shown whether or not the reset succeeded. Only analytics records
