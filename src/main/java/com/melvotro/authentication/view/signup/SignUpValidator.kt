@@ -22,7 +22,7 @@ class SignUpValidator {
         // The empty check comes first, so a blank email reports ValueCannotBeEmpty rather than
         // BadFormat.
         return if (email.isEmpty()) ValidationFailure.ValueCannotBeEmpty(fieldName = emailFieldName)
-        else if (!email.matches(emailRegex)) ValidationFailure.BadFormat(fieldName = emailFieldName)
+        else if (!email.trim().matches(emailRegex)) ValidationFailure.BadFormat(fieldName = emailFieldName)
         else null
     }
 
