@@ -37,6 +37,11 @@ abstract class SignupViewModel(
      * Runs on the main dispatcher, so the LiveData values can be set directly inside launch.
      */
     private val uiScope = CoroutineScope(Dispatchers.Main + viewModelJob)
+
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
+    }
     private val _showSimpleDialog: SingleLiveEvent<SimpleDialogFragment.Data> = SingleLiveEvent()
     private val _isLoading = MutableLiveData(false)
 
