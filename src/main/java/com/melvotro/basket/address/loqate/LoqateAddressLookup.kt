@@ -5,6 +5,7 @@ import com.melvotro.basket.address.dto.LoqatePotentialAddress
 import com.melvotro.basket.address.dto.LoqateRetrievedAddress
 import com.melvotro.basket.address.dto.PotentialAddress
 import com.melvotro.basket.address.dto.RetrievedAddress
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Never throws for lookup failures: an HTTP error, a null body or an exception becomes an empty
@@ -29,6 +30,10 @@ class LoqateAddressLookup constructor(private val countryCode: String,
                 false -> emptyList()
             }
         }
+        catch (ex: CancellationException)
+        {
+            throw ex
+        }
         catch (ex: Exception)
         {
             // Failures return the same empty list as "no matches", so callers cannot tell them
@@ -50,6 +55,10 @@ class LoqateAddressLookup constructor(private val countryCode: String,
                 false -> emptyList()
             }
         }
+        catch (ex: CancellationException)
+        {
+            throw ex
+        }
         catch (ex: Exception)
         {
             return emptyList()
@@ -68,6 +77,10 @@ class LoqateAddressLookup constructor(private val countryCode: String,
                 false -> null
             }
         }
+        catch (ex: CancellationException)
+        {
+            throw ex
+        }
         catch (ex: Exception)
         {
             return null
@@ -81,14 +94,13 @@ class LoqateAddressLookup constructor(private val countryCode: String,
             return emptyList()
         }
 
-        // Entries failing isValidAddress() are dropped. A null field that still reaches a !! here
-        // throws NullPointerException, and the caller's catch turns the whole result empty.
+        // Entries failing isValidAddress() or lacking an id are dropped.
         return loqateAddresses.mapNotNull { address ->
             when (address.isValidAddress)
             {
                 true -> {
                     PotentialAddress(
-                            address.id!!,
+                            address.id ?: return@mapNotNull null,
                             address.type!!,
                             address.text!!,
                             address.description!!)
