@@ -120,7 +120,7 @@ data class Basket(
             val outputFormatter = DateTimeFormatter.ofPattern("dd/MM/yyyy")
             // The despatch date must match the full date-time pattern; otherwise
             // LocalDateTime.parse throws DateTimeParseException to the caller.
-            val dateTime = LocalDateTime.parse(this.pessimisticDespatchDate, inputFormatter)
+            val dateTime = LocalDateTime.parse(this.pessimisticDespatchDate ?: "", inputFormatter)
             return dateTime.format(outputFormatter)
         }
     }
