@@ -154,9 +154,9 @@ class BasketRepositoryImpl internal constructor(
                 // Update the basket so the editing completes on the first load of the page. If any further changes are required this should be placed above.
                 if (noDeliveryAddress || noDeliveryMethod) updatedBasket = fetchBasketItems(basketId)
 
-                // The LiveData receives the basket as first fetched, while the caller receives the
-                // refetched one when defaults were applied.
-                _basket.postValue(basket)
+                // The LiveData receives the refetched basket when defaults were applied, falling
+                // back to the basket as first fetched.
+                _basket.postValue(updatedBasket ?: basket)
 
                 // Return the updated basket
                 return updatedBasket
