@@ -27,9 +27,9 @@ abstract class AddressFormFragment : Fragment() {
         viewModel = getViewModel()
 
         val binding = FragmentAddressFormBinding.inflate(inflater, container, false).apply {
-            // Needed so the binding observes the view model's LiveData with this fragment's
+            // Needed so the binding observes the view model's LiveData with this fragment's view
             // lifecycle.
-            lifecycleOwner = this@AddressFormFragment
+            lifecycleOwner = this@AddressFormFragment.viewLifecycleOwner
             this.viewModel = this@AddressFormFragment.viewModel
             addAddressTopbar.scrollableView = addAddressScrollview
             addAddressTopbar.title = this@AddressFormFragment.viewModel.title
@@ -64,7 +64,7 @@ abstract class AddressFormFragment : Fragment() {
             ft.addToBackStack(null)
             val simpleDialogFragment = SimpleDialogFragment.newInstance(data)
             simpleDialogFragment.setTargetFragment(this@AddressFormFragment, SIMPLE_DIALOG_CODE)
-            simpleDialogFragment.show(parentFragmentManager.beginTransaction(), "dialog")
+            simpleDialogFragment.show(ft, "dialog")
         }
         return binding.root
     }
