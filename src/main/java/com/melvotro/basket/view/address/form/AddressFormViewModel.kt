@@ -228,7 +228,6 @@ abstract class AddressFormViewModel(
         val storedAddresses = addressRepository.getAllAddresses(memberId) ?: emptyList()
         val editedId = addressFormData?.id.orEmpty()
         setAddressIfAddedAddressPresentInList(storedAddresses, editedId)
-        onAddressActionFinished(addressType)
     }
 
     /**
@@ -412,8 +411,12 @@ abstract class AddressFormViewModel(
             return
         }
         val basket = basketRepository.fetchBasket()
-        // Without a basket id there is nothing to attach the address to, so the method stops here.
-        val basketId = basket?.id ?: return
+        // Without a basket id there is nothing to attach the address to, so the creation error is
+        // shown and the method stops here.
+        val basketId = basket?.id ?: run {
+            showAddressCreationError()
+            return
+        }
         val setAddressData =
             SetAddressData(addedAddress.id, basketId, memberId, addedAddress.recipientFirstName, addedAddress.recipientLastName)
         // For DeliveryAndBilling both calls are made, but only the delivery call's result decides
@@ -447,6 +450,11 @@ abstract class AddressFormViewModel(
             _loadingInProgress.value = false
             onAddressActionFinished(addressType)
         }
+    }
+
+    override fun onCleared() {
+        viewModelJob.cancel()
+        super.onCleared()
     }
 
     fun trackStart() {
