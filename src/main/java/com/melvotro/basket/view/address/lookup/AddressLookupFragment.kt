@@ -31,7 +31,7 @@ abstract class AddressLookupFragment : Fragment() {
 
         itemBinding.viewmodel = viewModel
         // Lets binding expressions observe the view model's LiveData.
-        itemBinding.lifecycleOwner = this
+        itemBinding.lifecycleOwner = viewLifecycleOwner
         with(itemBinding.addresses) {
             layoutManager = LinearLayoutManager(context)
             adapter = addressAdapter
@@ -48,7 +48,7 @@ abstract class AddressLookupFragment : Fragment() {
             addressAdapter.notifyDataSetChanged()
         }
 
-        viewModel.hideKeyboard.observe(this) {
+        viewModel.hideKeyboard.observe(viewLifecycleOwner) {
             if (it == true) {
                 // The view is null until onCreateView returns, so the keyboard is hidden only once
                 // a view exists and only when the value is true.
