@@ -78,6 +78,8 @@ abstract class AddressLookupViewModel(
         val postcode = postcode.fetch()!!
         // Postcodes of two characters or fewer clear the results instead of querying.
         if (postcode.length <= 2) {
+            viewModelJob.cancelChildren()
+            _showLoading.value = false
             _addresses.value = emptyList()
             return
         }
@@ -123,6 +125,7 @@ abstract class AddressLookupViewModel(
             addressFinderScope.launch {
                 val retrievedAddress = addressLookup.retrieve(addressId)
                 if (retrievedAddress == null) {
+                    _showLoading.postValue(false)
                     showError()
                     return@launch
                 }
@@ -175,4 +178,9 @@ abstract class AddressLookupViewModel(
      */
     private val viewModelJob = Job()
     private val addressFinderScope = CoroutineScope((Dispatchers.IO + viewModelJob))
+
+    override fun onCleared() {
+        viewModelJob.cancel()
+        super.onCleared()
+    }
 }
