@@ -40,7 +40,7 @@ abstract class ConfirmationFragment : Fragment() {
         val binding = FragmentOrderConfirmationBinding.inflate(inflater, container, false)
         // Without a lifecycle owner, data binding would not observe the view model's LiveData
         // fields.
-        binding.setLifecycleOwner(this)
+        binding.setLifecycleOwner(viewLifecycleOwner)
         binding.setViewModel(viewModel)
         // Keep the content clear of the call-to-action container once its height is known
         binding.ctaContainer.setOnInflatedListener {
@@ -120,9 +120,9 @@ abstract class ConfirmationFragment : Fragment() {
         }
     }
 
-    override fun onPause() {
-        super.onPause()
-        // The screen-view event is sent each time the fragment pauses.
+    override fun onResume() {
+        super.onResume()
+        // The screen-view event is sent each time the fragment resumes.
         viewModel.trackStart()
     }
 }
