@@ -24,8 +24,8 @@ abstract class DeliveryOptionsFragment: Fragment() {
         val adapter = ItemsAdapter()
 
         val binding = FragmentDeliveryOptionsBinding.inflate(inflater, container, false)
-        // Lets LiveData expressions in the layout update while this fragment is alive.
-        binding.lifecycleOwner = this
+        // Lets LiveData expressions in the layout update while this fragment's view is alive.
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         binding.itemsRv.adapter = adapter
         binding.itemsRv.layoutManager = LinearLayoutManager(binding.itemsRv.context)
