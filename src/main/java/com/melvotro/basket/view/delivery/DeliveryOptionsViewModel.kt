@@ -83,7 +83,13 @@ abstract class DeliveryOptionsViewModel(
             handleUpdatedBasket(updatedBasket)
 
             withContext(Dispatchers.Main) {
-                // A null basket leaves the current list unchanged; only the error is shown.
+                // A null basket keeps the current options with the loading mark cleared; the error is shown.
+                if (updatedBasket == null) {
+                    _deliveryOptions.value?.let { options ->
+                        options.forEach { it.isLoading = false }
+                        _deliveryOptions.value = options
+                    }
+                }
                 updatedBasket?.deliveryOptions?.let {
                     _deliveryOptions.value = it.map {
                         DeliveryOption(
@@ -107,6 +113,8 @@ abstract class DeliveryOptionsViewModel(
         if (updatedBasket == null) {
             _errorMessage.postValue(resources.getString(R.string.basket_loading_error))
             analytics.track(AnalyticsEvents.deliveryMethodBasketFailure)
+        } else {
+            _errorMessage.postValue("")
         }
     }
 
