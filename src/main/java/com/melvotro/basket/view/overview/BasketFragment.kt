@@ -58,7 +58,7 @@ abstract class BasketFragment : Fragment() {
 
         binding.apply {
             // Data binding needs a lifecycle owner to observe LiveData in the layout.
-            lifecycleOwner = this@BasketFragment
+            lifecycleOwner = this@BasketFragment.viewLifecycleOwner
             this.viewModel = viewModel
 
             with(binding.itemsRv) {
@@ -214,7 +214,7 @@ abstract class BasketFragment : Fragment() {
             addToBackStack(null)
             SimpleDialogFragment.newInstance(data)
                 .apply {
-                    setTargetFragment(this@BasketFragment, 1)
+                    setTargetFragment(this@BasketFragment, 0)
                     show(this@transaction, "dialog")
                 }
         }
