@@ -27,7 +27,6 @@ import com.melvotro.orchestrationclient.editor.dto.ConnectionError
 import com.melvotro.orchestrationclient.editor.dto.OrchestrationError
 import com.melvotro.uikit.data.ScrollableLargeImageTextData
 import com.melvotro.uikit.dialog.SimpleDialogFragment
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -216,7 +215,7 @@ abstract class BasketViewModel(
         analytics.track(AnalyticsEvents.basketEditTap)
         handleItemLoading(itemId)
         // The creation is selected on IO before navigating. goToEditor is called back on Main.
-        CoroutineScope(Dispatchers.IO).launch {
+        viewModelScope.launch(Dispatchers.IO) {
             creationsRepository.setSelectedCreation(creationId)
             withContext(Dispatchers.Main) {
                 goToEditor()
