@@ -31,7 +31,7 @@ abstract class AddCardFragment : Fragment() {
         val binding = FragmentAddCardBinding.inflate(inflater, container, false)
         // Without a lifecycle owner, the LiveData-bound expressions in the layout would not
         // update.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 
         // A stored card passed as an argument takes precedence. Only its CVC is asked for, and the
@@ -64,10 +64,10 @@ abstract class AddCardFragment : Fragment() {
         val cardComponent = provider.get(this, paymentMethod, cardConfig)
         // Every non-null component state goes to the view model, which decides CTA enablement and
         // what is submitted.
-        cardComponent.observe(this) {
+        cardComponent.observe(viewLifecycleOwner) {
             it?.let { component -> viewModel.onCardDetailsChanged(component) }
         }
-        cardView.attach(cardComponent, this)
+        cardView.attach(cardComponent, viewLifecycleOwner)
     }
 
     companion object {
