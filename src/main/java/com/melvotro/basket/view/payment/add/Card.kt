@@ -27,7 +27,7 @@ class Card(var cardNumber: String, var _adyenType: AdyenClient.Types? = null) {
         Type.MC -> listOf(16)
         Type.MAESTRO -> listOf(16, 19)
         Type.AMEX -> listOf(15)
-        else -> listOf(13, 14, 15, 16, 17, 19, 19)
+        else -> listOf(13, 14, 15, 16, 17, 18, 19)
     }
 
     // An explicitly set type wins; a detected type is only returned if Adyen accepts it
