@@ -78,8 +78,11 @@ abstract class ExistingCardsViewModel(
     }
 
     fun onCtaClick() {
-        // Does nothing until a card has been picked on this screen.
-        selectedPaymentMethod.fetch()?.let { onCardSelected(storedCard = it) }
+        // Uses the card picked on this screen, or else the highlighted card from the accessor.
+        val preselected = paymentAccessor.selectedPaymentMethod.fetch()?.storedData
+        (selectedPaymentMethod.fetch()
+            ?: preselected?.let { pre -> paymentAccessor.storedCards.fetch()?.firstOrNull { it.id == pre.id } })
+            ?.let { onCardSelected(storedCard = it) }
     }
 
     abstract fun onAddCardClicked()
