@@ -47,10 +47,10 @@ object PudoNameEntryComposable {
         inputTextChangedFunction: (String) -> Unit = {}
     ) {
         PhotoboxJetpackTheme {
-            // Splits at the first single space only, so "Ann Lee Smith" gives first name "Ann" and
-            // last name "Lee Smith"; a name with no space gives a null last name.
-            val firstName = nameEntryText.split(" ", limit = 2).getOrNull(0)
-            val lastName = nameEntryText.split(" ", limit = 2).getOrNull(1)
+            // Splits at the first run of whitespace only, so "Ann Lee Smith" gives first name "Ann" and
+            // last name "Lee Smith"; a name with no whitespace gives a null last name.
+            val firstName = nameEntryText.split("\\s+".toRegex(), limit = 2).getOrNull(0)
+            val lastName = nameEntryText.split("\\s+".toRegex(), limit = 2).getOrNull(1)
             Box(
                 modifier = Modifier.fillMaxSize(),
                 contentAlignment = Alignment.TopStart
