@@ -706,6 +706,8 @@ abstract class ReviewViewModel(
 
     private fun handleUserCancelledPayment() {
         analytics.track(AnalyticsEvents.basketUserCancelledPayment)
+        _paymentInProgress.value = false
+        _processingRedirect.value = false
     }
 
     private fun logFailedPayment(
@@ -788,7 +790,7 @@ abstract class ReviewViewModel(
     ) {
         viewModelScope.launch(appDispatchers.main) {
             // Set again because this can run after returning from a 3DS or redirect step. The
-            // selection is cleared after the result is handled, whether it succeeded or failed.
+            // selection is cleared after a final result is handled, whether it succeeded or failed.
             _paymentInProgress.value = true
             val paymentResult = basketRepo.submitPaymentDetails(
                 type,
@@ -798,7 +800,7 @@ abstract class ReviewViewModel(
                 payload
             )
             handlePaymentResult(paymentResult)
-            _selectedPaymentMethod.value = null
+            if (paymentResult?.action == null) _selectedPaymentMethod.value = null
         }
     }
 
