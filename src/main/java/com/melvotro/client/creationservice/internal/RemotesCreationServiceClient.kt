@@ -76,9 +76,9 @@ class RemotesCreationServiceClient(
                 val creationData = response.body()!!
                 BlankCreationResult.Data(creationData)
             } else {
-                // Retrofit leaves body() null for non-2xx responses, so HTTP errors are also
-                // reported here as INVALID_DATA.
-                if (response.body() == null) {
+                // Retrofit leaves body() null for non-2xx responses, so a null body is only
+                // reported as INVALID_DATA for successful responses.
+                if (response.isSuccessful) {
                     BlankCreationResult.Error(
                         CreationServiceError.INVALID_DATA,
                         null,
@@ -88,7 +88,7 @@ class RemotesCreationServiceClient(
                     BlankCreationResult.Error(
                         CreationServiceError.INVALID_RESPONSE,
                         null,
-                        response.errorBody()?.toString()
+                        response.errorBody()?.string()
                     )
                 }
             }
