@@ -298,9 +298,9 @@ object DesignResponse{
 				"rgb": "795548",
 				"cmyk": {
 					"c": 0,
-					"m": 33,
-					"y": 67,
-					"k": 65
+					"m": 30,
+					"y": 40,
+					"k": 53
 				}
 			},
 			"row": 1,
@@ -2620,8 +2620,6 @@ object DesignResponse{
 				5,
 				6,
 				7,
-				4,
-				6,
 				8,
 				9,
 				10,
@@ -3239,7 +3237,7 @@ object DesignResponse{
 				"name": "Space Mono",
 				"face": "Space Mono",
 				"isBold": false,
-				"isItalic": false
+				"isItalic": true
 			}
 		},
 		{
