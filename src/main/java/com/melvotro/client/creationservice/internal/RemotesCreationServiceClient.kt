@@ -7,6 +7,7 @@ import com.melvotro.orchestrationclient.editor.dto.blank.BlankCreationResult
 import com.melvotro.orchestrationclient.editor.dto.blank.CreationGsonBuilderFactory
 import com.melvotro.orchestrationclient.editor.dto.blank.CreationServiceError
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Response
@@ -92,6 +93,8 @@ class RemotesCreationServiceClient(
                     )
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             BlankCreationResult.Error(
                 CreationServiceError.INVALID_RESPONSE,

@@ -5,6 +5,7 @@ import com.melvotro.client.SessionFetcher
 import com.melvotro.client.creationstorage.CreationStorageClient
 import com.melvotro.orchestrationclient.editor.dto.storage.PostCreationStorageResult
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
@@ -93,8 +94,10 @@ internal class CreationStorageClientImpl(
             } else {
                 PostCreationStorageResult.Error(Exception("creation response was not successful or body was null"))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any failure, including network errors, becomes an Error result instead of being
+            // Any other failure, including network errors, becomes an Error result instead of being
             // thrown to the caller.
             PostCreationStorageResult.Error(e)
         }

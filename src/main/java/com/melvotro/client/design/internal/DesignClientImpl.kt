@@ -5,6 +5,7 @@ import com.melvotro.client.design.DesignClient
 import com.melvotro.orchestrationclient.editor.dto.design.DesignError
 import com.melvotro.orchestrationclient.editor.dto.design.DesignResult
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Response
@@ -65,6 +66,8 @@ internal class DesignClientImpl(
                     "Invaid design data"
                 )
             }
+        }catch (ex: CancellationException){
+            throw ex
         }catch (ex: Exception){
             // Network and parsing exceptions map to INVALID_RESPONSE and keep the cause.
             DesignResult.Error(
