@@ -5,6 +5,7 @@ import com.melvotro.client.planboard.PlanboardClient
 import com.melvotro.client.planboard.dto.PlanboardError
 import com.melvotro.client.planboard.dto.PlanboardResult
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Response
@@ -77,6 +78,8 @@ internal class PlanboardClientImpl(
                     exception = null,
                 )
             }
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             PlanboardResult.Error(
                 error = PlanboardError.INVALID_RESPONSE,
