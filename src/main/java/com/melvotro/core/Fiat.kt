@@ -1,8 +1,8 @@
 package com.melvotro.core
 
+import java.math.BigDecimal
 import java.util.Currency
 import kotlin.math.max
-import kotlin.math.pow
 
 private fun extractCurrencyToNumber(s: String): Double? {
     val s2 = s.replace(",", ".")
@@ -22,7 +22,7 @@ internal fun extractCurrency(money: String): Pair<Currency, Double>? {
     val valuta = parts.lastOrNull()
     // Anything but exactly one number and one other part yields null.
     return if (valuta != null && number != null && parts.size == 2) {
-        Currency.getInstance(valuta) to number
+        runCatching { Currency.getInstance(valuta) }.getOrNull()?.let { it to number }
     } else null
 }
 
@@ -30,5 +30,5 @@ internal fun extractCurrency(money: String): Pair<Currency, Double>? {
  * e.g. 12.5 EUR gives 1250; zero-digit currencies still scale by 10; toInt truncates.
  */
 internal fun flattenMoney(amount: Double, currency: Currency): Int {
-    return (amount * 10.0.pow(max(1, currency.defaultFractionDigits))).toInt()
+    return BigDecimal.valueOf(amount).movePointRight(max(1, currency.defaultFractionDigits)).toDouble().toInt()
 }
