@@ -89,8 +89,8 @@ object IntentExt {
 
     fun Intent.makeEmailPrompt(recipientEmail: String, subjectPrefill: String, bodyPrefill: String = ""): Intent {
         action = Intent.ACTION_VIEW
-        // Recipient, subject and body go into the mailto URI exactly as given.
-        data = Uri.parse("mailto:$recipientEmail?subject=$subjectPrefill&body=$bodyPrefill")
+        // Recipient goes into the mailto URI as given; subject and body are percent-encoded.
+        data = Uri.parse("mailto:$recipientEmail?subject=${Uri.encode(subjectPrefill)}&body=${Uri.encode(bodyPrefill)}")
         return this
     }
 
