@@ -20,8 +20,8 @@ class SvgSoftwareLayerSetter : RequestListener<PictureDrawable> {
         isFirstResource: Boolean
     ): Boolean {
         val view = (target as? ImageViewTarget<*>)?.view
-        // Returning true when the target has no view tells Glide the failure was handled.
-        view?.setLayerType(ImageView.LAYER_TYPE_NONE, null) ?: return true
+        // Returning false when the target has no view lets the target handle the failure.
+        view?.setLayerType(ImageView.LAYER_TYPE_NONE, null) ?: return false
         return false
     }
 
