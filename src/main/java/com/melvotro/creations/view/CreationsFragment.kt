@@ -23,7 +23,7 @@ class CreationsFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val adapter = CreationsAdapter()
         val binding = FragmentCreationsBinding.inflate(inflater, container, false).apply {
-            lifecycleOwner = this@CreationsFragment
+            lifecycleOwner = viewLifecycleOwner
             // Qualified with the fragment, because inside apply a bare viewModel would resolve to
             // the binding's own variable.
             setViewModel(this@CreationsFragment.viewModel)
