@@ -1534,7 +1534,7 @@ class LocalProductConfig {
 
         // A product matches either by its single variant ID or by one listed in variantIDs
         private fun getVariantObject(variantId: String): ProductConfig? = data.filterNotNull().
-            firstOrNull { it.variantID == variantId || it.variantIDs?.contains(variantId) ?: false }
+            firstOrNull { variantId.isNotEmpty() && (it.variantID == variantId || it.variantIDs?.contains(variantId) ?: false) }
 
         /**
          * Views the editor offers for a variant, in the order listed in its entry. For example,
