@@ -16,8 +16,8 @@ class EditorAnalyticsDatasource(
         val item = mapCreationToEcommerceItem(creation)
         val map = mapOf(
             "item_name" to item.productName,
-            "item_variant" to item.productID,
-            "item_id" to item.variantID,
+            "item_variant" to item.variantID,
+            "item_id" to item.productID,
         )
         coreInstrumentationProvider.track(event, map)
     }
