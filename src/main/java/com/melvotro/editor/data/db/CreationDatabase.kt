@@ -51,7 +51,7 @@ abstract class CreationDatabase : RoomDatabase() {
                     // The components JSON must be read before the table rebuild, because the
                     // rebuilt Creation_table has no components column and the data would be gone.
                     val cursor = database.query("SELECT `localId`, `components` FROM `Creation_table`")
-                    val components = cursorToComponents(cursor)
+                    val components = cursor.use { cursorToComponents(it) }
 
                     // The rebuild runs before the insert because the component table and its
                     // foreign key target must exist before any component row goes in.
@@ -70,7 +70,7 @@ abstract class CreationDatabase : RoomDatabase() {
                     // The images JSON is read first because the rebuilt Creation_table drops the
                     // images column.
                     val cursor = database.query("SELECT `localId`, `images` FROM `Creation_table`")
-                    val images = cursorToCreationImages(cursor)
+                    val images = cursor.use { cursorToCreationImages(it) }
 
                     migration18To19CreationTables(database)
 
@@ -87,7 +87,7 @@ abstract class CreationDatabase : RoomDatabase() {
             return INSTANCE ?: synchronized(this) {
                 // Room picks a path from each migration's start and end versions, so the order of
                 // this list does not matter.
-                val instance = Room.databaseBuilder(
+                val instance = INSTANCE ?: Room.databaseBuilder(
                     context.applicationContext,
                     CreationDatabase::class.java,
                     "creation_database"
