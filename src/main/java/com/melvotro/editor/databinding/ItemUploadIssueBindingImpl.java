@@ -240,8 +240,8 @@ public class ItemUploadIssueBindingImpl extends ItemUploadIssueBinding implement
                 dataRetryingViewVISIBLEViewGONE = ((dataRetrying) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read androidx.databinding.ViewDataBinding.safeUnbox(data.retrying ? View.VISIBLE : View.GONE)
                 androidxDatabindingViewDataBindingSafeUnboxDataRetryingViewVISIBLEViewGONE = androidx.databinding.ViewDataBinding.safeUnbox(dataRetryingViewVISIBLEViewGONE);
-                // read data.onRetry == null ? View.GONE : View.VISIBLE
-                androidxDatabindingViewDataBindingSafeUnboxDataRetryingDataOnRetryNullViewGONEViewVISIBLE = ((dataOnRetryJavaLangObjectNull) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                // read data.retrying || data.onRetry == null ? View.GONE : View.VISIBLE
+                androidxDatabindingViewDataBindingSafeUnboxDataRetryingDataOnRetryNullViewGONEViewVISIBLE = ((dataRetrying || dataOnRetryJavaLangObjectNull) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                 // read androidx.databinding.ViewDataBinding.safeUnbox(data.onRetry == null ? View.GONE : View.VISIBLE)
                 androidxDatabindingViewDataBindingSafeUnboxDataRetryingDataOnRetryNullViewGONEViewVISIBLE = androidx.databinding.ViewDataBinding.safeUnbox(androidxDatabindingViewDataBindingSafeUnboxDataRetryingDataOnRetryNullViewGONEViewVISIBLE);
                 // read data.onViewImage == null ? View.GONE : View.VISIBLE
@@ -256,9 +256,9 @@ public class ItemUploadIssueBindingImpl extends ItemUploadIssueBinding implement
                 dataErrorCardInt8 = ((androidxDatabindingViewDataBindingSafeUnboxDataErrorCardNull) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // Error card and its margin are shown only when errorCard is non-null. The slot 7 button
-        // is shown only when onRetry is non-null, and the overlay only while retrying. viewImage
-        // and viewSwap are shown only when their own callbacks are non-null. Example: retrying
-        // true with onRetry set shows both the overlay and the slot 7 button.
+        // is shown only when onRetry is non-null and not retrying, and the overlay only while
+        // retrying. viewImage and viewSwap are shown only when their own callbacks are non-null.
+        // Example: retrying true with onRetry set shows the overlay and hides the slot 7 button.
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.errorCard.setVisibility(dataErrorCardInt8);

@@ -55,12 +55,12 @@ class UploadIssueRecyclerViewAdapter(
             subtitle.text = data.info
             viewAction.apply {
                 text = data.buttonText
-                // The button shows only for SWAP and RETRY; with NONE it is hidden and its click
-                // does nothing.
+                // The button shows only for SWAP and for RETRY while not retrying; with NONE it is
+                // hidden and its click does nothing.
                 isVisible = when (data.action) {
                     UploadIssueItem.Action.NONE -> false
                     UploadIssueItem.Action.SWAP -> true
-                    UploadIssueItem.Action.RETRY -> true
+                    UploadIssueItem.Action.RETRY -> !data.retrying
                 }
                 // The listener uses the data captured by this bind, and the next bind replaces it,
                 // so a recycled row never reports its old id.
