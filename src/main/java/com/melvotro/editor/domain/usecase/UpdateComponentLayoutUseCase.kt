@@ -267,7 +267,7 @@ class UpdateComponentLayoutUseCase(
             id = if (renewElementId) uuidProvider.generate() else this.data.id,
             eCreationElementId =
             if (renewElementId) uuidProvider.generate() else
-                this.data.eCreationApertureElementId
+                this.data.eCreationElementId
         )
 
     private fun trackLayoutUpdate(variantId: String, changeType: String) {
