@@ -56,10 +56,12 @@ class CalculateImageSize(
                 imageSize
             }
             creationImage.remoteUrl != null -> {
-                ImageSize(
-                    width = creationImage.size?.width ?: 0,
-                    height = creationImage.size?.height ?: 0
-                )
+                creationImage.size?.let { size ->
+                    ImageSize(
+                        width = size.width ?: 0,
+                        height = size.height ?: 0
+                    )
+                }
             }
             else -> null
         }
