@@ -704,6 +704,9 @@ fun Creation.toEcreation(analytics: CoreInstrumentationProvider? = null): BlankC
                 ss.visible = if (component.wrapArea) ss.visibleArea?.wrap else ss.visibleArea?.noWrap
             }
 
+            // Sizes before any switch, so the switch is applied once however many elements are added.
+            val unswitchedVisible = ss.visible
+            val unswitchedDimensions = ss.dimensions
             component.elements.forEach { element ->
                 when (element) {
                     is Element.ImageElement -> {
@@ -740,6 +743,8 @@ fun Creation.toEcreation(analytics: CoreInstrumentationProvider? = null): BlankC
                                         // neither a remote id nor a transformed remote id.
                                         return null
                                     } else {
+                                        ss.visible = unswitchedVisible
+                                        ss.dimensions = unswitchedDimensions
                                         addNewDataElementToEcomponent(
                                             this,
                                             analytics,
@@ -768,7 +773,8 @@ fun Creation.toEcreation(analytics: CoreInstrumentationProvider? = null): BlankC
                                 addNewDataElementToEcomponent(
                                     this,
                                     analytics,
-                                    addNewApertureElement(element, ss),
+                                    ss.elements!!.find { it.id == element.data.eCreationApertureElementId }
+                                        ?: addNewApertureElement(element, ss),
                                     ss,
                                     element,
                                     component
