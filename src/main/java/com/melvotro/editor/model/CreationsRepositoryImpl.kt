@@ -63,6 +63,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -111,7 +112,7 @@ class CreationsRepositoryImpl(
     private val draftCreations = MediatorLiveData<List<Creation>>()
     private val remoteCreations = MediatorLiveData<List<Creation>>()
 
-    private val variantFeaturesCache = mutableMapOf<String, ProductVariantFeatures>()
+    private val variantFeaturesCache = ConcurrentHashMap<String, ProductVariantFeatures>()
     private val currentVariantFeatures = MediatorLiveData<ProductVariantFeatures>().apply {
         addSource(_currentCreation) { creation ->
             creation?.let(VariantFeaturesUpdater(this, this@CreationsRepositoryImpl))
