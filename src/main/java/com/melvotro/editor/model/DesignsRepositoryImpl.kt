@@ -30,7 +30,7 @@ class DesignsRepositoryImpl(
         this._defaultDesign = value
     }
 
-    override val defaultDesign_2: Design?
+    val defaultDesign_2: Design?
         get() = _defaultDesign
 
     /**
@@ -57,7 +57,7 @@ class DesignsRepositoryImpl(
         return _defaultDesign
     }
 
-    override suspend fun getTextureForId(id: String): Design.Texture? {
+    suspend fun getTextureForId(id: String): Design.Texture? {
         val design = fetchDefaultDesign()
         // Null when the design can't be loaded or no texture has this id.
         return design?.textures?.find {
