@@ -521,7 +521,7 @@ data class Creation(
         val componentsLeftToArrange = components.toMutableList()
 
         planboard.artboards
-            ?.filterNot { it.appliedTo?.getOrNull(0) == null }
+            ?.filterNot { it.appliedTo?.getOrNull(0).isNullOrEmpty() }
             ?.forEach { artboard ->
                 val artboardAppliedTo: List<String> = artboard.appliedTo?.get(0)!!
                 // Keep grouping until no complete set of matching components is left for this artboard
