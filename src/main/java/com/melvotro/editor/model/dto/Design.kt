@@ -343,8 +343,9 @@ class Design(
                             url.url?.fileMobile?.takeUnless { it.isBlank() }?.let {
                                 // Inserts "-3x" just before the first ".jpeg", e.g.
                                 // "thumbs/a.jpeg" becomes "thumbs/a-3x.jpeg". A null or blank
-                                // mobile url gives "".
-                                StringBuilder(it).insert(it.indexOf(".jpeg"),"-3x").toString()
+                                // mobile url gives "", and a url without ".jpeg" is kept as it is.
+                                val jpegIndex = it.indexOf(".jpeg")
+                                if (jpegIndex < 0) it else StringBuilder(it).insert(jpegIndex,"-3x").toString()
                             } ?: ""
                         )
                     },
