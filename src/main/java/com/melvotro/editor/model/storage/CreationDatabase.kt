@@ -33,6 +33,7 @@ abstract class CreationDatabase: RoomDatabase() {
                 return instance
             }
             synchronized(this) { //Ensures only one thread can build the database at a time
+                INSTANCE?.let { return it }
                 val database = Room.databaseBuilder(
                     context.applicationContext,
                     CreationDatabase::class.java,
