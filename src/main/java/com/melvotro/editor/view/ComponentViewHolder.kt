@@ -526,8 +526,8 @@ class ComponentViewHolder(
             ((1f - data.position.x - data.size.w) * componentWidth).toInt(),
             ((1f - data.position.y - data.size.h) * componentHeight).toInt(),
         )
-        val scaledWidth = (data.position.width * componentWidth).toInt()
-        val scaledHeight = (data.position.height * componentHeight).toInt()
+        val scaledWidth = (data.size.w * componentWidth).toInt()
+        val scaledHeight = (data.size.h * componentHeight).toInt()
 
         // A spun text view is laid out with the box height as its width, since it is drawn
         // rotated.
