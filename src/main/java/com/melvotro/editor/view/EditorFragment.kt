@@ -484,7 +484,7 @@ class EditorFragment : Fragment(){
                 // later. The _binding check skips the restore if the view was destroyed in the
                 // meantime.
                 binding.editorRecyclerView.itemAnimator = null
-                CoroutineScope(Dispatchers.Default).launch {
+                CoroutineScope(Dispatchers.Main).launch {
                     // Restore the item animator shortly after toggling reorder mode
                     delay(150L)
                     _binding?.editorRecyclerView?.itemAnimator =
