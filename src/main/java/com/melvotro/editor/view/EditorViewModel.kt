@@ -1401,7 +1401,7 @@ internal class EditorViewModel(
         return runTriggerCountdownAlarmUseCase(
             scope = GlobalScope,
             timeMillis = TriggerCountdownAlarmUseCase.ImmediateCountdownTimeMillis
-        )
+        ).also { triggerCountdownAlarmUseCaseJob = it }
     }
 
     /**
