@@ -53,31 +53,31 @@ class GridAdapter(
         private val parentHeight: Int
     ) : RecyclerView.ViewHolder(binding.root) {
 
-        private val wysiwygRatio: Float = gridStyle?.gridScaleHeight?.let { parentHeight / it }?.toFloat() ?: 1.0f
+        private val wysiwygRatio: Float get() = gridStyle?.gridScaleHeight?.let { parentHeight / it }?.toFloat() ?: 1.0f
         /**
          * spaceBetweenColumns is a fraction of the parent width, e.g. 0.01 × 1000 px = 10 px.
          */
-        private val spaceBetweenColumns = ((gridStyle?.spaceBetweenColumns?.toDouble() ?: 0.0) * parentWidth).toInt()
+        private val spaceBetweenColumns: Int get() = ((gridStyle?.spaceBetweenColumns?.toDouble() ?: 0.0) * parentWidth).toInt()
 
         private var cellNumber: Int = 0
 
-        private val columns: Int = grid.columns ?: 1
-        private val rows: Int = grid.rows ?: 1
+        private val columns: Int get() = grid.columns ?: 1
+        private val rows: Int get() = grid.rows ?: 1
         /**
          * Without a header height in the style, the header gets one row's share, e.g. 700 / (6 +
          * 1) = 100 px.
          */
-        private val headerHeight =
+        private val headerHeight: Int get() =
             gridStyle?.headerRowStyle?.height?.let { it * parentHeight }?.toInt()
                 ?: (parentHeight / (rows + 1))
-        private val cellHeight = (parentHeight - headerHeight) / rows
+        private val cellHeight: Int get() = (parentHeight - headerHeight) / rows
         /**
          * The column gaps are taken out before splitting, e.g. (1000 − 6 × 10) / 7 = 134 px.
          */
-        private val cellWidth = (parentWidth - ((columns - 1) * spaceBetweenColumns)) / columns
+        private val cellWidth: Int get() = (parentWidth - ((columns - 1) * spaceBetweenColumns)) / columns
 
         private val isLastRow: Boolean
-            get() = (cellNumber / columns) == (columns - 1)
+            get() = (cellNumber / columns) == rows
 
         private val isFirstColumn: Boolean
             get() = cellNumber % columns == 0
