@@ -164,7 +164,7 @@ class PagesAdapter(
         // Rows are rebound only when the wrap value flips. The old flag inside the new Toggle
         // comes from the caller and picks animated or instant in addComponentWrapIndicators.
         if (oldState.value != wrapEnabled.value) {
-            for (i in 0..data.pages.size) {
+            for (i in 0 until data.pages.size) {
                 notifyItemChanged(i)
             }
         }
