@@ -167,7 +167,7 @@ abstract class AutofillLoadingViewModel(
 
     private fun autofillSuccess() {
         analytics.track(AnalyticsEvents.autofillApiCallSuccessful)
-        _isLoading.postValue(false)
+        _isLoading.value = false
         // This is the same hand-off as in onAutofillApiCallSuccess, for the result of the fill use
         // case.
         if (LiveDataExt.fetch(_postLoading) == true) {
