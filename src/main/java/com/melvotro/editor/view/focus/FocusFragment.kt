@@ -133,14 +133,14 @@ class FocusFragment : Fragment() {
             toggleShuffleLayoutsEnablement(event.isNotStarted)
         }
 
+        // While the buy action is shown, back presses go to the view model instead of the
+        // default handler. The callback is tied to the view's lifecycle and is enabled only
+        // while the flag is true.
+        val buyBackCallback = requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, false) {
+            viewModel.onBackClick()
+        }
         viewModel.showBuyInTopBar.observe(viewLifecycleOwner) { shouldShowBuyInTopBar ->
-            if (shouldShowBuyInTopBar == true)
-                // While the buy action is shown, back presses go to the view model instead of the
-                // default handler. The callback is tied to the fragment's lifecycle, not the
-                // view's.
-                requireActivity().onBackPressedDispatcher.addCallback(this) {
-                    viewModel.onBackClick()
-                }
+            buyBackCallback.isEnabled = shouldShowBuyInTopBar == true
         }
 
         viewModel.getTooltip().observe(viewLifecycleOwner) { tooltipData ->
@@ -598,6 +598,7 @@ class FocusFragment : Fragment() {
         }
         behaviour.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
+                val binding = _binding ?: return
                 val actionsHeight = binding.actionsContainer.measuredHeight
                 val notificationHeight = binding.notificationCard.measuredHeight
                 val params = binding.viewPager.layoutParams as ViewGroup.MarginLayoutParams
