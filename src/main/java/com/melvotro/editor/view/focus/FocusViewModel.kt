@@ -770,7 +770,12 @@ class FocusViewModel(
      */
     private fun setPosition(pos: Int) {
         updatePosition(pos)
-        getCurrentImageElement()?.let(::updateImageQuality)
+        try {
+            getCurrentImageElement()?.let(::updateImageQuality)
+        } catch (e: FileNotFoundException) {
+            _showImageNotAccessible.value = true
+            logger.logError(e)
+        }
     }
 
     /**
@@ -998,10 +1003,10 @@ class FocusViewModel(
                 elementId = currentImageElement.data.id
             )
         )
-        // The element's fields are set on IO together with the refresh of the creation.
+        // The element's fields are set before the quality is computed; the creation is refreshed on IO.
+        currentImageElement.pesdkTransformations = pesdkTransformations
+        currentImageElement.transformedImageUri = newImageFilePath
         viewModelScope.launch(Dispatchers.IO) {
-            currentImageElement.pesdkTransformations = pesdkTransformations
-            currentImageElement.transformedImageUri = newImageFilePath
             creationsRepo.refreshCreation()
         }
         updateImageQuality(currentImageElement)
