@@ -133,6 +133,7 @@ class BottomSheetBackgroundsFragment : BottomSheetDialogFragment() {
 
     private fun setSelectedTexture(texture: Background.Texture) {
         texturesAdapter.updateSelected(texture.ref)
+        coloursAdapter.updateSelection(-1)
     }
 
     // Fits the backgrounds area below the buttons and filters; a height of 0 lets it fill the parent.
