@@ -113,8 +113,8 @@ class GridsAdapter(
             val gridElement = styledComponent.elements
                 .firstOrNull { it is Element.GridElement } as Element.GridElement?
             val recycledGrids = gridPool.filter { entry -> entry.value == true }
-            // Only a newly created grid gets this style's column count and adapter. A reused grid
-            // keeps the span count and adapter it was created with.
+            // A newly created grid gets this style's column count and adapter. A reused grid gets
+            // this style's column count; bindComponent below updates its adapter.
             val gridView = if (recycledGrids.isEmpty()) {
                 val newRecyclerView = RecyclerView(container.context)
                 val lm = GridLayoutManager(
@@ -137,6 +137,7 @@ class GridsAdapter(
                 newRecyclerView
             } else {
                 val key = recycledGrids.keys.first()
+                (key.layoutManager as GridLayoutManager).spanCount = gridElement?.columns ?: 1
                 gridPool[key] = false
                 key
             }
