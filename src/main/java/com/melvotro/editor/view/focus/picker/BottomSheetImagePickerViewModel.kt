@@ -148,6 +148,7 @@ class BottomSheetImagePickerViewModel(
 
     private fun cacheSelectedRemoteImageFailure(error: CacheSelectedRemoteImageUseCase.Error) {
         logger.logError(error.exception)
+        _showImagesInDownloadDialog.postValue(false)
     }
 
     private fun processImagePreselected(
