@@ -6,6 +6,7 @@ import android.view.DragEvent
 import android.view.View
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -22,6 +23,7 @@ class AutoScrollAreaView : View {
     var dragAndDropInProgress: Boolean = false
     private var delay: Long = 0L
     private var initialDelay: Long = 0L
+    private var dragJob: Job? = null
 
     @JvmOverloads
     constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0)
@@ -71,9 +73,10 @@ class AutoScrollAreaView : View {
 
     private fun toggleDrag(enable: Boolean) {
         if (enable) {
-            // Every ACTION_DRAG_ENTERED launches a new loop. Each loop ends only once
-            // dragAndDropInProgress turns false.
-            CoroutineScope(Dispatchers.IO).launch {
+            // Every ACTION_DRAG_ENTERED launches a new loop and cancels the previous one. Each
+            // loop otherwise ends once dragAndDropInProgress turns false.
+            dragJob?.cancel()
+            dragJob = CoroutineScope(Dispatchers.IO).launch {
                 var startedDragging = false
                 while (dragAndDropInProgress) {
                     if (!startedDragging) {
