@@ -80,12 +80,13 @@ abstract class PageContentItemBackground private constructor(
             background is Background.Texture -> {
                 // Only spaces are percent-encoded. The SVG check runs on the encoded URL.
                 val url = formatUrl(background.ref.resource.original)
+                view.resource = defaultResource
                 if (isSvgType(url)) {
                     // The loader calls back later. Assigning the resource invalidates the view,
-                    // which triggers a redraw.
-                    ImageLoader.loadSvgToBitmap(view.context, url) { bitmap -> view.resource = Resource.Image(bitmap) }
+                    // which triggers a redraw. A result for a view since rebound is dropped.
+                    ImageLoader.loadSvgToBitmap(view.context, url) { bitmap -> if (view.pageContentItemBackground === this@PageContentItemBackground) view.resource = Resource.Image(bitmap) }
                 } else {
-                    ImageLoader.loadImageToBitmap(view.context, url) { bitmap -> view.resource = Resource.Image(bitmap) }
+                    ImageLoader.loadImageToBitmap(view.context, url) { bitmap -> if (view.pageContentItemBackground === this@PageContentItemBackground) view.resource = Resource.Image(bitmap) }
                 }
             }
             // If the background matches none of these branches, the view keeps its current
@@ -101,10 +102,9 @@ abstract class PageContentItemBackground private constructor(
         val rectF = RectF(0f, 0f, width.toFloat(), height.toFloat())
         val borderSize = Value.dimension(border.size, context).toFloat()
         val insetRectF = RectF(rectF).inset(borderSize)
-        // The outer rounded shape is scaled into the inset rect with ScaleToFit.CENTER, which
-        // keeps its aspect ratio. For example, fitting 100x50 into 96x46 scales by 0.92 to 92x46,
-        // so the ring ends up wider at the sides than at the top.
-        val insetPath = addRoundedCorners(Path(), rectF, corner, context).resize(insetRectF)
+        // The inner rounded shape is built directly on the inset rect, so the ring has the same
+        // width on every side.
+        val insetPath = addRoundedCorners(Path(), insetRectF, corner, context)
 
         // Resource.Default has no branch here, so only the border ring and dash are drawn.
         when (resource) {
