@@ -125,6 +125,7 @@ class AddImagePickerViewModel internal constructor(
      * the in-progress downloads, by id.
      */
     override fun onImageDeselected(image: ImageUrl, selectingMultiple: Boolean) {
+        if (imageSelected?.id == image.id) imageSelected = null
         if (!image.source().isNullOrEmpty()) {
             viewModelScope.launch(appDispatchers.io) {
                 removeImageFromDownloadInProgressUseCase.invoke(image.id)
