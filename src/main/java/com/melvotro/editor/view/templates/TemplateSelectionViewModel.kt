@@ -83,7 +83,10 @@ abstract class TemplateSelectionViewModel(
             // Marks this template as loading in the list before the creation is built.
             loadingTemplate.emit(templateId)
 
-            val creation = creationsRepo.getCurrentCreationData() ?: return@launch
+            val creation = creationsRepo.getCurrentCreationData() ?: run {
+                loadingTemplate.emit(null)
+                return@launch
+            }
             createCreationWithTemplate(templateId = templateId, creation = creation)
 
             // Loading is cleared only after createCreationWithTemplate returns, so the item shows
