@@ -13,6 +13,7 @@ import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.view.inputmethod.EditorInfo
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
@@ -107,7 +108,7 @@ class TemplateCoverEditFragment : Fragment() {
                 parentFragmentManager.beginTransaction().apply {
                     addToBackStack(null)
                     SimpleDialogFragment.newInstance(showTemplateError)
-                        .show(parentFragmentManager.beginTransaction(), "dialog")
+                        .show(this, "dialog")
                 }
             }
 
@@ -185,7 +186,7 @@ class TemplateCoverEditFragment : Fragment() {
         // The keyboard counts as shown when the window's visible frame is at least 148dp shorter
         // than the root view. For example, a root of 2400px with a visible height of 1500px gives
         // 900px, which passes the threshold on any common density.
-        binding.root.viewTreeObserver.addOnGlobalLayoutListener {
+        val layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
             val rect = Rect()
             val threshold = 148.toPx()
             binding.root.getWindowVisibleDisplayFrame(rect)
@@ -195,13 +196,23 @@ class TemplateCoverEditFragment : Fragment() {
             // Layout callbacks fire often, so toggleEditing runs only when the computed keyboard
             // state flips.
             if (alteredKeyboardVisible == keyboardVisible) {
-                return@addOnGlobalLayoutListener
+                return@OnGlobalLayoutListener
             } else {
                 keyboardVisible = alteredKeyboardVisible
             }
 
             toggleEditing(keyboardVisible, binding)
         }
+        // The listener lives on the window's observer only while the root view is attached.
+        binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                v.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                v.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
+            }
+        })
 
         // keyboardVisible starts false and the listener acts only on changes, so the non-editing
         // layout is applied once here.
