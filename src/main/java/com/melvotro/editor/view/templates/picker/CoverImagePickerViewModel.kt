@@ -83,6 +83,7 @@ abstract class CoverImagePickerViewModel(
         if (!image.source().isNullOrEmpty()) viewModelScope.launch(appDispatchers.io) {
             // Deselecting a remote image untracks it and drops it from the in-progress downloads,
             // both keyed by id.
+            coverSelected = null
             creationsRepo.trackRemoveCoverImages(image.id)
             removeImageFromDownloadInProgressUseCase(image.id)
         }
