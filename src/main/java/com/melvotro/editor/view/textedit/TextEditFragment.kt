@@ -392,9 +392,15 @@ class TextEditFragment : Fragment() {
                     }
                 }
             }
-            // A null or unknown alignment has no label, so indexOf gives -1 and the first entry is
-            // selected.
-            val index = maxOf(pickerTextList.indexOf(getAlignmentMap()[currentAlignment]), 0)
+            // A null or unknown alignment has no label, so the centre entry is selected, as the
+            // text is then rendered centred.
+            val index = maxOf(
+                pickerTextList.indexOf(
+                    getAlignmentMap()[currentAlignment]
+                        ?: getAlignmentMap()[Element.TextElement.Text.Alignment.CENTER]
+                ),
+                0
+            )
             value = index
         }
     }
