@@ -221,7 +221,7 @@ class TextEditViewModel(
     private fun updateDefaultTextStyle(
         fontSize: Int? = null,
         fontId: String? = null,
-        fontVersion: Int? = 0,
+        fontVersion: Int? = null,
         color: Element.TextElement.Text.Color? = null,
         alignment: Element.TextElement.Text.Alignment? = null
     ): Command.Text.DefaultTextStyle {
