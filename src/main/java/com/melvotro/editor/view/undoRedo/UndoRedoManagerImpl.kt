@@ -1,5 +1,6 @@
 package com.melvotro.editor.view.undoRedo
 
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
@@ -65,8 +66,8 @@ class UndoRedoManagerImpl : UndoRedoManager {
     }
 
     private fun <T> MutableLiveData<List<T>>.clear() {
-        // postValue lands later on the main thread, so an immediate read may still see the old
-        // list.
-        postValue(arrayListOf())
+        // On the main thread the list is replaced at once; from other threads postValue lands
+        // later on the main thread, so an immediate read may still see the old list.
+        if (Looper.myLooper() == Looper.getMainLooper()) value = arrayListOf() else postValue(arrayListOf())
     }
 }
