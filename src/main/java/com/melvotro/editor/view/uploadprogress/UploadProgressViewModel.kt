@@ -163,11 +163,11 @@ abstract class UploadProgressViewModel(
         get() = _networkConnected
 
     /**
-     * Returns "" when both counts are null or total is 0. Otherwise 3 of 4 gives "75%", and 2 of 3
+     * Returns "" when either count is null or total is 0. Otherwise 3 of 4 gives "75%", and 2 of 3
      * gives 66.66…, which toInt truncates to "66%".
      */
     private fun getPercentCompleted(total: Int?, completedUploads: Int?): String {
-        return if ((completedUploads == null && total == null) || (total != null && total == 0))
+        return if (completedUploads == null || total == null || total == 0)
             ""
         else {
             // This line is only reached when total is non-null and non-zero. Dividing a Double
