@@ -49,6 +49,8 @@ class MainActivity : AppCompatActivity(), BottomNavigationGateway {
     private lateinit var homeViewModel: HomeViewModel
     private lateinit var privacyPrefViewModel: PrivacyPreferencesViewModel
     private var memberId: String? = null
+    private var oneLinkReceiver: OneLinkRedirectReceiver? = null
+    private var intentExtrasHandled = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -75,11 +77,12 @@ class MainActivity : AppCompatActivity(), BottomNavigationGateway {
 
         // OneLink redirects arrive as local broadcasts with the action "APPSFLYER_DEEPLINK", and
         // each one is routed through openDeeplink.
+        oneLinkReceiver = OneLinkRedirectReceiver {
+            navController.openDeeplink(it)
+        }
         LocalBroadcastManager.getInstance(AbstractApplication.context)
             .registerReceiver(
-                OneLinkRedirectReceiver {
-                    navController.openDeeplink(it)
-                },
+                oneLinkReceiver!!,
                 IntentFilter("APPSFLYER_DEEPLINK")
             )
         val deepLink = intent.getStringExtra("is_fp_campaign")
@@ -164,15 +167,26 @@ class MainActivity : AppCompatActivity(), BottomNavigationGateway {
     }
 
     /**
-     * These handlers read the current intent on every resume, not only on the first launch.
+     * These handlers read the current intent once per intent, not on every resume.
      */
     override fun onResume() {
         super.onResume()
         MobileCore.setApplication(application)
         MobileCore.lifecycleStart(null)
-        logNotificationFields()
-        handlePushTracking()
-        handleCampaignClassicNotification()
+        if (!intentExtrasHandled) {
+            intentExtrasHandled = true
+            logNotificationFields()
+            handlePushTracking()
+            handleCampaignClassicNotification()
+        }
+    }
+
+    override fun onDestroy() {
+        oneLinkReceiver?.let {
+            LocalBroadcastManager.getInstance(AbstractApplication.context).unregisterReceiver(it)
+        }
+        oneLinkReceiver = null
+        super.onDestroy()
     }
 
     override fun onPause() {
@@ -185,6 +199,7 @@ class MainActivity : AppCompatActivity(), BottomNavigationGateway {
         // Replaces the stored intent so the handlers called from onResume read the new intent's
         // extras instead of the launch intent's.
         setIntent(intent)
+        intentExtrasHandled = false
     }
 
     private fun preparePrivacyPreferences(sessionRepository: SessionRepository) {
