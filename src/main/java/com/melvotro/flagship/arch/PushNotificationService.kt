@@ -70,7 +70,7 @@ class PushNotificationService : FirebaseMessagingService() {
             Callback.openConnection(connection)
             // decodeStream returns null for undecodable content, which also falls back to the
             // launcher icon.
-            val bitmap = BitmapFactory.decodeStream(Callback.getInputStream(connection))
+            val bitmap = Callback.getInputStream(connection).use { BitmapFactory.decodeStream(it) }
 
             bitmap
         } catch (e: IOException) {
