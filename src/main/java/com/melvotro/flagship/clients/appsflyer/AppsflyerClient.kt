@@ -58,7 +58,8 @@ class AppsflyerClient(
             val deepLink = deeplinkData.deepLink ?: return@subscribeForDeepLink
             logger.log("tagg","Deeplink received. Is deferred? ${deepLink.isDeferred}. Value: $deepLink")
             // The value is URL-decoded before broadcasting, e.g. "home%7C" arrives as "home|".
-            val intent = Intent(DEEPLINK_BROADCAST_INTENT).putExtra(DEEPLINK_BROADCAST_INTENT_DEEPLINK, URLDecoder.decode(deepLink.deepLinkValue, "UTF-8"))
+            val deepLinkValue = deepLink.deepLinkValue ?: return@subscribeForDeepLink
+            val intent = Intent(DEEPLINK_BROADCAST_INTENT).putExtra(DEEPLINK_BROADCAST_INTENT_DEEPLINK, URLDecoder.decode(deepLinkValue, "UTF-8"))
             LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
         }
     }
