@@ -220,8 +220,8 @@ public class FragmentHelpBindingImpl extends FragmentHelpBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.chatbotPrimaryButton, this.chatbotPrimaryButton.getResources().getString(R.string.help_button_chat));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.chatbotSecondaryButton, this.chatbotSecondaryButton.getResources().getString(R.string.help_button_chat));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.helpCenterButton, this.helpCenterButton.getResources().getString(R.string.help_button_helpcenter));
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.helpChatButtonPrimary, this.helpChatButtonPrimary.getResources().getString(R.string.help_button_email));
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.helpChatButtonSecondary, this.helpChatButtonSecondary.getResources().getString(R.string.help_button_email));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.helpChatButtonPrimary, this.helpChatButtonPrimary.getResources().getString(R.string.help_button_chat));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.helpChatButtonSecondary, this.helpChatButtonSecondary.getResources().getString(R.string.help_button_chat));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.helpEmailButtonPrimary, this.helpEmailButtonPrimary.getResources().getString(R.string.help_button_email));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.helpEmailButtonSecondary, this.helpEmailButtonSecondary.getResources().getString(R.string.help_button_email));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, this.mboundView2.getResources().getString(R.string.help_description));
