@@ -26,7 +26,7 @@ class CreationClientProvider {
                     "X-Group-Device-Info" to "flagship|51|android|${Build.MODEL}|${Build.VERSION.SDK_INT}"
                 )
             }
-            override val enableHttpLogging: Boolean get() { return true }
+            override val enableHttpLogging: Boolean get() { return false }
         }
 
         // Every call builds a new client with its own session fetcher, and the singleton keeps no
