@@ -86,6 +86,7 @@ class DeliveryOptionsViewModel(
                 val updateBasket = basketRepository.changeDeliveryMethod(id)
                 _loading.value = false
                 handleUpdatedBasket(updateBasket)
+                if (updateBasket == null) return@launch
             }
             navigateToNextScreen(countryCode, countryName, deliveryMethod)
         }
