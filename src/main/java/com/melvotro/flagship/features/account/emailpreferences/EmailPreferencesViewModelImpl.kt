@@ -38,7 +38,7 @@ class EmailPreferencesViewModelImpl(
         // Back from there skips email preferences.
         navigateTo(
             R.id.fragment_account,
-            NavOptions.Builder().setPopUpTo(R.id.fragment_account, false).build()
+            NavOptions.Builder().setPopUpTo(R.id.fragment_account, false).setLaunchSingleTop(true).build()
         )
     }
 }
