@@ -52,14 +52,14 @@ class OrderHistoryFragment : Fragment(), BaseFragment {
         // registered again each time onCreateView runs.
         viewModel.showSimpleDialog.observe(viewLifecycleOwner) { data ->
             data?.let {
-                requireFragmentManager().beginTransaction().apply {
+                requireFragmentManager().beginTransaction().apply transaction@{
                     addToBackStack(null)
                     SimpleDialogFragment.newInstance(data).apply {
                         // Setting this fragment as target with request code 0 lets the dialog
                         // deliver its result to onActivityResult below, which checks only the
                         // result code.
                         setTargetFragment(this@OrderHistoryFragment, 0)
-                        show(this@OrderHistoryFragment.requireFragmentManager().beginTransaction(), "dialog")
+                        show(this@transaction, "dialog")
                     }
                 }
             }
@@ -157,6 +157,7 @@ class OrderHistoryFragment : Fragment(), BaseFragment {
         super.onResume()
         hideBottomNavigation()
         // helpNavigationEvent values other than the two handled here are ignored.
+        viewModel.helpNavigationEvent.removeObservers(viewLifecycleOwner)
         viewModel.helpNavigationEvent.observe(viewLifecycleOwner) {
             when (it) {
                 OrderHistoryViewModel.HelpNavigationEvent.ChatbotNavigationEvent -> {
