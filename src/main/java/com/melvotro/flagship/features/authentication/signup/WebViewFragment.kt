@@ -1,8 +1,10 @@
 package com.melvotro.flagship.features.authentication.signup
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
+import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -81,11 +83,15 @@ class WebViewFragment : Fragment() {
             view?.visibility = View.INVISIBLE
         }
 
-        // Every link navigation inside the page opens in an external app via ACTION_VIEW.
-        // Returning true stops the WebView from loading it itself.
+        // Every link navigation inside the page opens in an external app via ACTION_VIEW;
+        // server redirects stay in the WebView. Returning true stops the WebView from loading it itself.
         override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && request?.isRedirect == true) return false
             val intent = Intent(Intent.ACTION_VIEW, request?.url)
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+            }
             return true
         }
 
