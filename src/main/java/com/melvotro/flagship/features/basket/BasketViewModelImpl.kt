@@ -42,12 +42,16 @@ class BasketViewModelImpl(
 ) : BasketViewModel(basketRepo, creationsRepo, offersSummaryInteractor, resources, analytics, logger), BaseViewModel {
     override val navigationCommands = SingleLiveEvent<NavigationCommand>()
 
+    override var canIncreasePrintQuantity: Boolean = false
+
     init {
         viewModelScope.launch(Dispatchers.IO) {
             // Read off the main thread; canIncreasePrintQuantity stays false until this completes
             // and asBoolean() turns it on.
             val value = RemoteConfig.getConfig("enableOrderingMultiplePrintGroups", false)
-            canIncreasePrintQuantity = value.asBoolean()
+            withContext(Dispatchers.Main) {
+                canIncreasePrintQuantity = value.asBoolean()
+            }
         }
     }
 
@@ -110,8 +114,6 @@ class BasketViewModelImpl(
     override suspend fun addCreationToBasket(): PushCreationResult {
         return CurrentCreation(creationsRepo, basketRepo, analytics, storage = storage).addToBasket()
     }
-
-    override var canIncreasePrintQuantity: Boolean = false
 
     override fun onDiscoverOfferClick() {
         navigateTo(R.id.action_basket_to_offers_discovery)
