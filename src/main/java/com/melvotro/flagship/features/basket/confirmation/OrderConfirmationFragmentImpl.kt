@@ -40,7 +40,7 @@ class OrderConfirmationFragmentImpl : ConfirmationFragment() {
         savedInstanceState: Bundle?
     ): View {
 
-        getViewModel().onContinue.observe(this, { onContinue ->
+        getViewModel().onContinue.observe(viewLifecycleOwner, { onContinue ->
             if(onContinue == true){
                 // Only a true value, set by onContinueClick, navigates to the shop.
                 findNavController().navigate(R.id.action_order_confiration_to_shop)
