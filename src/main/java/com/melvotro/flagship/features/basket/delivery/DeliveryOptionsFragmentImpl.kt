@@ -25,7 +25,7 @@ class DeliveryOptionsFragmentImpl : DeliveryOptionsFragment() {
     ): View? {
         // Navigates back only on true; the event starts as false, and a null value also fails the
         // check.
-        getViewModel().onCtaClicked.observe(this, Observer {
+        getViewModel().onCtaClicked.observe(viewLifecycleOwner, Observer {
             if (it == true) {
                 findNavController().popBackStack()
             }
