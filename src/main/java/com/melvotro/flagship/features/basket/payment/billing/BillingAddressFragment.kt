@@ -72,7 +72,7 @@ class BillingAddressFragment : Fragment(), BaseFragment {
                 addToBackStack(null)
                 val dialog = SimpleDialogFragment.newInstance(data)
                 dialog.setTargetFragment(this@BillingAddressFragment, 1)
-                dialog.show(parentFragmentManager.beginTransaction(), "dialog")
+                dialog.show(this, "dialog")
             }
         })
 
