@@ -38,7 +38,7 @@ class ThreeDSFragmentImpl : ThreeDSFragment(), BaseFragment {
 
         // Null redirects are ignored. The payload reaches the review screen under the key
         // "3ds_payload".
-        viewModel.onRedirect.observe(this, Observer { url ->
+        viewModel.onRedirect.observe(viewLifecycleOwner, Observer { url ->
             url?.let { payload ->
                 val args = bundleOf("3ds_payload" to payload)
                 findNavController().navigate(R.id.action_three_ds_to_review, args)
@@ -46,7 +46,7 @@ class ThreeDSFragmentImpl : ThreeDSFragment(), BaseFragment {
         })
 
         // Back presses go to the ViewModel instead of popping the back stack.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             viewModel.onBackPress()
         }
 
