@@ -28,7 +28,7 @@ class CalendarStartDatePickerFragment : Fragment(),
         val binding = FragmentCalendarStartDatePickerBinding.inflate(inflater, container, false)
         // Without a lifecycle owner, LiveData used in layout expressions would not update the
         // views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 
         binding.topbar.title = resources.getString(R.string.start_date)
