@@ -35,9 +35,9 @@ class EditorFragmentImpl : EditorFragment(), BaseFragment {
             navigationCommands.observe(viewLifecycleOwner, Observer { it?.run { navigate(this) } })
         }
 
-        // Bound to this fragment's lifecycle: back presses reach onBackClick only while it is
-        // started, and the callback is removed when it is destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        // Bound to this fragment's view lifecycle: back presses reach onBackClick only while the
+        // view is started, and the callback is removed when the view is destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             viewModel.onBackClick()
         }
         return super.onCreateView(inflater, container, savedInstanceState)
