@@ -55,11 +55,11 @@ class FocusFragmentImpl: FocusFragment(), BaseFragment {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        // Tied to this fragment's lifecycle. Back pops straight to the editor, dropping any
+        // Tied to the view lifecycle. Back pops straight to the editor, dropping any
         // screens stacked above it while keeping the editor itself.
         requireActivity()
             .onBackPressedDispatcher
-            .addCallback(this) {
+            .addCallback(viewLifecycleOwner) {
                 findNavController().popBackStack(R.id.fragment_editor, false)
             }
 
