@@ -39,9 +39,9 @@ class TextEditFragmentImpl : TextEditFragment() {
         }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        // The callback is tied to this fragment's lifecycle. It pops back to the focus view and
+        // The callback is tied to this fragment's view lifecycle. It pops back to the focus view and
         // keeps that view on the stack.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             viewModel.onBackPress()
             findNavController().popBackStack(R.id.fragment_focus_view, false)
         }
