@@ -18,7 +18,6 @@ import com.melvotro.flagship.arch.base.BaseViewModel
 import com.melvotro.flagship.arch.nav.NavigationCommand
 import com.melvotro.flagship.features.home.RemoteConfig
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -101,7 +100,7 @@ class HelpViewModel(
         analytics.track(AnalyticsEvents.helpFeedbackTap)
 
         // Remote config is fetched off the main thread; navigation must run back on Main.
-        CoroutineScope(Dispatchers.IO).launch {
+        viewModelScope.launch(Dispatchers.IO) {
             val formId = RemoteConfig.getConfig("feedbackFormId", true).asString()
             withContext(Dispatchers.Main) {
                 val bundle = bundleOf(
