@@ -71,6 +71,11 @@ class HomeFragment : Fragment(), BaseFragment {
                     val customTabsIntentBuilder = CustomTabsIntent.Builder()
                     val customTabsIntent = customTabsIntentBuilder.build()
                     customTabsIntent.launchUrl(requireContext(), uri)
+                } else {
+                    try {
+                        startActivity(Intent(Intent.ACTION_VIEW, uri))
+                    } catch (e: ActivityNotFoundException) {
+                    }
                 }
             }
         }
@@ -159,7 +164,7 @@ class HomeFragment : Fragment(), BaseFragment {
         // this fragment's onActivityResult under requestCode.
         dialog.isCancelable = false
         dialog.setTargetFragment(this, requestCode)
-        dialog.show(requireFragmentManager().beginTransaction(), "dialog")
+        dialog.show(transaction, "dialog")
     }
 
     private fun customTabsSupported(context: Context, url: Uri) :Boolean {
