@@ -420,11 +420,12 @@ class HomeViewModel(
     }
 
     /**
-     * This also posts the homepage to homePage. Unknown block types, range blocks without an id,
-     * and empty inspiration or occasion blocks produce no card.
+     * This also posts the homepage to homePage when it differs from the current value. Unknown
+     * block types, range blocks without an id, and empty inspiration or occasion blocks produce no
+     * card.
      */
     private fun updateHomepage(homepage: Homepage?, basket: Basket?): List<CardData>? = homepage?.let {
-        homePage.postValue(it)
+        if (homePage.value !== it) homePage.postValue(it)
         it.blocks?.mapNotNull { block ->
             return@mapNotNull when (block) {
                 is Block.ProductBlock -> {
@@ -962,9 +963,11 @@ class HomeViewModel(
             val containsOffer = _cards.value?.any { card ->
                 (card as? CardData.OfferRowCardData)?.offers?.any { offer ->
                     offer.data?.code == code && offer.data?.applied == true
+                } == true || (card as? CardData.SingleOfferCardData)?.offer?.let { offer ->
+                    offer.data?.code == code && offer.data?.applied == true
                 } == true
             } == true
-            offers.fetch().orEmpty().forEach {
+            offers.fetch().orEmpty().firstOrNull { it.data?.code == code }?.let {
                 if (it.data?.code == code) {
                     changeParticularOffer(code) { offer ->
                         val applied = offer.data?.applied == false
