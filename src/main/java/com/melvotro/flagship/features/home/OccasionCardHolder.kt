@@ -6,6 +6,7 @@ import com.melvotro.flagship.databinding.LayoutOccasionBarBinding
 import com.melvotro.flagship.features.home.occasion.OccasionCardsRecyclerViewAdapter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -23,6 +24,7 @@ class OccasionCardHolder (
         // Holds the latest scroll state, not a position. It is -1 until the first state change, so
         // nothing is reported before then.
         var currentIdleIdx = -1
+        var pendingReport: Job? = null
 
 
         binding.occasionBarRecycler.apply {
@@ -41,7 +43,8 @@ class OccasionCardHolder (
                     super.onScrolled(recyclerView, dx, dy)
 
                     // Once the bar is idle, report the fully visible card at the end scrolled towards
-                    CoroutineScope(Dispatchers.IO).launch {
+                    pendingReport?.cancel()
+                    pendingReport = CoroutineScope(Dispatchers.Main).launch {
                         // onScrolled fires many times per gesture. Each call waits 10 ms and
                         // reports only if the bar has gone idle by then.
                         delay(10)
