@@ -50,6 +50,7 @@ class OfferRowViewHolder(val binding: LayoutOffersCardsBinding,
         // With null offers, neither the adapter nor the invisible container is touched.
         item.offers?.apply {
             offerCardsRecyclerAdapter.updateOffers(this)
+            binding.invisibleContainer.removeAllViews()
             // allocate height for all possible cards so as to cater for the one with the most amount of content.
             forEach {
                 val view = OfferCardsRecyclerViewAdapter.ViewHolder(
