@@ -17,7 +17,7 @@ class ProductCardsViewHolder(private val binding: ItemProductBinding): RecyclerV
         pc.secondSubtitle.text = item.nowPrice
         // Strike-through is set on every bind, but the was-price is only visible when the item is
         // on offer.
-        pc.firstSubtitle.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+        pc.firstSubtitle.paintFlags = pc.firstSubtitle.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 
         // Both branches set visibility and colour explicitly, because a recycled holder keeps
         // whatever the previous item left.
