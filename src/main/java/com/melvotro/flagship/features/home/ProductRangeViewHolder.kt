@@ -9,6 +9,8 @@ import com.melvotro.flagship.R
 import com.melvotro.flagship.databinding.ItemProductRangeBinding
 
 class ProductRangeViewHolder (private val binding: ItemProductRangeBinding): RecyclerView.ViewHolder(binding.root) {
+    private val defaultNowPriceColors = binding.productRangeCard.secondSubtitle.textColors
+
     fun bind(item: CardData.ProductRangeCardData) {
         val pc = binding.productRangeCard
         // This sets the layout's binding variable, but the card fields below are still assigned by
@@ -18,12 +20,13 @@ class ProductRangeViewHolder (private val binding: ItemProductRangeBinding): Rec
         pc.title                       = item.title
         pc.firstSubtitle.text          = item.wasPrice
         pc.secondSubtitle.text         = item.nowPrice
-        pc.firstSubtitle.paintFlags    = Paint.STRIKE_THRU_TEXT_FLAG
+        pc.firstSubtitle.paintFlags    = pc.firstSubtitle.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 
         // The was-price is shown only when it is non-empty and differs from the now-price. For
         // example, "10.00" and "10.00" hide it.
         if (item.nowPrice != item.wasPrice && item.wasPrice.isNotEmpty()) {
             pc.firstSubtitle.visibility = View.VISIBLE
+            pc.secondSubtitle.setTextColor(defaultNowPriceColors)
         }  else {
             pc.firstSubtitle.visibility = View.GONE
             pc.secondSubtitle.setTextColor(Attrs.getColorFromAttr(R.attr.UikitColorSurfacePrimary, binding.root.context))
