@@ -3,6 +3,7 @@ package com.melvotro.flagship.features.home.debug
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import com.melvotro.core.SingleLiveEvent
@@ -14,7 +15,6 @@ import com.melvotro.flagship.arch.nav.NavigationCommand
 import com.melvotro.products.FlagshipProduct
 import com.melvotro.products.ProductsRepository
 import com.melvotro.uploader.UploadServiceScheduler
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -63,7 +63,7 @@ class VariantSelectionViewModel(
         // creation is being made.
         _loading.value = true
         // The creation is built off the main thread, so the repository call does not block the UI.
-        CoroutineScope(Dispatchers.IO).launch {
+        viewModelScope.launch(Dispatchers.IO) {
             // The second argument is always an empty list here, so every creation from this screen
             // starts without any of those entries. The variantId picks the variant; the title is
             // passed along with it.
