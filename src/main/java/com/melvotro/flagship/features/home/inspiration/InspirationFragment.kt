@@ -98,7 +98,7 @@ class InspirationFragment : Fragment(), BaseFragment {
                 // The target fragment and SIMPLE_DIALOG_CODE let the dialog report back to this
                 // fragment under that code.
                 setTargetFragment(this@InspirationFragment, SIMPLE_DIALOG_CODE)
-                show(requireFragmentManager().beginTransaction(), "dialog")
+                show(transaction, "dialog")
             }
         })
 
@@ -278,9 +278,9 @@ class InspirationFragment : Fragment(), BaseFragment {
         val wasProductCardPrice = productView.inspirationProduct.productCard.firstSubtitle
         val previousPriceText = productView.inspirationProduct.productCard.secondSubtitle
         previousPriceText.text = data.nowPrice
-        // This assigns the flag rather than adding it, so any other paint flags on that view are
-        // cleared.
-        wasProductCardPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+        // This adds the flag to the existing ones, so any other paint flags on that view are
+        // kept.
+        wasProductCardPrice.paintFlags = wasProductCardPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 
         // The old price shows only when it is present and differs from nowPrice. For example, now
         // "10" and was "15" shows both; was "10" or empty hides the old price and recolours the
