@@ -98,9 +98,9 @@ class EditorFragment : Fragment(){
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // The callback is tied to this fragment's lifecycle, so it stops intercepting back presses
-        // once the fragment is destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        // The callback is tied to this fragment's view lifecycle, so it stops intercepting back presses
+        // once the view is destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             viewModel.onBackClick()
         }
 

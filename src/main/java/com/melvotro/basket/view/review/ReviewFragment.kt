@@ -168,7 +168,7 @@ abstract class ReviewFragment : Fragment() {
 
         // The callback is registered with enabled set to false. While disabled, the dispatcher
         // skips it and onBackPressed is not called.
-        requireActivity().onBackPressedDispatcher.addCallback(this, false) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, false) {
             viewModel.backPressed()
         }
 

@@ -139,9 +139,9 @@ class TextEditFragment : Fragment() {
 
         this.binding = binding
 
-        // Tied to this fragment's lifecycle. Back presses go to the view model while the fragment
+        // Tied to this fragment's view lifecycle. Back presses go to the view model while the view
         // is active.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             viewModel.onBackPress()
         }
 

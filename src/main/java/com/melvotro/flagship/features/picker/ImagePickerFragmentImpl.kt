@@ -59,8 +59,8 @@ class ImagePickerFragmentImpl : ImagePickerFragment(), BaseFragment {
         viewModel.useNameCreation.observe(viewLifecycleOwner, EmptyObserver())
 
         /** Handles the pressing of the system's (physical or on-screen) back button.*/
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
-            // Tied to this fragment's lifecycle; while it is registered, every back press goes to
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
+            // Tied to this fragment's view lifecycle; while it is registered, every back press goes to
             // the view model instead of the default handling.
             viewModel.onBackPress()
         }

@@ -74,10 +74,10 @@ class OptionSelectionFragment : Fragment(), BaseFragment {
         viewModel.postCreationNavLocation.observe(viewLifecycleOwner) {
             viewModel.navigateAfterCreation(it)
         }
-        // Tied to the fragment's lifecycle, so it is removed when the fragment is destroyed. Back
+        // Tied to the fragment's view lifecycle, so it is removed when the view is destroyed. Back
         // goes through onBackClick, so the view model decides between stepping the pager back and
         // handling it itself.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             scope.launch {
                 onBackClick()
             }
