@@ -46,9 +46,9 @@ class TexturesPickerFragment : ImagePickerFragment(),
             }
         })
 
-        // The callback is active only while this fragment is at least started and is removed when
-        // it is destroyed. Back presses go to the view model instead of the default handling.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        // The callback is active only while this fragment's view is at least started and is removed
+        // when the view is destroyed. Back presses go to the view model instead of the default handling.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             viewModel.onBackPress()
         }
 
