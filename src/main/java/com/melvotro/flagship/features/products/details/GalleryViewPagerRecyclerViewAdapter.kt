@@ -137,6 +137,7 @@ class GalleryViewPagerRecyclerViewAdapter : RecyclerView.Adapter<RecyclerView.Vi
 
     inner class VideoViewHolder(private val binding: ItemVideoGalleryBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bindView(data: String) {
+            binding.galleryVideoView.player?.release()
             val player = ExoPlayer.Builder(AbstractApplication.context).build()
             binding.galleryVideoView.setOnClickListener{
                 onClickListener()
