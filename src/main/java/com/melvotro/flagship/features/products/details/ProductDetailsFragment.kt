@@ -59,7 +59,7 @@ class ProductDetailsFragment : Fragment(), BaseFragment {
         // returned root itself.
         val binding = FragmentProductDetailsBinding.inflate(inflater, container, false)
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 
         // Initiate the product
@@ -116,16 +116,18 @@ class ProductDetailsFragment : Fragment(), BaseFragment {
         })
 
         // show strikethrough if appropriate
+        val defaultNowPriceColors = binding.nowPrice.textColors
         viewModel.priceWas.observe(viewLifecycleOwner, {
             // The struck-through price is hidden when there is no previous price, or when it
             // equals the current price.
             if (it.isNullOrEmpty() ||
                 it == LiveDataExt.fetch(viewModel.priceNow)) {
                 binding.wasPrice.visibility = View.GONE
+                binding.nowPrice.setTextColor(defaultNowPriceColors)
             } else {
                 binding.wasPrice.visibility = View.VISIBLE
                 binding.wasPrice.apply {
-                    paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                    paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 }
                 binding.nowPrice.setTextColor(
                     Attrs.getColorFromAttr(R.attr.UikitColorError, requireContext())
