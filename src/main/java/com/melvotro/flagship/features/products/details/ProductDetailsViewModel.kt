@@ -33,7 +33,6 @@ import com.melvotro.products.model.KeyItem
 import com.melvotro.products.model.StockLevel
 import com.melvotro.uikit.dialog.SimpleDialogFragment.Data
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -150,8 +149,7 @@ class ProductDetailsViewModel(
         productId = id // Save the product ID
         _loadingData.value = true
         lodUtil.showLodInfo = shouldShowLodInfo
-        CoroutineScope(ioDispatcher).launch {
-            trackScreenView(id)
+        viewModelScope.launch(ioDispatcher) {
             // Read later by navigateAfterCreation for TEMPLATES, and stays false until this
             // resolves.
             showBookTemplates = shouldShowBookTemplates()
@@ -160,16 +158,18 @@ class ProductDetailsViewModel(
             // When the repository returns a product equal (==) to the one already held, the mapped
             // view state is left untouched and only the loading flag is cleared.
             if (oldProduct == productResult) {
+                trackScreenView(id)
                 _loadingData.postValue(false)
                 return@launch
             } else {
                 product = repo.getProduct(id)
             }
+            trackScreenView(id)
             // LiveData .value must be set on the main thread, so all view state below is written
             // inside this block. Outside it, only postValue is used.
             withContext(mainDispatcher) {
                 // Falls back to "" when the product, its optionData or its variants are null.
-                val defaultVariant = product?.optionData?.variants?.first()?.id ?: ""
+                val defaultVariant = product?.optionData?.variants?.firstOrNull()?.id ?: ""
                 productOptionUtil.updateAppFeaturesAndConfig(defaultVariant)
 
                 // Fires only when a variant with exactly this id is among the product's variants.
@@ -201,7 +201,7 @@ class ProductDetailsViewModel(
             // Each line is "variantId|optionIds joined by commas|creativeThemeId", e.g. variant
             // "v1" with options ["a","b"] logs "v1|a,b|" followed by the theme id.
             product?.optionData?.variants?.forEach { variant ->
-                LoggerProvider.logger.log("product_variants", "${variant.id}|${variant.optionIds.reduce { acc, s -> "$acc,$s" }}|${product!!.creativeThemeId}")
+                LoggerProvider.logger.log("product_variants", "${variant.id}|${variant.optionIds.joinToString(",")}|${product!!.creativeThemeId}")
             }
 
             // withContext suspends until the main block finishes, so loading ends only after all
