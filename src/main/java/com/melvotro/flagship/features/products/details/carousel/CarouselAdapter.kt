@@ -82,6 +82,10 @@ class CarouselAdapter(private val videosAndImages: List<CarouselData>?) : PagerA
     }
 
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
+        (`object` as? StyledPlayerView)?.let {
+            it.player?.release()
+            it.player = null
+        }
         (container as ViewPager).removeView(`object` as View)
     }
 }

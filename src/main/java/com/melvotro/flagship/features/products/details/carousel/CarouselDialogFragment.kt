@@ -5,9 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
 import androidx.viewpager.widget.ViewPager
 
+import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.melvotro.flagship.databinding.FragmentGalleryCarouselBinding
 import com.melvotro.flagship.features.products.details.ProductDetailsViewModel
 import com.melvotro.imagepicker.R
@@ -91,6 +93,14 @@ class CarouselDialogFragment: DialogFragment() {
         val imagesCount = productDetailsViewModel.gallery.value?.videosAndImages?.size
 
         return resources.getString(com.melvotro.flagship.R.string.gallery_image_indicator, position2ndIndex, imagesCount)
+    }
+
+    override fun onDestroyView() {
+        // The pager's pages are not destroyed with it, so the players of the pages it still holds are released here.
+        view?.findViewById<ViewPager>(com.melvotro.flagship.R.id.imageViewPager)?.children?.forEach {
+            (it as? StyledPlayerView)?.player?.release()
+        }
+        super.onDestroyView()
     }
 
     override fun onPause() {
