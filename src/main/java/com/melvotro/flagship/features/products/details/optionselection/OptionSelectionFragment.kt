@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.addCallback
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -206,6 +207,7 @@ class OptionSelectionFragment : Fragment(), BaseFragment {
             ConstraintLayout(
                 modifier = modifier
                     .fillMaxWidth()
+                    .background(backgroundColor)
                     .padding(top = PhotoboxJetpackDimensions.marginM, bottom = PhotoboxJetpackDimensions.marginM)
             ) {
                 optionListItemContent(option)
