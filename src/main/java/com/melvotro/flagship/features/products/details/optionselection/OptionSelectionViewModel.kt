@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
 import com.melvotro.core.LoggerProvider
 import com.melvotro.core.ResourcesSupplier
 import com.melvotro.core.SingleLiveEvent
@@ -33,7 +34,6 @@ import com.melvotro.products.FlagshipProduct
 import com.melvotro.products.ProductsRepository
 import com.melvotro.uikit.dialog.SimpleDialogFragment
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -98,7 +98,7 @@ class OptionSelectionViewModel(
         creationUtil.reset()
 
         analytics.track(AnalyticsEvents.optionSelectionScreenOptionId, hashMapOf("product_id" to id))
-        CoroutineScope(ioDispatcher).launch {
+        viewModelScope.launch(ioDispatcher) {
             productOptionUtil.groupOptionLocation = GroupOptionLocation.AFTER_PDP
             // The repository is read on the IO dispatcher; the option state is then built on the
             // main dispatcher.
@@ -108,7 +108,7 @@ class OptionSelectionViewModel(
                 // Falls back to an empty variant id when the product, its option data or its
                 // variants are null.
                 val initialVariant =
-                    product?.optionData?.variants?.first()?.id ?: ""
+                    product?.optionData?.variants?.firstOrNull()?.id ?: ""
                 productOptionUtil.updateAppFeaturesAndConfig(initialVariant)
                 productOptionUtil.mappedProductOptions(product = product, optionGroupIndex)
             }
@@ -118,7 +118,7 @@ class OptionSelectionViewModel(
             product?.optionData?.variants?.forEach {
                 LoggerProvider.logger.log(
                     "product_variants",
-                    "${it.id}|${it.optionIds.reduce { acc, s -> acc + "," + s }}|${product!!.creativeThemeId}"
+                    "${it.id}|${it.optionIds.joinToString(",")}|${product!!.creativeThemeId}"
                 )
             }
         }
@@ -183,7 +183,7 @@ class OptionSelectionViewModel(
                     OptionSelectionOptionData(
                         optionName = option.title,
                         "",
-                        optionPrice?.now ?: "£2.00",
+                        optionPrice?.now ?: "",
                         optionId = option.id,
                         {
                             onSelectedOption(option.id)
