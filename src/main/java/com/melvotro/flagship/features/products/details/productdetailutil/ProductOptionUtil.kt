@@ -78,6 +78,7 @@ class ProductOptionUtil(
     fun mappedProductOptions(product: FlagshipProduct?, optionIndex: Int?) {
         if (product == null) {
             _productOptions.postValue(null)
+            return
         }
 
         val updatedOptions = updatedProductOptions(null, product)
@@ -277,9 +278,11 @@ class ProductOptionUtil(
         val stockStatus = product?.optionData?.getStockLevelForVariant(variantID)
         _priceNow.postValue(newPrice?.now)
         _volumePrices.postValue(newPrice?.volumePriceList)
-        // When was equals now, priceWas keeps its previous value. reset clears it.
+        // When was equals now, priceWas is cleared.
         if (newPrice?.was != newPrice?.now) {
             _priceWas.postValue(newPrice?.was)
+        } else {
+            _priceWas.postValue(null)
         }
 
         // An unknown stock level is shown as IN_STOCK.
