@@ -35,15 +35,18 @@ class VolumePricesAdapter : RecyclerView.Adapter<VolumePricesAdapter.ViewHolder>
         val binding: ItemVolumePriceBinding
     ) : RecyclerView.ViewHolder(binding.root) {
 
+        private val defaultNowPriceColours = binding.nowPrice.textColors
+
         fun bindView(item: VolumePrice) {
             // Equal was and now means there is no discount, so the old price is hidden.
             if (item.was == item.now) {
                 binding.beforePrice.visibility = View.GONE
+                binding.nowPrice.setTextColor(defaultNowPriceColours)
             } else {
                 binding.beforePrice.visibility = View.VISIBLE
                 // Crosses out the previous price and tints the current price with
                 // strikeThroughColourRef.
-                binding.beforePrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                binding.beforePrice.paintFlags = binding.beforePrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 binding.nowPrice.setTextColor(strikeThroughColourRef)
             }
 
