@@ -68,6 +68,7 @@ class RangeRecyclerViewAdapter(
     }
 
     inner class ViewHolder(val binding: ItemRangeBinding) : RecyclerView.ViewHolder(binding.root) {
+        private val defaultNowPriceColors = binding.rangeCard.secondSubtitle.textColors
         fun bind(item: RangeData) {
             binding.data = item
             binding.rangeCard.title = item.title
@@ -75,7 +76,7 @@ class RangeRecyclerViewAdapter(
             binding.rangeCard.secondSubtitle.text = item.nowPrice
             // The was price is always struck through. It is hidden below when there is no
             // discount.
-            binding.rangeCard.firstSubtitle.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+            binding.rangeCard.firstSubtitle.paintFlags = binding.rangeCard.firstSubtitle.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 
             // No discount means an equal or empty was price. Only the now price is then shown,
             // recoloured.
@@ -86,6 +87,7 @@ class RangeRecyclerViewAdapter(
             } else {
                 // Visibility is set on both branches because holders are recycled between items.
                 binding.rangeCard.firstSubtitle.visibility = View.VISIBLE
+                binding.rangeCard.secondSubtitle.setTextColor(defaultNowPriceColors)
             }
 
             // A null or empty URL falls back to the placeholder drawable.
