@@ -148,16 +148,16 @@ internal class UploaderService : Service() {
     private fun onNetworkStatusChanged() {
         val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val activeNetwork = connectivityManager.activeNetworkInfo
-        // Any active network counts as connected; its connection state is not inspected.
-        val isConnected = activeNetwork != null
+        // Only an active network that is actually connected counts as connected.
+        val isConnected = activeNetwork?.isConnected == true
 
         uploadServiceController.onNetworkStatusChanged(isConnected)
     }
 
     /**
-     * Items without a local file are saved first and uploaded from the save callback. Items with a
-     * local or transformed path are uploaded right away. An item with a transformed path but no
-     * local file falls in both groups.
+     * Items with neither a local file nor a transformed path are saved first and uploaded from the
+     * save callback. Items with a local or transformed path are uploaded right away. Each item falls
+     * in exactly one group.
      */
     private fun startUploadProcess(uploadInput: ServiceInput.UploadServiceInput.StartUpload) {
         val imagesToSave = imagesRequiringLocalSave(uploadInput.items, uploadInput.storeId)
@@ -170,7 +170,7 @@ internal class UploaderService : Service() {
 
     private fun imagesRequiringLocalSave(items: List<UploadServiceInputItem>, storeId: String): List<ImageItem> {
         return items.mapNotNull { uploadItem ->
-            if (uploadItem.localFilePath == null) ImageItem(uploadItem.source, uploadItem.localId, storeId, uploadItem.resizable) else null
+            if (uploadItem.localFilePath == null && uploadItem.transformedFilePath == null) ImageItem(uploadItem.source, uploadItem.localId, storeId, uploadItem.resizable) else null
         }
     }
 
