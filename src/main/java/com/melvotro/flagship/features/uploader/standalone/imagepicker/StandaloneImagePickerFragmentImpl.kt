@@ -30,13 +30,9 @@ class StandaloneImagePickerFragmentImpl : ImagePickerFragment(), BaseFragment {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        // albumId is written only when the argument is present. Without it, the activity-scoped
-        // view model keeps any value left from an earlier visit.
-        arguments?.let {
-            it.getString("albumId")?.let { albumId ->
-                viewModel.albumId = albumId
-            }
-        }
+        // albumId is written on every visit, so the activity-scoped view model is cleared when
+        // the argument is absent.
+        viewModel.albumId = arguments?.getString("albumId")
 
         // Bound to the view lifecycle, so the observer is removed when the view is destroyed and a
         // recreated view does not add a second one.
@@ -44,9 +40,9 @@ class StandaloneImagePickerFragmentImpl : ImagePickerFragment(), BaseFragment {
             if (it != null) navigate(this, it)
         })
 
-        // Tied to this fragment's lifecycle, so back presses are taken only while the fragment is
-        // at least started.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        // Tied to the view lifecycle, so back presses are taken only while the view is at least
+        // started, and the callback is removed when the view is destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             viewModel.onBackPress()
         }
 
