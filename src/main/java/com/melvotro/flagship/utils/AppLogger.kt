@@ -15,6 +15,6 @@ class AppLogger : CoreLogger {
     }
 
     override fun logError(e: Exception?) {
-        Logger.logError(e as Exception)
+        e?.let { Logger.logError(it) }
     }
 }
