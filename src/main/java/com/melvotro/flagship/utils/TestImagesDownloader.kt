@@ -47,9 +47,9 @@ object TestImagesDownloader {
         random: Boolean,
         startFromIdNotRandom: Int
     ) {
-        // The range is inclusive, so this runs numberOfImagesToGenerate + 1 times: 3 gives indices
-        // 0, 1, 2 and 3.
-        for (i in 0..numberOfImagesToGenerate) {
+        // The range excludes its end, so this runs numberOfImagesToGenerate times: 3 gives indices
+        // 0, 1 and 2.
+        for (i in 0 until numberOfImagesToGenerate) {
             // Each image has its own try, so a failed download or save is logged and the loop goes
             // on to the next index.
             try {
@@ -66,15 +66,19 @@ object TestImagesDownloader {
                     connect()
                 }
 
-                // Any other status is skipped without a log line, so fewer files than requested
-                // can appear.
-                if (connection.responseCode == HttpURLConnection.HTTP_OK) {
-                    val inputStream = connection.inputStream
-                    val bmp = BitmapFactory.decodeStream(inputStream)
-                    inputStream.close()
-                    val filenameForBitmap =
-                        String.format(TEST_IMAGES_FILENAME_STRING, (startFromIdNotRandom + i).toString())
-                    saveImage(bmp, filenameForBitmap)
+                try {
+                    // Any other status is skipped without a log line, so fewer files than requested
+                    // can appear.
+                    if (connection.responseCode == HttpURLConnection.HTTP_OK) {
+                        val inputStream = connection.inputStream
+                        val bmp = BitmapFactory.decodeStream(inputStream)
+                        inputStream.close()
+                        val filenameForBitmap =
+                            String.format(TEST_IMAGES_FILENAME_STRING, (startFromIdNotRandom + i).toString())
+                        saveImage(bmp, filenameForBitmap)
+                    }
+                } finally {
+                    connection.disconnect()
                 }
             } catch (e: Exception) {
                 Log.e("DeveloperMenu", e.toString())
