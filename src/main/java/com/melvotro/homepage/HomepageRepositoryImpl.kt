@@ -17,6 +17,7 @@ import com.melvotro.orchestrationclient.apps.fragment.FragmentProductBlock
 import com.melvotro.orchestrationclient.apps.fragment.FragmentRangeProduct
 import com.melvotro.orchestrationclient.apps.fragment.FragmentStepBlock
 import com.melvotro.orchestrationclient.home.HomepageClient
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Maps orchestration GraphQL responses for the homepage, ranges and inspirational guide pages into
@@ -44,9 +45,10 @@ class HomepageRepositoryImpl(
             }
 
         } catch (e: Exception) {
-            // Any exception ends up here, including a failed cast, a guest-session failure or a
-            // throw while parsing a range. The result is null, whereas a call that merely fails
+            // Any exception other than cancellation ends up here, including a failed cast, a
+            // guest-session failure or a throw while parsing a range. The result is null, whereas a call that merely fails
             // gives an empty Homepage.
+            if (e is CancellationException) throw e
             e.printStackTrace()
             return null
         }
@@ -344,7 +346,7 @@ class HomepageRepositoryImpl(
     private fun parseRange(rangeId: String, result: GetRangeQuery.Data): Block.RangeProductBlock {
         val data = result
         // Product whose current price, stripped of non-numeric characters, is the lowest
-        val lowestPricedProducts = data.range.fragmentRange.products?.minByOrNull { product ->
+        val lowestPricedProducts = data.range.fragmentRange.products?.filter { rangeProductPriceValue(it.fragmentRangeProduct) != null }?.minByOrNull { product ->
             val price = getRangeProductPrice(product.fragmentRangeProduct.price?.fragmentPrice!!).second
             val nonPriceChars = "[^0-9.]".toRegex()
             // Example: "£12.99" becomes "12.99" and then 12.99. A string such as "1.2.3" keeps its
@@ -370,6 +372,11 @@ class HomepageRepositoryImpl(
                 )
             }
         )
+    }
+
+    private fun rangeProductPriceValue(product: FragmentRangeProduct): Double? {
+        val price = product.price?.fragmentPrice?.let { getRangeProductPrice(it).second }
+        return price?.replace("[^0-9.]".toRegex(), "")?.toDoubleOrNull()
     }
 
     /**
