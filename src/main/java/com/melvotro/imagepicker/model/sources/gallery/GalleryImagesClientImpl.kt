@@ -133,8 +133,8 @@ class GalleryImagesClientImpl(
                     var album = albums.firstOrNull { it.id == bucketId }
 
                     if (album == null) {
-                        // A null bucket name throws here, and the catch below ends the scan.
-                        album = Album(bucketId, bucketName!!)
+                        // A null bucket name gives an empty album name.
+                        album = Album(bucketId, bucketName ?: "")
                         albums.add(album)
                     }
 
