@@ -352,10 +352,11 @@ abstract class ImagePickerFragment : Fragment() {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
-        // all() is true for an empty grantResults array, so an empty result also counts as granted
-        // here.
+        // all() is true for an empty grantResults array, so an empty result is excluded
+        // explicitly.
         if (
             requestCode == STORAGE_PERMISSION_CODE &&
+            grantResults.isNotEmpty() &&
             grantResults.all { it == PackageManager.PERMISSION_GRANTED }
         ) {
             pickerBinding.viewModel?.onImageSourceAccessGranted()
@@ -459,7 +460,7 @@ abstract class ImagePickerFragment : Fragment() {
         transaction?.addToBackStack(null)
         val dialog = SimpleDialogFragment.newInstance(data)
         dialog.setTargetFragment(this, AUTOFILL_ERROR_DIALOG_CODE)
-        dialog.show(parentFragmentManager.beginTransaction(), "dialog")
+        dialog.show(transaction!!, "dialog")
     }
 
     private fun showNoBrowserErrorDialog() {
