@@ -103,6 +103,7 @@ abstract class ImagePickerViewModel constructor(
     internal val _contentType: MutableLiveData<ContentTypeChanged> = MutableLiveData<ContentTypeChanged>()
     val contentType: LiveData<ContentTypeChanged> = _contentType
 
+    @Volatile
     private var cachedImageSources = mutableListOf<ImageSource>()
 
     protected val selectedImageIds: MutableSet<String> = mutableSetOf()
@@ -825,7 +826,7 @@ abstract class ImagePickerViewModel constructor(
             // Only the first image source whose type matches this source is used. If the
             // repository offers none, the source is shown as coming soon.
             viewModelScope.launch(Dispatchers.IO) {
-                cachedImageSources.addAll(imagesRepo.getImageSources())
+                cachedImageSources = imagesRepo.getImageSources().toMutableList()
                 val currentSource = cachedImageSources.firstOrNull { mappedSources ->
                     mappedSources.type == mappedImageSources(source.source)?.type
                 }
