@@ -22,7 +22,7 @@ abstract class AlbumsFragment : Fragment() {
         val listAdapter = AlbumsAdapter()
         val binding = FragmentAlbumsBinding.inflate(inflater, container, false).apply {
             // Needed for LiveData used in layout expressions to push updates.
-            lifecycleOwner = this@AlbumsFragment
+            lifecycleOwner = this@AlbumsFragment.viewLifecycleOwner
             this.viewModel = viewModel
             topbar.title = getString(R.string.select_album)
 
