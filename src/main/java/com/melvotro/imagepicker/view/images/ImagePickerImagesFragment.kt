@@ -63,6 +63,7 @@ abstract class ImagePickerImagesFragment : Fragment() {
 
         viewModel.getImages().observe(viewLifecycleOwner) { images ->
             if (images.isNullOrEmpty()) {
+                imagesAdapter.updateData(images.orEmpty())
                 binding.empty.visibility = View.VISIBLE
             } else {
                 imagesAdapter.updateData(images)
