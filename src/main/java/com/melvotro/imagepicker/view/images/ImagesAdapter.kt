@@ -91,6 +91,10 @@ class ImagesAdapter(
                                 .setDuration(duration)
                                 .setInterpolator(DecelerateInterpolator())
                                 .start()
+                        } else {
+                            itemBinding.selectedIndicator.alpha = 1f
+                            itemBinding.selectedIndicator.scaleX = 1f
+                            itemBinding.selectedIndicator.scaleY = 1f
                         }
                     }
                     // Selected items are dimmed to 0.6 alpha. This is animated only when the
