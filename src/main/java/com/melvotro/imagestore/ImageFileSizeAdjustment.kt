@@ -19,7 +19,7 @@ class ImageFileSizeAdjustment {
         val imageSize = imageSize(inputStream)
         if (imageSize.width == 0 || imageSize.height == 0) return null
 
-        if (requiresReduction(imageSize, AspectRatio())) {
+        if (requiresReduction(imageSize, sizeInInches, dpi)) {
             val isHorizontal = imageSize.height > imageSize.width
             val inchesByDpiPixelPort = Rect(0, 0, sizeInInches.shorter * dpi, sizeInInches.longer * dpi)
             val inchesByDpiPixelLand = Rect(0, 0, sizeInInches.longer * dpi, sizeInInches.shorter * dpi)
