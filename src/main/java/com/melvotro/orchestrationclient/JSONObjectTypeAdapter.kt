@@ -27,6 +27,7 @@ internal class JSONObjectTypeAdapter: Adapter<JSONObject> {
                 when(val value = jsonObject.get(key)){
                     is JSONObject -> put(key, getValuesMap(value))
                     is JSONArray -> put(key, getValuesList(value))
+                    JSONObject.NULL -> (this as MutableMap<String, Any?>).put(key, null)
                     else -> put(key, value)
                 }
             }
