@@ -76,7 +76,7 @@ internal class OrchestrationHttpInterceptor @JvmOverloads constructor(
             source.request(Long.MAX_VALUE) // Buffer the entire body.
             var buffer = source.buffer
 
-            if ("gzip".equals(headers["Content-Encoding"], ignoreCase = true)) {
+            if ("gzip".equals(response.headers["Content-Encoding"], ignoreCase = true)) {
                 // A clone is decompressed so the gzip bytes handed back in the response stay
                 // untouched.
                 GzipSource(buffer.clone()).use { gzippedResponseBody ->
