@@ -19,7 +19,7 @@ import com.melvotro.orchestrationclient.apps.selections.SetDeliveryProductMutati
 data class SetDeliveryProductMutation(
 	val deliveryProductId: String,
 	val basketId: String,
-	val includePudoDeliveryMethod: Optional<Boolean> = Optional.Absent
+	val includePudoDeliveryMethod: Optional<Boolean?> = Optional.Absent
 ) : Mutation<SetDeliveryProductMutation.Data> {
 	override fun id(): String
 			= OPERATION_ID

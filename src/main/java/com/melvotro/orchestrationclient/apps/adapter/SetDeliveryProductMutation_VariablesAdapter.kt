@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
 import com.melvotro.orchestrationclient.apps.SetDeliveryProductMutation
 
@@ -30,7 +31,7 @@ object SetDeliveryProductMutation_VariablesAdapter : Adapter<SetDeliveryProductM
     StringAdapter.toJson(writer, customScalarAdapters, value.basketId)
     if (value.includePudoDeliveryMethod is Optional.Present) {
       writer.name("includePudoDeliveryMethod")
-      BooleanAdapter.present().toJson(writer, customScalarAdapters, value.includePudoDeliveryMethod)
+      BooleanAdapter.nullable().present().toJson(writer, customScalarAdapters, value.includePudoDeliveryMethod)
     }
   }
 }
