@@ -15,8 +15,8 @@ class DeliveryClientImpl(private val apollo: ApolloClient) : DeliveryClient {
         apollo.mutation(SetDeliveryMethodMutation(id)).execute().data?.let { SetDeliveryMethodResult.Data(it) }
             ?: SetDeliveryMethodResult.Error()
     } catch (e: ApolloException) {
-        // The ApolloException is dropped, so Error.e stays null.
-        SetDeliveryMethodResult.Error()
+        // The ApolloException is kept in Error.e.
+        SetDeliveryMethodResult.Error(e = e)
     }
 
 }

@@ -9,7 +9,8 @@ import com.melvotro.orchestrationclient.apps.SetDeliveryMethodMutation
 sealed class SetDeliveryMethodResult : BaseResult<SetDeliveryMethodResult.Data, SetDeliveryMethodResult.Error> {
     data class Data(val data: SetDeliveryMethodMutation.Data) : SetDeliveryMethodResult(), BaseResult.Success
     /**
-     * The delivery client always leaves e null.
+     * The delivery client sets e to the exception when the call fails, and leaves it null when
+     * the response has no data.
      */
     data class Error(val e: Exception? = null) : SetDeliveryMethodResult(), BaseResult.Error
 }
