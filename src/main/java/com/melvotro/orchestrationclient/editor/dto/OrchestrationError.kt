@@ -35,7 +35,7 @@ data class OrchestrationError(val exceptionCode: String?, val exceptionMessages:
             return errors.map {
                 // Expected shape is extensions.errors.code and extensions.errors.message.message;
                 // a missing or mistyped level yields nulls, not an exception.
-                val exception = it.nonStandardFields?.get("extensions") as? Map<*, *>
+                val exception = it.extensions
                 val error = exception?.get("errors") as? Map<*, *>
                 val code = error?.get("code") as? String
                 val message = (error?.get("message") as? Map<*, *>)?.get("message") as? List<*>
