@@ -44,8 +44,8 @@ class DimensionDeserializer : JsonDeserializer<Dimension>, JsonSerializer<Dimens
 
         return if (jsonObject != null) {
             val parsedWidth = CustomObjectParser.parseWidth(jsonObject)
-            val height = if (jsonObject.has("height")) jsonObject.get("height").asDouble else null
-            val depth = if (jsonObject.has("depth")) jsonObject.get("depth").asDouble else null
+            val height = if (jsonObject.has("height") && !jsonObject.get("height").isJsonNull) jsonObject.get("height").asDouble else null
+            val depth = if (jsonObject.has("depth") && !jsonObject.get("depth").isJsonNull) jsonObject.get("depth").asDouble else null
             val offset = CustomObjectParser.parseOffset(jsonObject)
             Dimension(height, depth, parsedWidth.first, parsedWidth.second, offset)
         } else Dimension(null, null, null, null, null)
