@@ -41,10 +41,10 @@ class TextValueDeserializer : JsonDeserializer<TextValue>, JsonSerializer<TextVa
         json?.let {
             return if (it.isJsonArray) {
                 val jsonArray = it.asJsonArray
-                // Element toString keeps the JSON quotes, so they are stripped. For example,
+                // Primitive elements are read as their plain text. For example,
                 // ["a","b"] gives value "a b" and list ["a","b"].
-                val value = jsonArray.joinToString(" ").replace("\"", "")
-                val valueList = jsonArray.map { v -> v.toString().replace("\"", "") }
+                val valueList = jsonArray.map { v -> if (v.isJsonPrimitive) v.asString else v.toString().replace("\"", "") }
+                val value = valueList.joinToString(" ")
                 TextValue(value, valueList)
             } else {
                 TextValue(it.asString, listOf(it.asString))
