@@ -40,7 +40,7 @@ class VisibleDeserializer : JsonDeserializer<Visible>, JsonSerializer<Visible> {
         // The pair holds either the scalar width or the entry list, never both.
         val parsedWidth = CustomObjectParser.parseWidth(jsonObject)
 
-        val height = if (jsonObject.has("height")) jsonObject.get("height").asDouble else null
+        val height = if (jsonObject.has("height") && !jsonObject.get("height").isJsonNull) jsonObject.get("height").asDouble else null
         val offset = CustomObjectParser.parseOffset(jsonObject)
         return Visible(height, offset, parsedWidth.first, parsedWidth.second)
     }
