@@ -27,8 +27,8 @@ class LayoutConfigDeserializer : JsonDeserializer<LayoutConfig>, JsonSerializer<
         val jsonArray = JsonArray()
         val gson = Gson()
         src.configs.forEach {
-            val str = gson.toJson(it)
-            jsonArray.add(str)
+            val element = gson.toJsonTree(it)
+            jsonArray.add(element)
         }
         return jsonArray
     }
