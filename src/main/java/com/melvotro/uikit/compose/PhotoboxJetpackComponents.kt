@@ -80,10 +80,10 @@ object PhotoboxJetpackComponents {
     }
 
     @Composable
-    fun PhotoboxProgressIndicatorWhite(modifier: Modifier = Modifier) {
+    fun PhotoboxProgressIndicatorWhite(modifier: Modifier = Modifier, color: Color = PhotoboxJetpackTheme.colors.brandPrimary) {
         CircularProgressIndicator(
             modifier = modifier.height(PROGRESS_INDICATOR_CIRC).width(PROGRESS_INDICATOR_CIRC),
-            color = PhotoboxJetpackTheme.colors.brandPrimary,
+            color = color,
             strokeWidth = PROGRESS_INDICATOR_WIDTH
         )
     }
@@ -164,7 +164,7 @@ object PhotoboxJetpackComponents {
             // The height is fixed, so swapping the text for the spinner while loading does not
             // resize the button.
             if (loading) {
-                PhotoboxProgressIndicatorWhite()
+                PhotoboxProgressIndicatorWhite(color = textColor)
             } else {
                 Text(
                     modifier = Modifier.padding(
