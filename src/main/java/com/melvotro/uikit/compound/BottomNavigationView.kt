@@ -58,8 +58,11 @@ constructor(
         // This replaces the listener set in init, so the indicator must be moved here too. The
         // navigation result decides whether the item gets selected.
         setOnNavigationItemSelectedListener { item ->
-            moveSelectionIndicator(item)
-            NavigationUI.onNavDestinationSelected(item, navController)
+            val selected = NavigationUI.onNavDestinationSelected(item, navController)
+            if (selected) {
+                moveSelectionIndicator(item)
+            }
+            selected
         }
 
         navController.addOnDestinationChangedListener { _, destination, _ ->
@@ -68,6 +71,7 @@ constructor(
                 val item = menu.getItem(i)
                 if (matchDestination(destination!!, item.itemId)) {
                     item.isChecked = true
+                    moveSelectionIndicator(item)
                 }
             }
         }
