@@ -40,10 +40,10 @@ class CheckableSimpleDialogFragment : BaseDialogFragment() {
             targetFragment: Fragment,
             requestCode: Int
         ) {
-            fragmentManager.beginTransaction().addToBackStack(null)
+            val transaction = fragmentManager.beginTransaction().addToBackStack(null)
             val dialogFragment = newInstance(data)
             dialogFragment.setTargetFragment(targetFragment, requestCode)
-            dialogFragment.show(fragmentManager.beginTransaction(), DIALOG_TAG)
+            dialogFragment.show(transaction, DIALOG_TAG)
         }
 
     }
