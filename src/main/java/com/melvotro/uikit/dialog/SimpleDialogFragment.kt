@@ -84,6 +84,8 @@ class SimpleDialogFragment : BaseDialogFragment() {
             val intent = requireActivity().intent
             if (view.input.text?.isNotEmpty() == true) {
                 intent.putExtra(RESULT_INPUT, view.input.text.toString())
+            } else {
+                intent.removeExtra(RESULT_INPUT)
             }
             targetFragment?.onActivityResult(targetRequestCode, Activity.RESULT_OK, intent)
             data.onPositiveAction?.invoke()
