@@ -6,6 +6,7 @@ import androidx.work.Data
 import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.melvotro.core.analytics.CoreInstrumentationProvider
 import com.melvotro.core.gateway.editor.CreationImageGatewayModel
@@ -101,8 +102,9 @@ class UploadServiceSchedulerImpl(
     override fun isBackgroundWorkerCanceled(): Boolean {
         return WorkManager
             .getInstance(context)
-            .getWorkInfosByTag("UPLOAD_WORKER")
-            .isCancelled
+            .getWorkInfosForUniqueWork("UPLOAD_WORKER")
+            .get()
+            .any { it.state == WorkInfo.State.CANCELLED }
     }
     
     private suspend fun startUploadWorker(startUpload: ServiceInput.UploadServiceInput.StartUpload) {
