@@ -50,7 +50,7 @@ class BinaryUploadHttpInterceptor @JvmOverloads constructor(
             source.request(Long.MAX_VALUE) // Buffer the entire body.
             var buffer1 = source.buffer
 
-            if ("gzip".equals(headers["Content-Encoding"], ignoreCase = true)) {
+            if ("gzip".equals(response.headers["Content-Encoding"], ignoreCase = true)) {
                 // Decompressing a clone leaves the buffered bytes intact for whoever reads the
                 // response next.
                 GzipSource(buffer1.clone()).use { gzippedResponseBody ->
