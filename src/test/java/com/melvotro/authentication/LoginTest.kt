@@ -63,6 +63,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
+import java.time.Instant
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+import java.util.TimeZone
 
 /**
  * Logging in with the authentication module's own Koin wiring (session repository scope, service, view model),
@@ -198,6 +202,20 @@ class LoginTest {
         assertEquals("member-code", sessions.currentSessionCode())
         assertEquals("CreateSession", operation().first)
         assertEquals("g1", operation().third!!.getString("sessionId"))
+    }
+
+    @Test fun aSessionValidForHalfAnHourIsKeptOnADeviceInParis() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Paris"))
+        try {
+            // As the server sends it: UTC, marked with Z.
+            val expiry = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC).format(Instant.now().plus(Duration.ofMinutes(30)))
+            sessions.setCurrentSession(Session("s1", "member-code", "br", "u1", expiry, null, null, null, "b1"))
+
+            assertEquals("s1", sessions.currentSessionId())
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     @Test fun anExpiredSessionIsReplacedAndOnlyKnownErrorCodesMeanWrongPassword() = runBlocking {

@@ -15,6 +15,7 @@ import com.melvotro.basket.model.Basket
 import com.melvotro.basket.view.address.form.AddressFormAction
 import com.melvotro.basket.view.address.form.AddressType
 import com.melvotro.basket.view.address.form.PotentialCountry
+import com.melvotro.basket.view.address.lookup.AddressFormData
 import com.melvotro.basket.view.offers.OffersSummaryInteractor
 import com.melvotro.basket.view.payment.add.AddCardFragment
 import com.melvotro.basket.view.payment.add.AddCardViewModel
@@ -111,6 +112,26 @@ class CheckoutTest {
         val set = backend.sent("SetAddressV2").single().getJSONObject("input")
         assertEquals(listOf("a2", "b1", "DELIVERY"), listOf("addressId", "basketId", "type").map { set.getString(it) })
         assertEquals(false, form.loadingInProgress.value)
+    }
+
+    @Test fun editedAddressIsSetOnTheBasketAndLeadsBackToTheListOnce() {
+        backend.answers["UpdateAddressV2"] = {
+            """{"data":{"updateAddressV2":{"id":"a1","firstName":"Ann","lastName":"Lee","county":"Somerset","postcode":"BA1 1AA",
+                "street":"2 Low St","telephone":"","town":"Bath","contactCategory":"delivery","countryId":"222"}}}"""
+        }
+        val data = AddressFormData("a1", "1 High St", "Bath", "Somerset", "BA1 1AA", "United Kingdom", "GB", null, "Ann", "Lee")
+        val form = AddressFormViewModelImpl("m-42", backend.addresses, repository, resources, AddressType.Delivery, data, false, backend.analytics, AddressFormAction.UPDATE, null)
+        val destinations = navigations(form.navigationCommands)
+        form.street.value = "2 Low St"
+
+        form.addOrEditAddress()
+
+        assertEquals(AppR.id.action_addressform_to_address_list, backend.await { destinations.firstOrNull() }.actionId)
+        assertEquals("a1", backend.sent("UpdateAddressV2").single().getString("addressId"))
+        assertEquals("a1", backend.sent("SetAddressV2").single().getJSONObject("input").getString("addressId"))
+        Thread.sleep(500)
+        backend.await { Unit }
+        assertEquals(1, destinations.size)
     }
 
     @Test fun addressFormRejectsEmptyTooLongAndDigitlessBillingFieldsBeforeSending() {
