@@ -78,4 +78,15 @@ class UndoRedoTest {
         assertSame(edit, history.undo())
         assertNull(history.undo())
     }
+
+    @Test fun anEditRightAfterTheHistoryIsClearedIsTheOnlyOneKept() {
+        val history = UndoRedoManagerImpl()
+        history.add(Command.PageReorder("p1", "p2"))
+        rule.idle()
+        history.reset()
+        val edit = Command.Text.Changed("One", "Uno", "t1")
+        history.add(edit)
+        rule.idle()
+        assertEquals(listOf(edit), history.stackUndo())
+    }
 }
