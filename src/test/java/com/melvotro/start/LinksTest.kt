@@ -51,6 +51,23 @@ class LinksTest {
         assertShows(main, R.id.fragment_product_details)
     }
 
+    /** A push's product link, opened once: the user goes on to the account tab, and the app coming back from the background stays there. */
+    @Test fun aPushLinkIsNotOpenedAgainOnResume() {
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.setupService(PushNotificationService::class.java)
+            .onMessageReceived(RemoteMessage(bundleOf("title" to "Books", "body" to "20% off", "link" to "https://www.photobox.co.uk/page/product/photo-book-a4")))
+        val tap = shadowOf(shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single().contentIntent).savedIntent
+        val controller = Robolectric.buildActivity(MainActivity::class.java, tap).setup()
+        val main = controller.get()
+        assertShows(main, R.id.fragment_product_details)
+
+        main.findViewById<View>(R.id.action_global_to_account).performClick()
+        assertShows(main, R.id.fragment_account)
+        controller.pause().stop().restart().resume()
+
+        assertShows(main, R.id.fragment_account)
+    }
+
     /** AppsFlyer's OneLink, resolved while the home screen shows, opens the guide it names. */
     @Test fun aOneLinkOpensTheGuide() {
         val main = StartPath(null).run() as FragmentActivity
