@@ -269,6 +269,15 @@ class JobsTest {
         assertTrue((0 until art.width step 4).flatMap { x -> (0 until art.height step 4).map { y -> art.getPixel(x, y) } }.distinct().size > 1)
     }
 
+    /** Home: the full-range banner, on a phone whose browser has no Custom Tabs, opens the full range in the browser. */
+    @Test fun theFullRangeBannerOpensTheBrowser() {
+        val main = StartPath(null).run() as FragmentActivity
+
+        tap(main.findViewById<View>(R.id.layoutFullRange))
+
+        assertEquals(main.getString(R.string.home_full_range_url), shadowOf(main).nextStartedActivity?.dataString)
+    }
+
     /** A minimum version set on the Remote Config server above the app's version: home asks the user to update. */
     @Test fun aServerMinimumVersionAsksForAnUpdate() {
         backend.state.remoteConfig["minimum_version"] = "99999"
