@@ -52,6 +52,20 @@ class HomepageRepositoryTest {
         assertEquals("SAVE10", (blocks[1] as Block.OfferBlock).code)
     }
 
+    @Test fun rangeFromPriceSkipsAProductWithoutAPrice() = runBlocking {
+        fetcher.code = "existing"
+        server.enqueue(MockResponse().setBody("""{"data":{"homepage":{"title":"Home","modularBlocks":[
+            {"__typename":"RangeBlockSchema","rangeBlock":{"range":{"content":null,"tag":"cards"}}}]}}}"""))
+        server.enqueue(MockResponse().setBody("""{"data":{"range":{"__typename":"RangeSchema","id":"r1","tag":"cards","products":[
+            {"__typename":"ProductSchema","id":"p1","price":{"__typename":"PriceSchema","now":"£5.00","was":"£5.00","volumePrices":[]},"optionsGroup":[]},
+            {"__typename":"ProductSchema","id":"p2","price":null,"optionsGroup":[]}]}}}"""))
+
+        val range = repository.getHomepage("phone")!!.blocks!!.single() as Block.RangeProductBlock
+
+        assertEquals("£5.00", range.fromPrice)
+        assertEquals(listOf("p1", "p2"), range.products!!.map { it!!.id })
+    }
+
     @Test fun failedCallGivesEmptyHomepageAndSessionIsReused() = runBlocking {
         fetcher.code = "existing"
         server.enqueue(MockResponse().setBody("""{"errors":[{"message":"boom"}]}"""))
