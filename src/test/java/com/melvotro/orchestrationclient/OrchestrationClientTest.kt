@@ -1,6 +1,7 @@
 package com.melvotro.orchestrationclient
 
 import com.melvotro.orchestrationclient.apps.type.UserOptInValue
+import com.melvotro.orchestrationclient.editor.dto.OrchestrationError
 import com.melvotro.orchestrationclient.session.SessionClientImpl
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
@@ -87,6 +88,14 @@ class OrchestrationClientTest {
         val result = sessionClient().login("s0", "ann@example.com", "wrong")
 
         assertEquals("Invalid credentials", (result as GraphQLResult.ServerError).errors!!.single().message)
+    }
+
+    @Test fun errorCodesAreReadFromTheErrorExtensions() = runBlocking {
+        server.enqueue(MockResponse().setBody("""{"data":null,"errors":[{"message":"Unauthorized","extensions":{"errors":{"code":"UNAUTHORIZED"}}}]}"""))
+
+        val errors = (sessionClient().login("s0", "ann@example.com", "secret") as GraphQLResult.ServerError).errors!!
+
+        assertEquals("7001", OrchestrationError.getIntCodeString(OrchestrationError.handleErrorFromOrchestration(errors)))
     }
 
     @Test fun unreachableServerBecomesConnectionError() = runBlocking {

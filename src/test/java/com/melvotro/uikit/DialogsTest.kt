@@ -76,6 +76,22 @@ class DialogsTest {
         assertNull(dialog())
     }
 
+    @Test fun simpleDialogConfirmedEmptyAfterATypedOneHandsNoText() {
+        fun confirm(text: String): Intent? {
+            SimpleDialogFragment.startForResult(
+                SimpleDialogFragment.Data("New album", "Give it a name", "Create", "Cancel", inputHint = "Album name"),
+                activity.supportFragmentManager, target, 7
+            )
+            val view = dialog()!!.requireView()
+            view.findViewById<EditText>(R.id.input).setText(text)
+            view.findViewById<View>(R.id.positiveButton).performClick()
+            return target.results.last().second
+        }
+
+        assertEquals("Summer", confirm("Summer")!!.getStringExtra(SimpleDialogFragment.RESULT_INPUT))
+        assertNull(confirm("")!!.getStringExtra(SimpleDialogFragment.RESULT_INPUT))
+    }
+
     @Test fun simpleDialogWithoutHintOrBodyThatStaysOpenUntilCancelled() {
         var positiveActions = 0
         SimpleDialogFragment.startForResult(
