@@ -301,6 +301,52 @@ class CheckoutJobsTest : CheckoutWalk() {
         assertEquals(emptyList<String>(), path.backgroundErrors)
     }
 
+    /**
+     * Basket → checkout → review → Ann's stored card → the review's "Change card" → the card list, her card already
+     * highlighted → "Continue with card" at once, no card tapped → its security code asked on the card screen.
+     */
+    @Test fun theHighlightedCardContinuesWithoutATap() {
+        fillAnnsBasket()
+        startSignedIn()
+        basketToReviewByStandardDelivery()
+        useTheStoredCard()
+        tap(main.getString(com.melvotro.basket.R.string.change_card), 20_000)
+        awaitDestination(R.id.fragment_cards)
+        tap(main.getString(com.melvotro.basket.R.string.continue_with_card))
+        awaitDestination(R.id.fragment_add_card)
+        assertEquals(emptyList<String>(), path.backgroundErrors)
+    }
+
+    /**
+     * Basket → checkout → review → the stored card → paid on the bank's page, whose return the payment stand-in answers
+     * with a 3-D Secure challenge (the test's own setting, turned to authorised once the challenge was asked) → the
+     * challenge passed → the order confirmation, naming the stored card it was paid with.
+     */
+    @Test fun aChallengeAfterTheBanksPageKeepsTheCardForTheConfirmation() {
+        fillAnnsBasket()
+        startSignedIn()
+        basketToReviewByStandardDelivery()
+        useTheStoredCard()
+        backend.state.paymentResultCode = "RedirectShopper"
+        tap(main.getString(com.melvotro.basket.R.string.pay_now))
+        assertTrue(StartPath.settle(20_000) { shadowOf(main).nextStartedActivity?.dataString == "https://upload.imagehost.example/3ds" })
+
+        val served = backend.orchestration.served
+        val from = served.size
+        backend.state.paymentResultCode = "ChallengeShopper"
+        // the return's details wait on the stand-in's lock while the app runs up to them; their answer then waits for the main looper, left still
+        synchronized(backend.state.lock) {
+            path.open(Uri.parse("adyencheckout://com.melvotro.flagship?payload=stand-in-paid"))
+            assertTrue(StartPath.settle(20_000) { "PaymentDetails" in served.toList().drop(from) })
+        }
+        assertTrue((1..2_000).any { Thread.sleep(10); synchronized(backend.state.lock) { backend.state.paymentSessions.values.any { it["resultCode"] == "ChallengeShopper" } } })
+        backend.state.paymentResultCode = "Authorised"
+        awaitDestination(R.id.fragment_order_confirmation)
+        shown(main.getString(com.melvotro.basket.R.string.basket_thanks))
+        assertEquals("VISA " + main.getString(com.melvotro.basket.R.string.ending_in, "1111"), main.findViewById<TextView>(R.id.paidMethod).text.toString())
+        assertEquals(emptyList<String>(), path.backgroundErrors)
+    }
+
     /** How many payment details (a 3-D Secure answer or a bank's-page return) the payment stand-in has been sent. */
     private fun paymentDetailsSent() = backend.orchestration.served.toList().count { it == "PaymentDetails" }
 
