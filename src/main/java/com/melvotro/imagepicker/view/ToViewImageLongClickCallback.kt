@@ -1,8 +1,5 @@
 package com.melvotro.imagepicker.view
 
-/**
- * Behaves the same as ToViewImageLongClickCallbackSecond; keep both in step.
- */
 internal class ToViewImageLongClickCallback(
     private val receiver: ImagePickerViewModel
 ) : (String) -> Unit {

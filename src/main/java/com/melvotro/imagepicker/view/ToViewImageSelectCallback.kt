@@ -1,8 +1,5 @@
 package com.melvotro.imagepicker.view
 
-/**
- * Behaves the same as ToViewImageSelectCallbackSecond; keep both in step.
- */
 internal class ToViewImageSelectCallback(
     private val receiver: ImagePickerViewModel
 ) : (String) -> Unit {
