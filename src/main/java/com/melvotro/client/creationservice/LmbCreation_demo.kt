@@ -8,7 +8,7 @@ package com.melvotro.client.creationservice
  * changing both. The image aperture covers y 0.1 to 0.7 and the text aperture y 0.8 to 0.9, which
  * leaves a 0.1 gap between them. At the 139 width, the 0.8 width of either aperture is 111.2.
  */
-const val asd = """
+const val LMB_FRONT_COVER_DEMO = """
 {
   "version": 10,
   "components": [

@@ -3,8 +3,8 @@ package com.melvotro.client.creationservice
 /**
  * Holds a fixed blank creation as JSON text rather than as parsed objects. Nothing here parses or
  * checks it, so a malformed edit only shows up wherever the string is read. The version field is 2
- * here, while the cover sample in asd uses 10. Keep that in mind before treating the two samples
- * as the same layout format.
+ * here, while the cover sample in LMB_FRONT_COVER_DEMO uses 10. Keep that in mind before treating
+ * the two samples as the same layout format.
  */
 object TilesCreation {
 	val blankCreation = """{
