@@ -153,14 +153,14 @@ class ImageDialogFragment : DialogFragment() {
       ImageLocationRetriever(imageFilePath, it)
     }
 
-    val mAddressOutput: String? = imageLocationRetriever?.getLocality()
-    val mAddressOutput1: String? = imageLocationRetriever?.getSubAdminArea()
+    val locality: String? = imageLocationRetriever?.getLocality()
+    val subAdminArea: String? = imageLocationRetriever?.getSubAdminArea()
 
     // Both parts are needed, shown as "locality - subAdminArea"; if either is missing the line is
     // hidden.
-    if (mAddressOutput != null && mAddressOutput1 != null) {
+    if (locality != null && subAdminArea != null) {
       locationView.visibility = View.VISIBLE
-      locationView.text = "$mAddressOutput - $mAddressOutput1"
+      locationView.text = "$locality - $subAdminArea"
     } else {
       locationView.visibility = View.GONE
     }
