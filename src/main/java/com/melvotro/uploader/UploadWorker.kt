@@ -136,7 +136,7 @@ class UploadWorker(
             // 1500, 1500 and 100 bytes give 3100 / 1024 = 3. Items with only a transformedFilePath
             // are not counted.
             val totalSize = input.items.mapNotNull { it.localFilePath }
-                .sumOf { path -> File(path).length() } / 1024
+                .sumOf { path -> File(path).length() } / ONE_KILO_BYTE
 
             val uploadTime =  System.currentTimeMillis() - startTime
 

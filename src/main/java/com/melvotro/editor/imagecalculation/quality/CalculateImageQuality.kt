@@ -93,8 +93,8 @@ class CalculateImageQuality(
             val size = Size(w = w.toFloat(), h = h.toFloat())
             // Pixels per inch across the aperture, e.g. 2000 px over 254 mm gives 25.4 × 2000 /
             // 254 = 200 DPI.
-            val dpiWidth = 25.4 * size.w / apertureSizeInMM.w
-            val dpiHeight = 25.4 * size.h / apertureSizeInMM.h
+            val dpiWidth = INCHES_TO_MILLIMETERS * size.w / apertureSizeInMM.w
+            val dpiHeight = INCHES_TO_MILLIMETERS * size.h / apertureSizeInMM.h
             // The weaker axis decides the rating.
             val minDpi = min(dpiWidth, dpiHeight)
             val threshold = qualityMetrics?.min ?: FALLBACK_THRESHOLD_DPI
