@@ -149,14 +149,11 @@ public val editorModule: Module = module {
   // is first built.
   factory<ShuffleLayoutsRemoteDatasource> { ApolloShuffleLayoutRemoteDatasource(apollo = get<ApolloClient>()) }
 
-  // The cast makes Koin register this single under ShuffleLayoutRepository rather than the Impl
-  // type; without it, get<ShuffleLayoutRepository>() for ClearShuffleLayoutCacheUseCase would fail
-  // to resolve.
   single {
     ShuffleLayoutRepository(
       cacheDatasource = get(),
       remoteDatasource = get()
-    ) as ShuffleLayoutRepository
+    )
   }
 
   // The compiled registrations add the view models, CreationGateway and the use cases defined

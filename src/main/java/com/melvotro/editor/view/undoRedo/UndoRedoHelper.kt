@@ -125,7 +125,7 @@ class UndoRedoHelper(
                 // Finds the most recent Transform on the same element and re-posts it through
                 // liveCommand, unless this replace is the newest undo entry. postValue delivers it
                 // later on the main thread.
-                undoRedoManager.stackUndo()?.lastOrNull { it is Command.Transform && command.elementId == (it as Command.Transform).elementId }
+                undoRedoManager.stackUndo()?.lastOrNull { it is Command.Transform && command.elementId == it.elementId }
                     ?.let { t ->
                         if (undoRedoManager.stackUndo()?.lastOrNull() != command) {
                             undoRedoManager.liveCommand.postValue(t)
