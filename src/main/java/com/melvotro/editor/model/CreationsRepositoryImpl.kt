@@ -15,8 +15,8 @@ import com.melvotro.core.Logger
 import com.melvotro.core.SingleLiveEvent
 import com.melvotro.core.analytics.CoreInstrumentationProvider
 import com.melvotro.creations.view.CreationThumbnail
+import com.melvotro.editor.data.db.CreationDatabase
 import com.melvotro.editor.data.db.CreationDatabaseAccess
-import com.melvotro.editor.data.db.CreationDatabasePseudoCompanion
 import com.melvotro.editor.data.db.entity.ComponentBackgroundEntity
 import com.melvotro.editor.data.db.entity.ComponentDimensionSwitchedEntity
 import com.melvotro.editor.data.db.entity.ComponentEntity
@@ -892,7 +892,7 @@ class CreationsRepositoryImpl(
         val saved = creation.copy(
             metadata = creation.metadata.copy(
                 lastEditTimestamp = now(),
-                rowCreationDatabaseVersion = CreationDatabasePseudoCompanion.DB_VERSION
+                rowCreationDatabaseVersion = CreationDatabase.DB_VERSION
             )
         )
         try {

@@ -21,6 +21,11 @@ abstract class CreationDatabase : RoomDatabase() {
 
     companion object {
         /**
+         * Schema version number for the creation database, kept as a compile-time constant.
+         */
+        const val DB_VERSION = 22
+
+        /**
          * Volatile so the unlocked read in getDatabase sees an instance written by another thread
          * under the lock.
          */
