@@ -5,7 +5,7 @@ import androidx.lifecycle.MediatorLiveData
 import com.melvotro.imagepicker.view.ImagePickerViewModel.SelectDeselectAllButton
 
 internal class SelectDeselectAllRunAction(
-    private val thisApply: MediatorLiveData<SelectDeselectAllButton>,
+    private val selectDeselectAllButton: MediatorLiveData<SelectDeselectAllButton>,
     private val text: () -> String,
     private val enabled: () -> Boolean,
     private val alpha: () -> Float,
@@ -14,7 +14,7 @@ internal class SelectDeselectAllRunAction(
     override fun invoke() {
         // Every field is recomputed on each call, and setting value must happen on the main
         // thread.
-        thisApply.value = SelectDeselectAllButton(
+        selectDeselectAllButton.value = SelectDeselectAllButton(
                             text(),
                             enabled(),
                             alpha(),

@@ -6,12 +6,12 @@ import com.melvotro.core.ext.LiveDataExt.fetch
 import com.melvotro.imagepicker.view.ImagePickerViewModel.ContentTypeChanged
 
 internal class SelectedAlbumNameContentTypeCallback(
-    private val thisApply: MediatorLiveData<String?>,
+    private val selectedAlbumName: MediatorLiveData<String?>,
     private val model: ImagePickerViewModel
 ) : (ContentTypeChanged) -> Unit {
     override fun invoke(value: ContentTypeChanged) {
         // Content-type changes reuse the current album, so the name matches the one the album
         // callback would give.
-        thisApply.value = model.getSelectedAlbumName(model.selectedAlbum.fetch(), value.new)
+        selectedAlbumName.value = model.getSelectedAlbumName(model.selectedAlbum.fetch(), value.new)
     }
 }
