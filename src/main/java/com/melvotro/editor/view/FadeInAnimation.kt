@@ -3,7 +3,8 @@ package com.melvotro.editor.view
 import android.view.ViewPropertyAnimator
 
 /**
- * Only sets the target alpha to opaque; timing stays with the animator.
+ * Only sets the target alpha to opaque; timing (duration, delay and interpolator) stays with the
+ * animator passed in.
  */
 private object FadeInAnimation : ((ViewPropertyAnimator) -> Unit) {
     override fun invoke(animator: ViewPropertyAnimator) {
