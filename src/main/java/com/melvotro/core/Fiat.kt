@@ -5,8 +5,7 @@ import java.util.Currency
 import kotlin.math.max
 
 private fun extractCurrencyToNumber(s: String): Double? {
-    val s2 = s.replace(",", ".")
-    return s2.toDoubleOrNull()
+    return s.replace(",", ".").toDoubleOrNull()
 }
 
 internal fun extractCurrency(money: String): Pair<Currency, Double>? {
