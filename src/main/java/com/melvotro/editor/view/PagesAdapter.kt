@@ -704,8 +704,8 @@ class PagesAdapter(
         val pageHeightToIdealWrapContentHeight = pageScreenHeight * idealWrapContentHeight / pageHeight
         val marginHorizontal = ((pageScreenWidth - pageWidthToIdealWrapContentWidth) / 2).toInt()
         val marginVertical = ((pageScreenHeight - pageHeightToIdealWrapContentHeight) / 2).toInt()
-        val l = pageWidthToIdealWrapContentWidth.toInt()
-        val m = pageHeightToIdealWrapContentHeight.toInt()
+        val noWrapWidth = pageWidthToIdealWrapContentWidth.toInt()
+        val noWrapHeight = pageHeightToIdealWrapContentHeight.toInt()
         binding.componentWrapOverlay.removeAllViews()
 
         val wrapOutlines = mutableListOf<View>()
@@ -730,7 +730,7 @@ class PagesAdapter(
             when (i) {
                 0 -> {
                     // Draw left border
-                    wrapOutline.layoutParams = ConstraintLayout.LayoutParams(marginHorizontal, m).apply {
+                    wrapOutline.layoutParams = ConstraintLayout.LayoutParams(marginHorizontal, noWrapHeight).apply {
                         topToTop = ConstraintSet.PARENT_ID
                         bottomToBottom = ConstraintSet.PARENT_ID
                     }
@@ -738,7 +738,7 @@ class PagesAdapter(
                 }
                 1 -> {
                     // Draw top border
-                    wrapOutline.layoutParams = ConstraintLayout.LayoutParams(l, marginVertical).apply {
+                    wrapOutline.layoutParams = ConstraintLayout.LayoutParams(noWrapWidth, marginVertical).apply {
                         leftToLeft = ConstraintSet.PARENT_ID
                         rightToRight = ConstraintSet.PARENT_ID
                         topToTop = ConstraintSet.PARENT_ID
@@ -747,7 +747,7 @@ class PagesAdapter(
 
                 2 -> {
                     // Draw right border
-                    wrapOutline.layoutParams = ConstraintLayout.LayoutParams(marginHorizontal, m).apply {
+                    wrapOutline.layoutParams = ConstraintLayout.LayoutParams(marginHorizontal, noWrapHeight).apply {
                         topToTop = ConstraintSet.PARENT_ID
                         bottomToBottom = ConstraintSet.PARENT_ID
                         rightToRight = ConstraintSet.PARENT_ID
@@ -757,7 +757,7 @@ class PagesAdapter(
 
                 else -> {
                     // Draw bottom border
-                    wrapOutline.layoutParams = ConstraintLayout.LayoutParams(l, marginVertical).apply {
+                    wrapOutline.layoutParams = ConstraintLayout.LayoutParams(noWrapWidth, marginVertical).apply {
                         leftToLeft = ConstraintSet.PARENT_ID
                         rightToRight = ConstraintSet.PARENT_ID
                         bottomToBottom = ConstraintSet.PARENT_ID
@@ -816,8 +816,8 @@ class PagesAdapter(
 
                 // This shrinks the container back to the unwrapped area. For example, 909/1000
                 // gives a scale of 0.909.
-                val xTarget = l.toFloat() / pageScreenWidth
-                val yTarget = m.toFloat() / pageScreenHeight
+                val xTarget = noWrapWidth.toFloat() / pageScreenWidth
+                val yTarget = noWrapHeight.toFloat() / pageScreenHeight
 
                 if (wrapEnabled.old) {
                     binding.componentContainer
