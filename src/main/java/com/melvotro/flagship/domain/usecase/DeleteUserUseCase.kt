@@ -9,6 +9,7 @@ import com.melvotro.core.base.UseCase
 import com.melvotro.core.gateway.editor.CreationGateway
 import com.melvotro.core.storage.SimpleStorage
 
+/** Deletes a user, logs the user out and clears the stored creations. **/
 class DeleteUserUseCase(
     private val authenticationService: AuthenticationService,
     private val sessionRepository: SessionRepository,

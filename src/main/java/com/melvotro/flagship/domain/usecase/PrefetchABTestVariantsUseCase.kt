@@ -7,6 +7,9 @@ import com.melvotro.core.analytics.ABTestProvider
 import com.melvotro.core.analytics.GroupAIABTestParams
 import com.melvotro.core.base.UseCase
 
+/**
+ * Pre-fetches the contents of the GroupAI A/B test locations through [ABTestProvider].
+ */
 class PrefetchABTestVariantsUseCase(private val abTestProvider: ABTestProvider) : UseCase<Unit, Result<Boolean, PrefetchABTestVariantsUseCase.Error>>
 {
 	override suspend operator fun invoke(params: Unit): Result<Boolean, Error>

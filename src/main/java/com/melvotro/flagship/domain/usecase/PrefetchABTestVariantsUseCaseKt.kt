@@ -1,5 +1,0 @@
-package com.melvotro.flagship.domain.usecase
-
-/**
- * Pre-fetches the contents of the GroupAI A/B test locations through [ABTestProvider].
- */
