@@ -27,12 +27,12 @@ class AddressFormViewModelProvider(
      * AddressFormViewModelImpl or one of its supertypes.
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        // The repository casts throw ClassCastException if a provider returns any implementation
+        // The repository lookups throw ClassCastException if a provider returns any implementation
         // other than the Impl class requested.
         return AddressFormViewModelImpl(
                 SessionRepositoryProvider.instance.getRepository().currentMemberId(),
-                AddressRepositoryProvider.instance.getAddressRepository(AddressRepositoryImpl::class) as AddressRepositoryImpl,
-                BasketRepositoryProvider.instance.getRepository(BasketRepositoryImpl::class) as BasketRepositoryImpl,
+                AddressRepositoryProvider.instance.getAddressRepository(AddressRepositoryImpl::class),
+                BasketRepositoryProvider.instance.getRepository(BasketRepositoryImpl::class),
                 ResourcesSupplierProvider.getResourcesSupplier(AbstractApplication.context),
                 addressType,
                 address,

@@ -24,7 +24,7 @@ class BillingAddressViewModelProvider :  ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
 
         // Throws ClassCastException if the provider hands back another AddressRepository type.
-        val addressRepository =  AddressRepositoryProvider.instance.getAddressRepository(AddressRepositoryImpl::class) as AddressRepositoryImpl
+        val addressRepository =  AddressRepositoryProvider.instance.getAddressRepository(AddressRepositoryImpl::class)
         // The member id is read once, when the view model is created.
         return BillingAddressViewModel(
             SessionRepositoryProvider.instance.getRepository().currentMemberId(),

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import com.melvotro.basket.view.payment.cards.ExistingCardsFragment
 import com.melvotro.flagship.arch.MainActivity
 import com.melvotro.flagship.arch.base.BaseFragment
@@ -18,7 +17,7 @@ class CardsFragmentImpl : ExistingCardsFragment(), BaseFragment {
     override fun getViewModel(): CardsViewModelImpl {
         // Scoped to the activity, so this screen shares the same review view model instance as
         // other fragments in it.
-        val reviewViewModelImpl = ViewModelProvider(requireActivity() as ViewModelStoreOwner, ReviewViewModelProvider())[ReviewViewModelImpl::class.java]
+        val reviewViewModelImpl = ViewModelProvider(requireActivity(), ReviewViewModelProvider())[ReviewViewModelImpl::class.java]
 
         // Scoped to this fragment. After the first call the cached instance is returned and
         // the factory's accessor is not used again.

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import com.melvotro.editor.view.templates.picker.CoverImagePickerFragment
 import com.melvotro.flagship.arch.MainActivity
 import com.melvotro.flagship.arch.base.BaseFragment
@@ -24,7 +23,7 @@ class CoverImagePickerFragmentImpl : CoverImagePickerFragment(), BaseFragment {
         get() {
             val factory = ImagePickerViewModelFactory()
             return ViewModelProvider(
-                    requireActivity() as ViewModelStoreOwner,
+                    requireActivity(),
                     factory).get(CoverImagePickerViewModelImpl::class.java)
         }
 
