@@ -319,8 +319,7 @@ class ProductDetailsViewModel(
 
     fun onCreateClicked() {
         val groups = productOptionUtil.getOptions("", product)
-        val isPostCreation2 = GroupOptionLocation.AFTER_PDP
-        val fragments = OptionsScreenNavUtil.getOptionsForFragment(groups, productOptionUtil.appProductFeatures, isPostCreation2, productOptionUtil.optionSelectionIsRemoteEnabled)
+        val fragments = OptionsScreenNavUtil.getOptionsForFragment(groups, productOptionUtil.appProductFeatures, GroupOptionLocation.AFTER_PDP, productOptionUtil.optionSelectionIsRemoteEnabled)
 
         // If any option screens remain, the user picks options first, and the product id travels
         // under "PID". Otherwise a creation starts straight away.
