@@ -133,14 +133,14 @@ abstract class AddressLookupViewModel(
                 withContext(Dispatchers.Main) {
                     // For example, line1 "1 High St" and line2 "Flat 2" give "1 High St, Flat 2";
                     // a null line2 leaves line1 alone.
-                    val retrievedAddress1 = retrievedAddress.line1 +
+                    val street = retrievedAddress.line1 +
                         (retrievedAddress.line2
                             ?.let { ", $it" }
                             ?: "")
                     onAddressSet(
                         address = AddressFormData(
                             id = addressId,
-                            street = retrievedAddress1,
+                            street = street,
                             town = retrievedAddress.town,
                             county = retrievedAddress.county ?: "",
                             post = retrievedAddress.postcode ?: "",
