@@ -24,7 +24,7 @@ data class OrchestrationError(val exceptionCode: String?, val exceptionMessages:
             "INTERNAL_SERVER_ERROR" to 7004,
             "UNKNOWN_BABEL_ERROR" to 7005,
             // Client errors
-            ClientErrorType.UNKNOWN_ERROR.toString() to 9001,
+            ClientErrorType.UNKNOWN_ERROR.toString() to UNKNOWN_ERROR_CODE,
             ClientErrorType.NULL_CREATION.toString() to 9002,
             ClientErrorType.CREATION_MISSING_ELEMENTS.toString() to 9003,
             ClientErrorType.CONTAINS_INVALID_REMOTE_ID.toString() to 9004,
