@@ -20,8 +20,8 @@ import org.koin.core.module.Module
 import org.koin.dsl.module
 
 /**
- * singletonModules is declared in AppModulesKt.kt, whose file class is initialised when it is first
- * read here, so it is never null when this list is built.
+ * singletonModules is declared in SingletonModules.kt, whose file class is initialised when it is
+ * first read here, so it is never null when this list is built.
  */
 private val globalModules: List<Module> = listOf(
     getSplashModule(),

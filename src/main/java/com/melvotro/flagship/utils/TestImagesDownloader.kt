@@ -18,6 +18,13 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 /**
+ * Format of the filename of a test image.
+ *
+ * %s is replaced by the index of the image - example: 17_testImg.png
+ */
+const val TEST_IMAGES_FILENAME_STRING = "%s_testImg.png"
+
+/**
  * Developer helper that fills the device gallery with Picsum images; all of its logging uses the
  * "DeveloperMenu" tag.
  */

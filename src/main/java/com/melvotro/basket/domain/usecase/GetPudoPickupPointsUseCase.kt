@@ -39,3 +39,8 @@ class GetPudoPickupPointsUseCase(
         Err(e)
     }
 }
+
+/**
+ * Both names refer to the same class, so they behave identically.
+ */
+typealias KtGetPudoPickupPointsUseCase = GetPudoPickupPointsUseCase

@@ -16,6 +16,13 @@ import com.usabilla.sdk.ubform.sdk.form.model.UsabillaTheme
 import kotlin.reflect.KClass
 
 /**
+ * Title, body and small text sizes passed to UbFonts for the survey theme.
+ */
+internal const val GET_FEEDBACK_SURVEY_TITLE_SIZE = 17
+internal const val GET_FEEDBACK_SURVEY_TEXT_SIZE = 15
+internal const val GET_FEEDBACK_SURVEY_MINI_SIZE = 15
+
+/**
  * Shows in-app surveys through the Usabilla SDK and forwards app events to it as survey triggers.
  */
 class GetFeedbackClient(private val applicationContext: Context, private val logger: Logger) :

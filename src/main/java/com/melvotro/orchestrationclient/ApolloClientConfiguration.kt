@@ -1,5 +1,3 @@
-@file:JvmName("ApolloClientConfigurationKt")
-
 package com.melvotro.orchestrationclient
 
 import com.apollographql.apollo3.ApolloClient

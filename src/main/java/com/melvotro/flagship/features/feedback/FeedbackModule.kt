@@ -1,5 +1,3 @@
-@file:JvmName("FeedbackModuleKt")
-
 package com.melvotro.flagship.features.feedback
 
 import com.melvotro.flagship.di.CreationsRepositoryProvider
