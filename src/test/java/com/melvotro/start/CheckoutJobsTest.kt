@@ -202,14 +202,7 @@ class CheckoutJobsTest : CheckoutWalk() {
         val served = backend.orchestration.served
         val from = served.size
         val details = paymentDetailsSent()
-        backend.state.paymentResultCode = "ChallengeShopper"
-        // MakePayment waits on the stand-in's lock while the app runs up to it; its answer then waits for the main looper, left still
-        synchronized(backend.state.lock) {
-            tap(main.getString(com.melvotro.basket.R.string.pay_now), settleMs = 0)
-            assertTrue(StartPath.settle(20_000) { "MakePayment" in served.toList().drop(from) })
-        }
-        assertTrue((1..2_000).any { Thread.sleep(10); synchronized(backend.state.lock) { backend.state.paymentSessions.values.any { it["resultCode"] == "ChallengeShopper" } } })
-        backend.state.paymentResultCode = "Authorised"
+        challengedAt("MakePayment") { tap(main.getString(com.melvotro.basket.R.string.pay_now), settleMs = 0) }
         awaitDestination(R.id.fragment_order_confirmation)
         shown(main.getString(com.melvotro.basket.R.string.basket_thanks))
         assertEquals(served.toList().drop(from).toString(), details + 1, paymentDetailsSent())
@@ -327,20 +320,8 @@ class CheckoutJobsTest : CheckoutWalk() {
         startSignedIn()
         basketToReviewByStandardDelivery()
         useTheStoredCard()
-        backend.state.paymentResultCode = "RedirectShopper"
-        tap(main.getString(com.melvotro.basket.R.string.pay_now))
-        assertTrue(StartPath.settle(20_000) { shadowOf(main).nextStartedActivity?.dataString == "https://upload.imagehost.example/3ds" })
-
-        val served = backend.orchestration.served
-        val from = served.size
-        backend.state.paymentResultCode = "ChallengeShopper"
-        // the return's details wait on the stand-in's lock while the app runs up to them; their answer then waits for the main looper, left still
-        synchronized(backend.state.lock) {
-            path.open(Uri.parse("adyencheckout://com.melvotro.flagship?payload=stand-in-paid"))
-            assertTrue(StartPath.settle(20_000) { "PaymentDetails" in served.toList().drop(from) })
-        }
-        assertTrue((1..2_000).any { Thread.sleep(10); synchronized(backend.state.lock) { backend.state.paymentSessions.values.any { it["resultCode"] == "ChallengeShopper" } } })
-        backend.state.paymentResultCode = "Authorised"
+        toTheBanksPage()
+        challengedAt("PaymentDetails") { path.open(bankReturn) }
         awaitDestination(R.id.fragment_order_confirmation)
         shown(main.getString(com.melvotro.basket.R.string.basket_thanks))
         assertEquals("VISA " + main.getString(com.melvotro.basket.R.string.ending_in, "1111"), main.findViewById<TextView>(R.id.paidMethod).text.toString())
@@ -352,11 +333,36 @@ class CheckoutJobsTest : CheckoutWalk() {
 
     /** Review → "Pay now", the stand-in sending the shopper to the bank's page → the page opens in the browser → [result] there, and its return to the running app. */
     private fun payOnTheBanksPage(result: String) {
+        toTheBanksPage()
+        backend.state.paymentResultCode = result
+        path.open(bankReturn)
+    }
+
+    /** Pay now, the payment stand-in sending the app to the bank's page, which the browser opens. */
+    private fun toTheBanksPage() {
         backend.state.paymentResultCode = "RedirectShopper"
         tap(main.getString(com.melvotro.basket.R.string.pay_now))
         assertTrue(StartPath.settle(20_000) { shadowOf(main).nextStartedActivity?.dataString == "https://upload.imagehost.example/3ds" })
-        backend.state.paymentResultCode = result
-        path.open(Uri.parse("adyencheckout://com.melvotro.flagship?payload=stand-in-paid"))
+    }
+
+    /** The return from the bank's page, handed to the app. */
+    private val bankReturn get() = Uri.parse("adyencheckout://com.melvotro.flagship?payload=stand-in-paid")
+
+    /**
+     * The payment stand-in asks a 3-D Secure challenge in its answer to [call]; that call waits on the stand-in's lock while
+     * [act] runs the app up to it, and its answer then waits for the main looper, left still. Once the challenge is asked, the
+     * stand-in is set to authorise the app's answer to it.
+     */
+    private fun challengedAt(call: String, act: () -> Unit) {
+        val served = backend.orchestration.served
+        val from = served.size
+        backend.state.paymentResultCode = "ChallengeShopper"
+        synchronized(backend.state.lock) {
+            act()
+            assertTrue(StartPath.settle(20_000) { call in served.toList().drop(from) })
+        }
+        assertTrue((1..2_000).any { Thread.sleep(10); synchronized(backend.state.lock) { backend.state.paymentSessions.values.any { it["resultCode"] == "ChallengeShopper" } } })
+        backend.state.paymentResultCode = "Authorised"
     }
 
     /** Basket → checkout → review → Google Pay: the wallet's sheet, "Continue" → the billing address's lines clear of its Change → pay, refused by the payment stand-in (its message shown) → paid, authorised by the test's own setting → the order confirmation. */
