@@ -14,6 +14,6 @@ private class PaypalMethodByResponse(
    */
   override fun invoke(it: Pair<String, PaymentMethodsApiResponse?>) {
     data.value =
-      model.findPaymentMethodEnabled(it, model._googlePayEnabled.fetch(), "paypal")
+      model.findPaymentMethodEnabled(it, model._paypalEnabled.fetch(), "paypal")
   }
 }

@@ -191,7 +191,7 @@ abstract class ReviewViewModel(
             addSource(_googlePayEnabled) { updateValue() }
         }
 
-    private val _paypalEnabled = MutableLiveData<Boolean>()
+    internal val _paypalEnabled = MutableLiveData<Boolean>()
     val paypalMethod: LiveData<Pair<String, PaymentMethod?>?>
         get() = MediatorLiveData<Pair<String, PaymentMethod?>?>().apply {
             fun updateValue() {
