@@ -1,5 +1,7 @@
 package com.melvotro.products.model
 
+import java.io.Serializable
+
 /**
  * Only iconPath is required; default size and colour may be null.
  */
@@ -7,4 +9,4 @@ data class ProductIcon(
     val iconPath: String,
     val iconDefaultSize: String?,
     val iconColor: String?
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package com.melvotro.products.model
 
+import java.io.Serializable
+
 /**
  * All three fields are non-null, so every video carries filename, title and url.
  */
@@ -7,4 +9,4 @@ data class ProductVideo(
     val filename: String,
     val title: String,
     val url: String
-)
+) : Serializable
