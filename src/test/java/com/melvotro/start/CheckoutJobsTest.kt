@@ -389,4 +389,20 @@ class CheckoutJobsTest : CheckoutWalk() {
         shown(main.getString(com.melvotro.basket.R.string.basket_thanks))
         assertEquals(emptyList<String>(), path.backgroundErrors)
     }
+
+    /** Review → Google Pay, the wallet's sheet, "Continue" → "Change card" opens the sheet again, "Continue": each return's card is taken once. */
+    @Test fun aSecondReturnFromGooglePayIsTakenOnce() {
+        fillAnnsBasket()
+        startSignedIn()
+        basketToReviewByStandardDelivery()
+        listOf(com.melvotro.basket.R.string.basket_google_pay, com.melvotro.basket.R.string.change_card).forEach { button ->
+            tap(main.getString(button), 20_000)
+            val started = shadowOf(main).nextStartedActivityForResult
+            val sheet = Robolectric.buildActivity(PaymentSheetActivity::class.java, started.intent).setup().get()
+            views(sheet.window.decorView).filterIsInstance<Button>().single { it.text == "Continue" }.performClick()
+            shadowOf(main).receiveResult(started.intent, shadowOf(sheet).resultCode, shadowOf(sheet).resultIntent)
+            StartPath.settle(1_000)
+        }
+        assertEquals(2, ShadowLog.getLogsForTag("Dynatrace").count { it.msg.startsWith("action 'basket_change_payment_method'") })
+    }
 }

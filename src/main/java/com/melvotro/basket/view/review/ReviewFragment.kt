@@ -39,6 +39,9 @@ abstract class ReviewFragment : Fragment() {
 
     private var googlePayComponent: GooglePayComponent? = null
     private var redirectComponent: RedirectComponent? = null
+    // One instance each, so observing again from the same view adds no second observer.
+    private val googlePayResultObserver = Observer<GooglePayComponentState> { getViewModel().handleGooglePayResult(it) }
+    private val googlePayErrorObserver = Observer<ComponentError> { getViewModel().handleAdyenError(it) }
 
     abstract fun getViewModel(): ReviewViewModel
 
@@ -246,12 +249,8 @@ abstract class ReviewFragment : Fragment() {
         when (requestCode) {
             GOOGLE_PAY_CODE -> {
                 googlePayComponent?.run {
-                    observe(viewLifecycleOwner, Observer<GooglePayComponentState> {
-                        getViewModel().handleGooglePayResult(it)
-                    })
-                    observeErrors(viewLifecycleOwner, Observer<ComponentError> {
-                        getViewModel().handleAdyenError(it)
-                    })
+                    observe(viewLifecycleOwner, googlePayResultObserver)
+                    observeErrors(viewLifecycleOwner, googlePayErrorObserver)
                 }
                 // The observers are attached just before the result is passed in, so the state or
                 // error the component emits from handleActivityResult reaches the view model.
