@@ -1,10 +1,12 @@
 package com.melvotro.editor.model
 
+import com.google.gson.Gson
 import com.melvotro.AnalyticsEvents
 import com.melvotro.editor.EditorRule
 import com.melvotro.editor.EditorRule.Companion.BOOK
 import com.melvotro.editor.EditorRule.Companion.book
 import com.melvotro.editor.EditorRule.Companion.photo
+import com.melvotro.editor.data.db.typeconverters.CreationImageTypeConverter
 import com.melvotro.editor.model.dto.Element
 import com.melvotro.editor.model.dto.PushCreationSuccess
 import com.melvotro.editor.model.dto.Size
@@ -69,6 +71,13 @@ class CreationsRepositoryTest {
         assertTrue(rule.io { repo.creationImageFilePathUpdated(BOOK, "i1", "/moved/1.jpg") })
         assertEquals("/moved/1.jpg", repo.currentCreation.value!!.images.first { it.imageLocalId == "i1" }.localFilePath)
         assertEquals("/moved/1.jpg", rule.stored()!!.images.first { it.imageLocalId == "i1" }.localFilePath)
+    }
+
+    /** Images an older version kept in the creation row, as plain Gson wrote them, are read back by the upgrade. */
+    @Test fun imagesKeptInTheCreationRowAreReadBackWithTheirUploadError() {
+        val row = Gson().toJson(listOf(CreationImage("i1", "/photos/1.jpg", "/photos/1.jpg", uploadError = PhotoIdError.NetworkError)))
+        val image = CreationImageTypeConverter.toCreationImages(row).single()
+        assertEquals(listOf("i1", PhotoIdError.NetworkError), listOf(image.imageLocalId, image.uploadError))
     }
 
     @Test fun aNewCreationIsBuiltFromTheBlankCreationSavedAndPushed() {

@@ -28,7 +28,8 @@ internal object CreationImageTypeConverter {
             // Call migration that adds new fields here
             migrateLocalIdToLocalImageId(creationImage.asJsonObject)
         }
-        // Reading goes through the Gson that registers PhotoIdError as a polymorphic base.
+        // Reading goes through CreationImageTypeConverterGson, which reads upload errors as the
+        // plain Gson above wrote them.
         return CreationImageTypeConverterGson.create().fromJson(jsonArray, type)
     }
 
