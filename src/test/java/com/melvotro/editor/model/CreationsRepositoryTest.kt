@@ -12,6 +12,8 @@ import com.melvotro.editor.model.dto.PushCreationSuccess
 import com.melvotro.editor.model.dto.Size
 import com.melvotro.imagepicker.model.ImageUrl
 import com.melvotro.uploader.model.PhotoIdError
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -78,6 +80,14 @@ class CreationsRepositoryTest {
         val row = Gson().toJson(listOf(CreationImage("i1", "/photos/1.jpg", "/photos/1.jpg", uploadError = PhotoIdError.NetworkError)))
         val image = CreationImageTypeConverter.toCreationImages(row).single()
         assertEquals(listOf("i1", PhotoIdError.NetworkError), listOf(image.imageLocalId, image.uploadError))
+    }
+
+    /** Deleting the account clears the stored creations from a coroutine on the main thread, as the account screen does. */
+    @Test fun allCreationsAreDeletedFromTheMainThread() {
+        rule.io { rule.dao.saveCreation(book()) }
+        val deleting = MainScope().launch { repo.deleteAllCreationsFromDatabase() }
+        rule.until("the creations are deleted") { deleting.isCompleted }
+        assertNull(rule.stored())
     }
 
     @Test fun aNewCreationIsBuiltFromTheBlankCreationSavedAndPushed() {

@@ -7,6 +7,8 @@ import com.melvotro.editor.data.db.entity.ComponentDimensionSwitchedEntity
 import com.melvotro.editor.data.db.entity.ComponentEntity
 import com.melvotro.editor.data.db.entity.ComponentLayoutEntity
 import com.melvotro.editor.model.dto.Creation
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Delegates every call to the creation DAO, which is fetched on first use and then reused.
@@ -45,7 +47,7 @@ class CreationDatabaseAccessImpl(private val context: Context) : CreationDatabas
     /**
      * Clears through CreationDatabase directly instead of the cached DAO.
      */
-    override suspend fun deleteAllCreations() = CreationDatabase.clearDatabaseTables()
+    override suspend fun deleteAllCreations() = withContext(Dispatchers.IO) { CreationDatabase.getDatabase(context).clearAllTables() }
 
     override suspend fun getDraftCreations(): List<Creation> = getDao().getDraftCreations()
 

@@ -3,6 +3,8 @@ package com.melvotro.editor.model.storage
 import android.content.Context
 
 import com.melvotro.editor.model.dto.Creation
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Implementation of the [CreationDatabaseAccess] interface.
@@ -42,8 +44,9 @@ class CreationDatabaseAccessImpl(private val context: Context): CreationDatabase
     /**
      * Deletes all Creations in the database
      */
-    override suspend fun deleteAllCreations() =
-        com.melvotro.editor.model.storage.CreationDatabase.clearDatabaseTables()
+    override suspend fun deleteAllCreations() = withContext(Dispatchers.IO) {
+        com.melvotro.editor.model.storage.CreationDatabase.getDatabase(context).clearAllTables()
+    }
 
     /**
      * Sets or gets the data access object
