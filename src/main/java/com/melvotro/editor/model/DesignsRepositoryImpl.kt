@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.melvotro.client.CreationClient
 import com.melvotro.core.ResourcesSupplier
+import com.melvotro.editor.data.db.entity.ComponentEntity
 import com.melvotro.editor.model.dto.Design
 import com.melvotro.orchestrationclient.editor.EditorClient
 import com.melvotro.orchestrationclient.editor.dto.design.DesignResult
@@ -33,10 +34,20 @@ class DesignsRepositoryImpl(
     val defaultDesign_2: Design?
         get() = _defaultDesign
 
+    override fun currentDefaultDesign(): Design? = _defaultDesign
+
     /**
      * In case design already loaded it returns immediately.
      */
-    override suspend fun fetchDefaultDesign(): Design? {
+    override suspend fun fetchDefaultDesign(
+        designId: String?,
+        variantOptions: List<String>?,
+        variantId: String?,
+        components: List<ComponentEntity>?,
+        fonts: List<String>?,
+        includeTemplateThumbnails: Boolean,
+        templateIds: List<String>?
+    ): Design? {
         // A cached design skips the network call entirely.
         _defaultDesign?.let {
             return it
