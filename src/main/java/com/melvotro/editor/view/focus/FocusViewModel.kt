@@ -859,7 +859,7 @@ class FocusViewModel(
                     oldBackground,
                     applyBackgroundTo
                 ) {
-                    applyBackgroundToPageComponents(page, it)
+                    applyBackgroundToPageComponents(it, background)
                 }
             )
         }
@@ -920,7 +920,7 @@ class FocusViewModel(
                             oldBackground,
                             applyBackgroundTo
                         ) {
-                            applyBackgroundToPageComponents(page, it)
+                            applyBackgroundToPageComponents(it, background)
                         }
                     )
                 }
@@ -1178,14 +1178,13 @@ class FocusViewModel(
     /**
      * Adds one command for each component, on any page, whose applyBackgroundTo shares at least
      * one id with applySharedBackgroundTo. A page with two matching components therefore gets two
-     * commands. The callback receives only the new background, so the caller decides which page it
-     * updates.
+     * commands. The callback receives each such page, so the caller applies the new background to it.
      */
     private fun applyBackgroundToSharedComponents(
         newBackground: Background,
         oldBackground: Background,
         applySharedBackgroundTo: List<String>,
-        applyBackground: (Background) -> Unit
+        applyBackground: (PagesData.PageGroup) -> Unit
     ): List<Command.Background> {
         val commands = mutableListOf<Command.Background>()
 
@@ -1193,7 +1192,7 @@ class FocusViewModel(
             page.components.forEach { component ->
                 if (component.applyBackgroundTo?.any { applySharedBackgroundTo.contains(it) } == true) {
                     commands.add(Command.Background(oldBackground, newBackground, page))
-                    applyBackground(newBackground)
+                    applyBackground(page)
                 }
             }
         }

@@ -13,6 +13,7 @@ import com.melvotro.editor.EditorRule.Companion.page
 import com.melvotro.editor.EditorRule.Companion.text
 import com.melvotro.editor.R
 import com.melvotro.editor.model.DesignsRepository
+import com.melvotro.editor.model.dto.Background
 import com.melvotro.editor.model.dto.Creation
 import com.melvotro.editor.model.dto.Design
 import com.melvotro.editor.model.dto.Element
@@ -89,6 +90,22 @@ class LayoutsAndGridsTest {
         assertEquals(listOf("One", "Two", "Three", "Four"), stored.components.drop(2).map { (it.elements[2] as Element.TextElement).text?.value })
         // The dialog before it says it cannot be undone.
         assertEquals(emptyList<Any>(), focus.undoRedoManager.stackUndo())
+    }
+
+    /** Pages whose components share a background (a spread) all take the one picked on either, and one undo restores them. */
+    @Test fun aBackgroundPickedOnAPageGoesToThePagesSharingItAndIsUndone() {
+        rule.open(book().let { it.copy(components = ArrayList(it.components.mapIndexed { i, p -> if (i < 2) p.copy(applyBackgroundTo = listOf("spread")) else p })) })
+        val focus = focus("p1")
+        val blue = Background.Colour(Design.Color("blue", "Blue", 0xFF0000FF.toInt(), 1))
+        val red = Background.Colour(EditorRule.red)
+
+        focus.onBackgroundSelected(blue)
+        rule.settle()
+        assertEquals(listOf(blue, blue, red, red), rule.stored()!!.components.map { it.background })
+
+        focus.undoClick()
+        rule.settle()
+        assertEquals(listOf(red, red, red, red), rule.stored()!!.components.map { it.background })
     }
 
     private fun style(id: String) = Element.GridElement.GridStyle(id, 1, null, null, null, null, "#fff", 1.0, null, null, null, null, null, null, null, null)
