@@ -57,8 +57,9 @@ class ImageLocalStoreWritableImpl(
             val imageInputStream = imageProvider.fetchImage(source)
 
             return imageInputStream?.let { stream ->
+                // The bounds are read from a stream of their own, so stream is still whole for saveImage.
                 val resizedImageInfo = if (resizeRequired) {
-                    imageFileSizeAdjustments.resizeScale(stream)
+                    imageProvider.fetchImage(source)?.use { imageFileSizeAdjustments.resizeScale(it) }
                 } else null
 
                 val file = imageLocalFilePathBuilder.createFilePathForImage(source, localFileId, storeId)
