@@ -49,8 +49,7 @@ class ImageLocalStoreWritableImpl(
         resizeRequired: Boolean
     ): ImageLocalStoreResult {
         try {
-            // Kept so the original can be reopened through the content resolver for the fallback
-            // copy and for EXIF.
+            // Kept so the original can be reopened through the content resolver for EXIF.
             val uri = Uri.parse(source)
 
             // Get an InputStream of the image from the source
@@ -126,11 +125,13 @@ class ImageLocalStoreWritableImpl(
         if (resizeInfo == null) {
             inputStream.copyTo(stream)
         } else {
-            // Byte count taken before decoding; the re-encoded size is compared against it below.
-            val testFileSize = inputStream.available()
+            // The original is read whole, so its real size is compared with the re-encoded one below
+            // and it can be written as it is.
+            val original = inputStream.readBytes()
+            val testFileSize = original.size
             logger.log(TAG, "Original image size:    $testFileSize")
 
-            val srcBitmap = BitmapFactory.decodeStream(inputStream, null, null)!!
+            val srcBitmap = BitmapFactory.decodeByteArray(original, 0, original.size)!!
             // filter=false scales without bilinear filtering.
             val destBitmap = Bitmap.createScaledBitmap(
                 srcBitmap,
@@ -147,10 +148,7 @@ class ImageLocalStoreWritableImpl(
             if (outputStream.size() < testFileSize) {
                 outputStream.writeTo(stream)
             } else {
-                // The source is reopened because inputStream has already been read by decoding.
-                val newStream = context.contentResolver.openInputStream(uri)!!
-                newStream.copyTo(stream)
-                newStream.close()
+                stream.write(original)
             }
 
             // Copy EXIF data

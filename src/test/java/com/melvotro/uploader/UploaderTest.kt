@@ -2,6 +2,8 @@ package com.melvotro.uploader
 
 import android.app.Notification
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -30,6 +32,15 @@ import com.melvotro.core.navigation.routingoptions.RoutingOptions
 import com.melvotro.core.navigation.viewmodel.ViewModelNavigator
 import com.melvotro.core.navigation.viewmodel.ViewModelNavigatorImpl
 import com.melvotro.imagepicker.model.ImageUrl
+import com.melvotro.imagestore.ImageItem
+import com.melvotro.imagestore.ImageLocalFilePathBuilderImpl
+import com.melvotro.imagestore.ImageLocalStoreImpl
+import com.melvotro.imagestore.ImageLocalStoreWritableImpl
+import com.melvotro.imagestore.ImageSaveResponse
+import com.melvotro.imagestore.imagedownloader.HttpsImageDownloaderClientImpl
+import com.melvotro.imagestore.imageprovider.HttpsImageProvider
+import com.melvotro.imagestore.imageprovider.ImageProviderImpl
+import com.melvotro.imagestore.imageprovider.LocalImageProvider
 import com.melvotro.uploader.client.BinaryUploadClient
 import com.melvotro.uploader.client.BinaryUploadClientConfiguration
 import com.melvotro.uploader.client.BinaryUploadSessionFetcher
@@ -54,6 +65,7 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import okio.Buffer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -70,6 +82,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.net.InetAddress
 import java.net.ServerSocket
 import java.time.Duration
@@ -265,6 +278,33 @@ class UploaderTest {
         assertEquals(mapOf("a" to "remote-photo-a"), creation.remoteIds)
         assertEquals(mapOf("bad" to (CreationImageGatewayModel.PhotoIdError.PhotoSyncError to "sync/corrupted_file")), creation.failures)
         assertEquals(listOf(true to null, false to PhotoIdError.PhotoSyncError), uploads.uploads.map { it.success to it.error })
+    }
+
+    /**
+     * Photos the upload saves from a web address with resizing on: the large smooth one is kept scaled down to 2400x1600,
+     * the noisy one, larger when re-encoded, is kept as it came.
+     */
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Test fun resizablePhotosFromTheWebAreSavedScaledDownOrAsTheyCame() = runBlocking {
+        val random = kotlin.random.Random(7)
+        fun jpeg(picture: Bitmap, quality: Int) = Buffer().also { picture.compress(Bitmap.CompressFormat.JPEG, quality, it.outputStream()) }
+        val photos = mapOf(
+            "smooth.jpg" to jpeg(Bitmap.createBitmap(IntArray(4800 * 3200) { Color.rgb(it % 4800 / 19, it / 4800 / 13, 128) }, 4800, 3200, Bitmap.Config.ARGB_8888), 95),
+            "noisy.jpg" to jpeg(Bitmap.createBitmap(IntArray(2401 * 1601) { random.nextInt() or Color.BLACK }, 2401, 1601, Bitmap.Config.ARGB_8888), 50)
+        )
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = MockResponse().setBody(photos.getValue(request.path!!.drop(1)).clone())
+        }
+        val logger = LoggerProvider.logger
+        val provider = ImageProviderImpl(LocalImageProvider(context), HttpsImageProvider(HttpsImageDownloaderClientImpl(logger = logger)))
+        val store = ImageLocalStoreImpl(ImageLocalStoreWritableImpl(context, ImageLocalFilePathBuilderImpl(context), imageProvider = provider, logger = logger), logger)
+
+        val saved = photos.keys.associateWith { name ->
+            (store.saveImage(ImageItem(server.url("/$name").toString(), name, "creation-1", true), "creation-1") as? ImageSaveResponse.Success)
+                ?.let { BitmapFactory.decodeFile(it.localFilePath)?.run { width to height } }
+        }
+
+        assertEquals(mapOf("smooth.jpg" to (2400 to 1600), "noisy.jpg" to (2401 to 1601)), saved)
     }
 
     /** Shows [screen] in the app's host, as navigation would. */
