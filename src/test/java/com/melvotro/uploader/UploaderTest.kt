@@ -60,6 +60,9 @@ import com.melvotro.uploader.prgoress.UploadProgressImpl
 import com.melvotro.uploader.prgoress.UploadProgressViewModel
 import com.melvotro.uploader.usecase.GetUploadIssuesUseCase
 import com.melvotro.uploader.usecase.RetryImageUploadByIdUseCase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -305,6 +308,27 @@ class UploaderTest {
         }
 
         assertEquals(mapOf("smooth.jpg" to (2400 to 1600), "noisy.jpg" to (2401 to 1601)), saved)
+    }
+
+    @Test fun aSecondCallForTheSameCreationLeavesPhotosUnderWayToTheFirst() = runBlocking {
+        val received = AtomicInteger()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                received.incrementAndGet()
+                Thread.sleep(500)
+                return answer(request)
+            }
+        }
+        val controller = controller(server.url("/").toString())
+        val items = photos("a", "b")
+        val first = launch(Dispatchers.IO) { controller.uploadImages(items, "creation-1", "m-42", null) }
+        while (received.get() < 2) delay(5)
+
+        controller.uploadImages(items, "creation-1", "m-42", null)
+        first.join()
+
+        assertEquals(2, received.get())
+        assertEquals(mapOf("a" to "remote-photo-a", "b" to "remote-photo-b"), creation.remoteIds)
     }
 
     /** Shows [screen] in the app's host, as navigation would. */

@@ -124,10 +124,11 @@ class UploadServiceControllerImpl(
         if (isNewUploadSession || uploadsRepo.uploads.isEmpty()) {
             uploadsRepo.uploadsStarted(itemsToUpload)
         }
-        // withContext returns only after every launched child finishes, so uploadEnd is tracked
-        // after the whole batch.
+        // withContext returns only after every child launched here finishes, so uploadEnd is
+        // tracked after this call's uploads.
         withContext(uploadDispatcher) {
-            itemsToUpload.forEach { uploadItem ->
+            // An item that an earlier call launched and that has not finished yet is left to it.
+            itemsToUpload.filter { uploadingImageLocalIdInProgress.add(it.localId) }.forEach { uploadItem ->
                 launch {
                     // The semaphore is shared by every call, so the limit caps uploads across
                     // overlapping sessions, not just within one batch.
@@ -140,7 +141,7 @@ class UploadServiceControllerImpl(
                             memberId
                         )
                     }
-                }
+                }.invokeOnCompletion { uploadingImageLocalIdInProgress.remove(uploadItem.localId) }
             }
         }
         analytics.track(AnalyticsEvents.uploadEnd, null)
