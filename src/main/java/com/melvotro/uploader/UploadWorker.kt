@@ -13,6 +13,7 @@ import com.melvotro.core.analytics.CoreInstrumentationProvider
 import com.melvotro.core.ext.LiveDataExt.fetch
 import com.melvotro.core.gateway.authentication.SessionGateway
 import com.melvotro.core.gateway.editor.CreationGateway
+import com.melvotro.core.gateway.editor.CreationImageGatewayModel
 import com.melvotro.imagestore.ImageItem
 import com.melvotro.imagestore.ImageLocalStore
 import com.melvotro.imagestore.ImageSaveResponse
@@ -230,7 +231,10 @@ class UploadWorker(
     ) {
         items.forEach { item ->
             val response = localImageStore.saveImage(item, storeId)
-            // Failed saves are skipped without error, so their items are not uploaded.
+            // A failed save is reported on the creation's image, and its item is not uploaded.
+            if (response is ImageSaveResponse.Error) {
+                creationGateway.creationImageUploadFailed(storeId, item.localId, CreationImageGatewayModel.PhotoIdError.ImageLocalSaveError, response.failureReason)
+            }
             if (response is ImageSaveResponse.Success) {
                 // first() throws if no input item has the saved localId; the exception reaches the
                 // catch in doWork, which fails the whole run. Setting localFilePath here changes

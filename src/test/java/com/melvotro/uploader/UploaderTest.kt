@@ -13,6 +13,13 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.NavHostFragment
 import androidx.room.Room
+import androidx.work.ForegroundUpdater
+import androidx.work.ProgressUpdater
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.futures.SettableFuture
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import androidx.work.workDataOf
 import com.melvotro.ConcurrentUploadsLimitRepository
 import com.melvotro.core.ILocalNotifications
 import com.melvotro.core.LoggerProvider
@@ -23,6 +30,7 @@ import com.melvotro.core.featureflag.FeatureFlagKey
 import com.melvotro.core.featureflag.FeatureFlagRepository
 import com.melvotro.core.navigation.route.BasketRoute
 import com.melvotro.core.storage.SharedPreferencesStorage
+import com.melvotro.core.gateway.authentication.SessionGateway
 import com.melvotro.core.gateway.bottomnavigation.BottomNavigationGateway
 import com.melvotro.core.gateway.editor.CreationGateway
 import com.melvotro.core.gateway.editor.CreationImageGatewayModel
@@ -89,6 +97,8 @@ import org.robolectric.annotation.GraphicsMode
 import java.net.InetAddress
 import java.net.ServerSocket
 import java.time.Duration
+import java.util.UUID
+import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicInteger
 
 /** Photo upload: the controller, uploader and binary client against a local server on 127.0.0.1, and the issues screen. */
@@ -201,13 +211,15 @@ class UploaderTest {
         server.shutdown()
     }
 
+    private val notifications = object : ILocalNotifications {
+        override fun makeNotificationAndBuild(title: String, message: String, step: Int?, stepTotal: Int?, forceAlwaysAlert: Boolean, imageThumbnail: Bitmap?, setOngoing: Boolean) = Notification()
+        override fun makeNotificationAndShow(title: String, message: String, step: Int?, stepTotal: Int?, forceAlwaysAlert: Boolean, imageThumbnail: Bitmap?, setOngoing: Boolean) = Unit
+        override fun clearNotification() = Unit
+    }
+
     private fun controller(baseUrl: String) = UploadServiceControllerImpl(
         uploads,
-        UploadStatusListenerImpl(creation, uploads, ResourcesSupplierProvider.getResourcesSupplier(context), object : ILocalNotifications {
-            override fun makeNotificationAndBuild(title: String, message: String, step: Int?, stepTotal: Int?, forceAlwaysAlert: Boolean, imageThumbnail: Bitmap?, setOngoing: Boolean) = Notification()
-            override fun makeNotificationAndShow(title: String, message: String, step: Int?, stepTotal: Int?, forceAlwaysAlert: Boolean, imageThumbnail: Bitmap?, setOngoing: Boolean) = Unit
-            override fun clearNotification() = Unit
-        }, context),
+        UploadStatusListenerImpl(creation, uploads, ResourcesSupplierProvider.getResourcesSupplier(context), notifications, context),
         UploaderImpl(BinaryUploadClient(baseUrl, configuration, LoggerProvider.logger)),
         LoggerProvider.logger,
         analytics,
@@ -329,6 +341,22 @@ class UploaderTest {
 
         assertEquals(2, received.get())
         assertEquals(mapOf("a" to "remote-photo-a", "b" to "remote-photo-b"), creation.remoteIds)
+    }
+
+    @Test fun aPhotoThatCannotBeSavedForUploadIsReportedOnTheCreation() = runBlocking {
+        val dao = Room.inMemoryDatabaseBuilder(context, UploadWorkerDatabase::class.java).build().uploadWorkerInputDao()
+        dao.saveUploadWorkerItems(listOf(UploadWorkerInputItemEntity(null, "creation-1", "a", "file://${folder.root}/deleted.jpg", true, null, null, null, null, null, null)))
+        val params = WorkerParameters(UUID.randomUUID(), workDataOf(UPLOAD_WORKER_STORE_ID_INPUT_DATA to "creation-1"), emptyList(),
+            WorkerParameters.RuntimeExtras(), 0, 0, Executors.newSingleThreadExecutor(), WorkManagerTaskExecutor(Executors.newSingleThreadExecutor()),
+            WorkerFactory.getDefaultWorkerFactory(), ProgressUpdater { _, _, _ -> SettableFuture.create<Void>().apply { set(null) } },
+            ForegroundUpdater { _, _, _ -> SettableFuture.create<Void>().apply { set(null) } })
+        val store = ImageLocalStoreImpl(ImageLocalStoreWritableImpl(context, ImageLocalFilePathBuilderImpl(context), imageProvider = LocalImageProvider(context), logger = LoggerProvider.logger), LoggerProvider.logger)
+        val session = object : SessionGateway { override fun getMemberId() = "m-42"; override fun getBasketId() = null }
+
+        UploadWorker(store, session, creation, analytics, controller("http://127.0.0.1:1/"), dao, uploads, notifications,
+            ResourcesSupplierProvider.getResourcesSupplier(context), limit, context, LoggerProvider.logger, params).doWork()
+
+        assertEquals(CreationImageGatewayModel.PhotoIdError.ImageLocalSaveError, creation.failures["a"]?.first)
     }
 
     /** Shows [screen] in the app's host, as navigation would. */

@@ -29,6 +29,7 @@ import com.melvotro.imagestore.ImageItem
 import com.melvotro.imagestore.ImageLocalStore
 import com.melvotro.imagestore.ImageSaveResponse
 import com.melvotro.imagestore.ImageSaveResponseCallback
+import com.melvotro.uploader.model.PhotoIdError
 import com.melvotro.uploader.model.UploadCompletionListener
 import com.melvotro.uploader.model.UploadItem
 import com.melvotro.uploader.model.UploadServiceController
@@ -194,7 +195,8 @@ internal class UploaderService : Service() {
                         }
                     }
                     is ImageSaveResponse.Error -> {
-                        // Save failures are not acted on.
+                        // A failed save is reported on the creation's image, which is not uploaded.
+                        creationsRepository.creationImageUploadFailed(storeId, result.localId, PhotoIdError.ImageLocalSaveError, result.failureReason)
                     }
                     else -> {
                     }
