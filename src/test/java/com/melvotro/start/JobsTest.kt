@@ -449,6 +449,33 @@ class JobsTest {
         assertEquals(emptyList<String>(), path.backgroundErrors)
     }
 
+    /** Account → Upload photos → Start upload → log in → the cloud albums: a new album; the phone turns while its dialog shows, and the album is still made. */
+    @Test fun theNewAlbumDialogOutlivesARotation() {
+        val path = StartPath(null)
+        val main = path.run() as FragmentActivity
+        tap(main.findViewById(R.id.action_global_to_account))
+        awaitDestination(path, main, R.id.fragment_account)
+        tapLabelled(main, "Upload photos")
+        awaitDestination(path, main, R.id.fragment_standalone_upload)
+        tapLabelled(main, "Start upload")
+        awaitDestination(path, main, R.id.fragment_login)
+        main.findViewById<EditText>(R.id.editTextEmail).setText("ann@example.com")
+        main.findViewById<EditText>(R.id.editTextPassword).setText("correct-horse-1")
+        tap(main.findViewById(R.id.cta))
+        awaitDestination(path, main, R.id.fragment_albums)
+        tap(main.findViewById(IR.id.nextButton)) // the add-album button
+        StartPath.settle(1_000)
+
+        main.recreate()
+        StartPath.settle(2_000)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue("no new-album dialog after the turn", dialog.isShowing)
+        dialog.findViewById<EditText>(IR.id.input).setText("Allotment")
+        tap(dialog.findViewById(IR.id.positiveButton))
+        val made = { backend.state.account("m-1001")!!["albums"].asList().any { it.asMap()["name"] == "Allotment" } }
+        assertTrue("no new album", StartPath.settle(10_000) { made() })
+    }
+
     /**
      * Home: Photo Books → the A5 book → create → its picker offers the cloud albums and the connected sources: Facebook
      * (signed in) lists its albums and an album its photos; Dropbox (not signed in) opens its sign-in address; the cloud albums tab asks a guest to log in, then lists the member's

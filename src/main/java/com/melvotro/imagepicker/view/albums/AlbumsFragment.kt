@@ -44,6 +44,8 @@ abstract class AlbumsFragment : Fragment() {
         if (newAlbumDialog == null) {
             newAlbumDialog = NewAlbumDialogFragment()
         }
+        // A dialog the framework recreated has no view model of its own until given this one.
+        newAlbumDialog.viewModel = viewModel
 
         viewModel.albums.observe(viewLifecycleOwner) { list ->
             listAdapter.updateData(list)
@@ -53,7 +55,6 @@ abstract class AlbumsFragment : Fragment() {
             if (showFragment == true && !newAlbumDialog.isAdded) {
                 val fm = parentFragmentManager.beginTransaction()
                 fm.addToBackStack(null)
-                newAlbumDialog.viewModel = viewModel
                 // The request code marks results coming back from this dialog.
                 newAlbumDialog.setTargetFragment(this, NEW_ALBUM_DIALOG_CODE)
                 newAlbumDialog.show(fm, "newAlbumDialog")
