@@ -2,6 +2,7 @@ package com.melvotro.flagship.di
 
 import com.melvotro.core.ResourcesSupplierProvider
 import com.melvotro.flagship.arch.AbstractApplication
+import com.melvotro.flagship.features.authentication.SharedPreferencesProvider
 import com.melvotro.orchestrationclient.OrchestrationClient
 import com.melvotro.orchestrationclient.OrchestrationClientImp
 
@@ -10,7 +11,8 @@ class OrchestrationClientProvider {
         appsBaseUrl = "https://apps-orchestration.shop.example/graphql",
         ecomBaseUrl = "https://ecom-orchestration.shop.example/graphql",
         configuration = OrchestrationClientConfigurationImpl(
-            ResourcesSupplierProvider.getResourcesSupplier(AbstractApplication.getContext())
+            ResourcesSupplierProvider.getResourcesSupplier(AbstractApplication.context),
+            SharedPreferencesProvider.instance.getSharedPreferences()
         )
     )
 
