@@ -19,10 +19,10 @@ class EditorViewModelFactory : ViewModelProvider.Factory {
         // Dependencies come from app-wide providers; UndoRedoManagerImpl is the shared instance,
         // while AppLogger is new per view model.
         val viewModel = EditorViewModelImpl(
-            SharedPreferencesProvider.getInstance().getSharedPreferences(),
-            CreationsRepositoryProvider.getInstance().creationRepository,
-            DesignsRepositoryProvider.getInstance().getDesignsRepository(AbstractApplication.getContext()),
-            ResourcesSupplierProvider.getResourcesSupplier(AbstractApplication.getContext()),
+            SharedPreferencesProvider.instance.getSharedPreferences(),
+            CreationsRepositoryProvider.getInstance().getCreationRepository(),
+            DesignsRepositoryProvider.instance.getDesignsRepository(AbstractApplication.context),
+            ResourcesSupplierProvider.getResourcesSupplier(AbstractApplication.context),
             AbstractApplication.instrumentationProvider,
             AppLogger(),
             UndoRedoManagerImpl.getInstance()
