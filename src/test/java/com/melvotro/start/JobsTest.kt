@@ -417,16 +417,7 @@ class JobsTest {
         val main = path.run() as FragmentActivity
         StartPath.validatedNetwork()
 
-        tap(main.findViewById(R.id.action_global_to_account))
-        awaitDestination(path, main, R.id.fragment_account)
-        tapLabelled(main, "Upload photos")
-        awaitDestination(path, main, R.id.fragment_standalone_upload)
-        tapLabelled(main, "Start upload")
-        awaitDestination(path, main, R.id.fragment_login)
-        main.findViewById<EditText>(R.id.editTextEmail).setText("ann@example.com")
-        main.findViewById<EditText>(R.id.editTextPassword).setText("correct-horse-1")
-        tap(main.findViewById(R.id.cta))
-        awaitDestination(path, main, R.id.fragment_albums)
+        toTheCloudAlbums(path, main)
 
         tap(main.findViewById(IR.id.nextButton)) // the add-album button
         StartPath.settle(1_000)
@@ -453,16 +444,7 @@ class JobsTest {
     @Test fun theNewAlbumDialogOutlivesARotation() {
         val path = StartPath(null)
         val main = path.run() as FragmentActivity
-        tap(main.findViewById(R.id.action_global_to_account))
-        awaitDestination(path, main, R.id.fragment_account)
-        tapLabelled(main, "Upload photos")
-        awaitDestination(path, main, R.id.fragment_standalone_upload)
-        tapLabelled(main, "Start upload")
-        awaitDestination(path, main, R.id.fragment_login)
-        main.findViewById<EditText>(R.id.editTextEmail).setText("ann@example.com")
-        main.findViewById<EditText>(R.id.editTextPassword).setText("correct-horse-1")
-        tap(main.findViewById(R.id.cta))
-        awaitDestination(path, main, R.id.fragment_albums)
+        toTheCloudAlbums(path, main)
         tap(main.findViewById(IR.id.nextButton)) // the add-album button
         StartPath.settle(1_000)
 
@@ -586,6 +568,20 @@ class JobsTest {
         while (next()?.isShown != true && System.nanoTime() < end) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(20) }
         ShadowChoreographer.setPaused(false)
         return next()
+    }
+
+    /** Account → Upload photos → Start upload → log in as the seed's member → the member's cloud albums. */
+    private fun toTheCloudAlbums(path: StartPath, main: FragmentActivity) {
+        tap(main.findViewById(R.id.action_global_to_account))
+        awaitDestination(path, main, R.id.fragment_account)
+        tapLabelled(main, "Upload photos")
+        awaitDestination(path, main, R.id.fragment_standalone_upload)
+        tapLabelled(main, "Start upload")
+        awaitDestination(path, main, R.id.fragment_login)
+        main.findViewById<EditText>(R.id.editTextEmail).setText("ann@example.com")
+        main.findViewById<EditText>(R.id.editTextPassword).setText("correct-horse-1")
+        tap(main.findViewById(R.id.cta))
+        awaitDestination(path, main, R.id.fragment_albums)
     }
 
     /** The picker's first album (the device gallery's; or the shown tab's [album]) → its first photo (or its photos [at]). */
