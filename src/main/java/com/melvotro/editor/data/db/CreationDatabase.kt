@@ -106,11 +106,11 @@ abstract class CreationDatabase : RoomDatabase() {
             }
         }
 
-        fun clearDatabaseTables() {
+        fun clearDatabaseTables(context: Context) {
             synchronized(this) {
-                // Does nothing if getDatabase was never called. Room rejects clearAllTables on the
-                // main thread, so callers must be on a background thread.
-                INSTANCE?.let {
+                // Builds the database if getDatabase was never called. Room rejects clearAllTables
+                // on the main thread, so callers must be on a background thread.
+                getDatabase(context).let {
                     it.clearAllTables()
                 }
             }

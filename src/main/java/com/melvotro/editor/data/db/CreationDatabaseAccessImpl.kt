@@ -47,7 +47,7 @@ class CreationDatabaseAccessImpl(private val context: Context) : CreationDatabas
     /**
      * Clears through CreationDatabase directly instead of the cached DAO.
      */
-    override suspend fun deleteAllCreations() = withContext(Dispatchers.IO) { CreationDatabase.getDatabase(context).clearAllTables() }
+    override suspend fun deleteAllCreations() = withContext(Dispatchers.IO) { CreationDatabase.clearDatabaseTables(context) }
 
     override suspend fun getDraftCreations(): List<Creation> = getDao().getDraftCreations()
 

@@ -47,10 +47,10 @@ abstract class CreationDatabase: RoomDatabase() {
         }
 
         @Synchronized
-        fun clearDatabaseTables() {
-            // Does nothing until getDatabase has built an instance. Room refuses to run
-            // clearAllTables on the main thread.
-            INSTANCE?.clearAllTables()
+        fun clearDatabaseTables(context: Context) {
+            // Builds the database if getDatabase has not yet. Room refuses to run clearAllTables
+            // on the main thread.
+            getDatabase(context).clearAllTables()
         }
     }
 }

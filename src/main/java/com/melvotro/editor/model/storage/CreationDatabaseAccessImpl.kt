@@ -45,7 +45,7 @@ class CreationDatabaseAccessImpl(private val context: Context): CreationDatabase
      * Deletes all Creations in the database
      */
     override suspend fun deleteAllCreations() = withContext(Dispatchers.IO) {
-        com.melvotro.editor.model.storage.CreationDatabase.getDatabase(context).clearAllTables()
+        com.melvotro.editor.model.storage.CreationDatabase.clearDatabaseTables(context)
     }
 
     /**
