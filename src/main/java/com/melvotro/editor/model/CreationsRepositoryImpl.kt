@@ -896,8 +896,10 @@ class CreationsRepositoryImpl(
             )
         )
         try {
-            creationDao.deleteCreation(saved.metadata.localId)
-            creationDao.saveCreation(saved)
+            creationDao.withTransaction {
+                creationDao.deleteCreation(saved.metadata.localId)
+                creationDao.saveCreation(saved)
+            }
             getThumbnail(saved).let { thumbnail ->
                 adobeInterface.trackSaveCreation(saved.metadata.localId, saved.metadata.creationName, thumbnail.describe())
             }

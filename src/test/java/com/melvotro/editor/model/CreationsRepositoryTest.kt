@@ -5,7 +5,10 @@ import com.melvotro.AnalyticsEvents
 import com.melvotro.editor.EditorRule
 import com.melvotro.editor.EditorRule.Companion.BOOK
 import com.melvotro.editor.EditorRule.Companion.book
+import com.melvotro.editor.EditorRule.Companion.page
 import com.melvotro.editor.EditorRule.Companion.photo
+import com.melvotro.editor.EditorRule.Companion.text
+import com.melvotro.editor.data.db.CreationDatabase
 import com.melvotro.editor.data.db.typeconverters.CreationImageTypeConverter
 import com.melvotro.editor.model.dto.Element
 import com.melvotro.editor.model.dto.PushCreationSuccess
@@ -88,6 +91,27 @@ class CreationsRepositoryTest {
         val deleting = MainScope().launch { repo.deleteAllCreationsFromDatabase() }
         rule.until("the creations are deleted") { deleting.isCompleted }
         assertNull(rule.stored())
+    }
+
+    /** A save that needs more room than the full disk has is reported and leaves the stored creation as it was. */
+    @Test fun aSaveOnAFullDiskLeavesTheStoredCreation() {
+        rule.open(book())
+        val stored = rule.stored()!!
+        val db = CreationDatabase.getDatabase(rule.context).openHelper.writableDatabase
+        // In a transaction, so it runs on the connection that writes (reads may go to another one).
+        fun pragma(sql: String): Long {
+            db.beginTransaction()
+            try { return db.query(sql).use { it.moveToFirst(); it.getLong(0) } } finally { db.endTransaction() }
+        }
+        val max = pragma("PRAGMA max_page_count")
+        pragma("PRAGMA max_page_count = ${pragma("PRAGMA page_count")}")
+        try {
+            rule.io { repo.addComponentsAfter("p4", listOf(page("p5", text("t5", "Five".repeat(10_000))))) }
+        } finally {
+            pragma("PRAGMA max_page_count = $max")
+        }
+        assertEquals(CreationsRepositoryImpl.SaveCreationError.FULL_DISK, repo.getCreationErrorDialog().value)
+        assertEquals(stored, rule.stored())
     }
 
     @Test fun aNewCreationIsBuiltFromTheBlankCreationSavedAndPushed() {

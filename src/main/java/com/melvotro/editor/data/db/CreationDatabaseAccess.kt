@@ -28,4 +28,8 @@ interface CreationDatabaseAccess {
      */
     suspend fun updateOrderId(creationId: String, orderId: String, orderedDate: String)
     suspend fun updateBasketId(creationId: String, basketId: String, orderedDate: String)
+    /**
+     * Runs [block] as one database transaction: if it throws, every write it made is rolled back.
+     */
+    suspend fun <R> withTransaction(block: suspend () -> R): R
 }

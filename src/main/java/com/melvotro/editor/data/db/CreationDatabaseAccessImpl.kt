@@ -1,6 +1,7 @@
 package com.melvotro.editor.data.db
 
 import android.content.Context
+import androidx.room.withTransaction
 
 import com.melvotro.editor.data.db.entity.ComponentBackgroundEntity
 import com.melvotro.editor.data.db.entity.ComponentDimensionSwitchedEntity
@@ -82,6 +83,9 @@ class CreationDatabaseAccessImpl(private val context: Context) : CreationDatabas
     override suspend fun updateBasketId(creationId: String, basketId: String, orderedDate: String) {
         getDao().updateBasketId(creationId, basketId, orderedDate)
     }
+
+    override suspend fun <R> withTransaction(block: suspend () -> R): R =
+        CreationDatabase.getDatabase(context).withTransaction(block)
 
     /**
      * asList wraps the array without copying, to match the list-based DAO update.
