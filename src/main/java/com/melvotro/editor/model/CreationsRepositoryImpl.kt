@@ -640,7 +640,6 @@ class CreationsRepositoryImpl(
     }
 
     override suspend fun updateCreationBasketId(creationId: String, basketId: String?) {
-        basketId ?: return
         creationDao.updateBasketId(creationId, basketId, now())
         refreshLists()
     }

@@ -152,6 +152,20 @@ class CreationsRepositoryTest {
         assertEquals(PushCreationSuccess("remote-1"), rule.io { repo.pushCreation() })
     }
 
+    /** A creation put in the basket leaves the drafts; taken out of the basket again (basket id cleared), it is a draft again. */
+    @Test fun aCreationRemovedFromTheBasketIsListedAgain() {
+        rule.io { rule.dao.saveCreation(book()) }
+        val drafts = repo.getAllDraftCreations()
+        drafts.observeForever { }
+        rule.until("the draft is listed") { drafts.value?.map { it.metadata.localId } == listOf(BOOK) }
+        rule.io { repo.updateCreationBasketId(BOOK, "b1") }
+        assertEquals(emptyList<Any>(), drafts.value)
+
+        rule.io { repo.updateCreationBasketId(BOOK, null) }
+        assertNull(rule.stored()!!.metadata.basketId)
+        assertEquals(listOf(BOOK), drafts.value?.map { it.metadata.localId })
+    }
+
     @Test fun noCreationIsMadeWhenTheBlankCreationCannotBeFetched() {
         assertNull(rule.io { repo.createNewCreation("v1", emptyList(), "Photo book") })
         assertTrue(rule.events.contains(AnalyticsEvents.editorPostCreationFetchBlankCreationFailed))

@@ -74,7 +74,7 @@ interface CreationDao {
      * Also overwrites last_save_date, which moves this creation in the date-sorted lists.
      */
     @Query("UPDATE creations SET basket_id = :basketId, last_save_date = :orderedDate WHERE local_id = :creationId")
-    suspend fun updateBasketId(creationId: String, basketId: String, orderedDate: String): Int
+    suspend fun updateBasketId(creationId: String, basketId: String?, orderedDate: String): Int
 
     @Query("UPDATE creations SET order_id = :orderId, last_save_date = :orderedDate WHERE local_id = :creationId")
     suspend fun updateOrderId(creationId: String, orderId: String, orderedDate: String): Int

@@ -27,7 +27,7 @@ interface CreationDatabaseAccess {
      * Both updates write orderedDate along with the id, so one call sets the pair together.
      */
     suspend fun updateOrderId(creationId: String, orderId: String, orderedDate: String)
-    suspend fun updateBasketId(creationId: String, basketId: String, orderedDate: String)
+    suspend fun updateBasketId(creationId: String, basketId: String?, orderedDate: String)
     /**
      * Runs [block] as one database transaction: if it throws, every write it made is rolled back.
      */

@@ -80,7 +80,7 @@ class CreationDatabaseAccessImpl(private val context: Context) : CreationDatabas
         getDao().updateOrderId(creationId, orderId, orderedDate)
     }
 
-    override suspend fun updateBasketId(creationId: String, basketId: String, orderedDate: String) {
+    override suspend fun updateBasketId(creationId: String, basketId: String?, orderedDate: String) {
         getDao().updateBasketId(creationId, basketId, orderedDate)
     }
 
