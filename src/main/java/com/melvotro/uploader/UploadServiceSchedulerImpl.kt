@@ -124,10 +124,9 @@ class UploadServiceSchedulerImpl(
         // Items go to the database rather than into the input Data, which keeps the work input
         // small. Old rows for this store are cleared first so a retry does not mix stale items
         // with new ones.
-        uploadWorkerInputDao.deleteUploadWorkerItems(startUpload.storeId)
         val items = startUpload.items.toUploadWorkerInputItemEntities(startUpload.storeId)
         // Rows are saved before enqueueing so the worker finds them when it starts.
-        uploadWorkerInputDao.saveUploadWorkerItems(items)
+        uploadWorkerInputDao.replaceUploadWorkerItems(startUpload.storeId, items)
         
         val workRequest = OneTimeWorkRequest.Builder(UploadWorker::class.java)
             .setConstraints(constraints)

@@ -1,6 +1,7 @@
 package com.melvotro.uploader
 
 import android.app.Notification
+import android.database.sqlite.SQLiteException
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
@@ -13,8 +14,10 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.NavHostFragment
 import androidx.room.Room
+import androidx.work.Configuration
 import androidx.work.ForegroundUpdater
 import androidx.work.ProgressUpdater
+import androidx.work.WorkManager
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.futures.SettableFuture
@@ -455,6 +458,24 @@ class UploaderTest {
         assertEquals(emptyList<UploadWorkerInputItemEntity>(), dao.getUploadWorkerItems("c2"))
         assertEquals(1, dao.deleteUploadWorkerItems("c1"))
         assertEquals(emptyList<UploadWorkerInputItemEntity>(), dao.getUploadWorkerItems("c1"))
+        database.close()
+    }
+
+    /** A start on a full disk fails, and the items the creation's earlier start stored for its worker stay. */
+    @Test fun aStartOnAFullDiskLeavesTheItemsOfTheStartBefore() = runBlocking {
+        WorkManager.initialize(context, Configuration.Builder().build())
+        val database = Room.inMemoryDatabaseBuilder(context, UploadWorkerDatabase::class.java).build()
+        val store = ImageLocalStoreImpl(ImageLocalStoreWritableImpl(context, ImageLocalFilePathBuilderImpl(context), imageProvider = LocalImageProvider(context), logger = LoggerProvider.logger), LoggerProvider.logger)
+        val scheduler = UploadServiceSchedulerImpl(context, analytics, WorkManager.getInstance(context), database.uploadWorkerInputDao(), store, controller("http://127.0.0.1:1/"))
+        scheduler.startUpload(pending("a"), "creation-1")
+        val db = database.openHelper.writableDatabase
+        val pages = db.query("PRAGMA page_count").use { it.moveToFirst(); it.getLong(0) }
+        db.query("PRAGMA max_page_count = $pages").use { it.moveToFirst() }  // the disk is full
+
+        val failed = runCatching { scheduler.startUpload(pending(*Array(60) { "p$it" }), "creation-1") }.exceptionOrNull()
+
+        assertTrue("$failed", failed is SQLiteException)
+        assertEquals(listOf("a"), database.uploadWorkerInputDao().getUploadWorkerItems("creation-1").map { it.localId })
         database.close()
     }
 }

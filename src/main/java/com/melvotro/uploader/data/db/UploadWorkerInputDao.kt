@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 import com.melvotro.uploader.data.db.entity.UploadWorkerInputItemEntity
 
 @Dao
@@ -23,4 +24,14 @@ interface UploadWorkerInputDao {
      */
     @Query("DELETE FROM upload_worker_items WHERE local_id IN (:ids) ")
     suspend fun deleteUploadWorkerItemsByIds(ids: List<String>): Int
+
+    /**
+     * Deletes the rows of one store and saves the new ones in one transaction, so a failed save
+     * (full disk) leaves the old rows.
+     */
+    @Transaction
+    suspend fun replaceUploadWorkerItems(storeId: String, uploadWorkerItems: List<UploadWorkerInputItemEntity>) {
+        deleteUploadWorkerItems(storeId)
+        saveUploadWorkerItems(uploadWorkerItems)
+    }
 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
@@ -312,6 +313,13 @@ public final class UploadWorkerInputDao_Impl implements UploadWorkerInputDao {
         }
       }
     }, arg1);
+  }
+
+  @Override
+  public Object replaceUploadWorkerItems(final String storeId,
+      final List<UploadWorkerInputItemEntity> uploadWorkerItems,
+      final Continuation<? super Unit> arg2) {
+    return RoomDatabaseKt.withTransaction(__db, (__cont) -> UploadWorkerInputDao.DefaultImpls.replaceUploadWorkerItems(UploadWorkerInputDao_Impl.this, storeId, uploadWorkerItems, __cont), arg2);
   }
 
   /**
