@@ -229,6 +229,8 @@ class UploaderTest {
         concurrentUploadsLimitRepository = limit
     )
 
+    private fun localStore() = ImageLocalStoreImpl(ImageLocalStoreWritableImpl(context, ImageLocalFilePathBuilderImpl(context), imageProvider = LocalImageProvider(context), logger = LoggerProvider.logger), LoggerProvider.logger)
+
     /** Photos whose file holds "photo-<id>", which the server answers with "remote-photo-<id>". */
     private fun photos(vararg ids: String) = ids.map { id ->
         val file = folder.newFile("$id.jpg").apply { writeText("photo-$id") }
@@ -353,10 +355,9 @@ class UploaderTest {
             WorkerParameters.RuntimeExtras(), 0, 0, Executors.newSingleThreadExecutor(), WorkManagerTaskExecutor(Executors.newSingleThreadExecutor()),
             WorkerFactory.getDefaultWorkerFactory(), ProgressUpdater { _, _, _ -> SettableFuture.create<Void>().apply { set(null) } },
             ForegroundUpdater { _, _, _ -> SettableFuture.create<Void>().apply { set(null) } })
-        val store = ImageLocalStoreImpl(ImageLocalStoreWritableImpl(context, ImageLocalFilePathBuilderImpl(context), imageProvider = LocalImageProvider(context), logger = LoggerProvider.logger), LoggerProvider.logger)
         val session = object : SessionGateway { override fun getMemberId() = "m-42"; override fun getBasketId() = null }
 
-        UploadWorker(store, session, creation, analytics, controller("http://127.0.0.1:1/"), dao, uploads, notifications,
+        UploadWorker(localStore(), session, creation, analytics, controller("http://127.0.0.1:1/"), dao, uploads, notifications,
             ResourcesSupplierProvider.getResourcesSupplier(context), limit, context, LoggerProvider.logger, params).doWork()
 
         assertEquals(CreationImageGatewayModel.PhotoIdError.ImageLocalSaveError, creation.failures["a"]?.first)
@@ -465,8 +466,7 @@ class UploaderTest {
     @Test fun aStartOnAFullDiskLeavesTheItemsOfTheStartBefore() = runBlocking {
         WorkManager.initialize(context, Configuration.Builder().build())
         val database = Room.inMemoryDatabaseBuilder(context, UploadWorkerDatabase::class.java).build()
-        val store = ImageLocalStoreImpl(ImageLocalStoreWritableImpl(context, ImageLocalFilePathBuilderImpl(context), imageProvider = LocalImageProvider(context), logger = LoggerProvider.logger), LoggerProvider.logger)
-        val scheduler = UploadServiceSchedulerImpl(context, analytics, WorkManager.getInstance(context), database.uploadWorkerInputDao(), store, controller("http://127.0.0.1:1/"))
+        val scheduler = UploadServiceSchedulerImpl(context, analytics, WorkManager.getInstance(context), database.uploadWorkerInputDao(), localStore(), controller("http://127.0.0.1:1/"))
         scheduler.startUpload(pending("a"), "creation-1")
         val db = database.openHelper.writableDatabase
         val pages = db.query("PRAGMA page_count").use { it.moveToFirst(); it.getLong(0) }
